@@ -1,0 +1,42 @@
+package com.lanbevia.kbay;
+
+import com.lanbevia.kbay.core.DeviceKeyStore;
+import com.lanbevia.kbay.model.UserModel;
+import com.lanbevia.kbay.prefs.PreferenceStore;
+
+import g.f.b.r;
+
+import h.E;
+import h.M;
+import h.S;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+
+/**
+ * Adds token, device key and language headers to every outgoing request.
+ */
+final class HeaderInterceptor implements E {
+    final j.a.c.j.b_2 scope;
+
+    @Override
+    public final S a(E.a_2 chain) throws IOException, IllegalAccessException, InvocationTargetException {
+        M.a_2 builder = chain.o().f();
+        UserModel userModel = ((PreferenceStore) scope.a(r.a(PreferenceStore.class), null, null)).getUserModel();
+        String token;
+        // With no stored user or token, the header is still sent, with an empty value.
+        if (userModel == null || (token = userModel.getLoginToken()) == null) {
+            token = "";
+        }
+        builder.a("habee_Authorization", token);
+        builder.a("device_key", DeviceKeyStore.instance.getOrCreateDeviceKey(j.a.a.b.b.d_2.a(scope)));
+        // The language is read per request, so a change made through setLanguage applies to the
+        // next call. This throws if it runs before onCreate.
+        builder.a("language", LocaleUtilsKt.getLanguageCode(Habee.Companion.getLanguage()));
+        return chain.a(builder.a());
+    }
+
+    HeaderInterceptor(j.a.c.j.b_2 scope) {
+        this.scope = scope;
+    }
+}

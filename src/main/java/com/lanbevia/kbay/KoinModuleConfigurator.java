@@ -1,0 +1,88 @@
+package com.lanbevia.kbay;
+
+import com.lanbevia.kbay.prefs.PreferenceStore;
+import com.lanbevia.kbay.di.app.AppModuleKt;
+import com.lanbevia.kbay.di.brand.BrandModuleHolder;
+import com.lanbevia.kbay.di.cart.CartModuleHolder;
+import com.lanbevia.kbay.domain.repository.category.CategoryModule;
+import com.lanbevia.kbay.domain.repository.common.CommonModule;
+import com.lanbevia.kbay.account.credentials.CredentialsModuleKt;
+import com.lanbevia.kbay.notification.NotificationModuleKt;
+import com.lanbevia.kbay.di.product.ProductModuleKt;
+import com.lanbevia.kbay.promotion2.PromotionModuleHolder;
+import com.lanbevia.kbay.di.cart2.CartModule;
+import com.lanbevia.kbay.feature.di.notification.NotificationModule;
+import com.lanbevia.kbay.order.list.OrderListModule;
+import com.lanbevia.kbay.order.state.OrderListKoinModule;
+import com.lanbevia.kbay.presentation.screen.cart.CartViewModelModule;
+import com.lanbevia.kbay.presentation.screen.product.search.ProductSearchModules;
+import com.lanbevia.kbay.presentation.screen.product.detail.ProductDetailModules;
+import com.lanbevia.kbay.presentation.screen.order.create.OrderCreateModule;
+import com.lanbevia.kbay.presentation.screen.order.info.EditUserInfoModule;
+import com.lanbevia.kbay.presentation.screen.promotion.detail.PromotionDetailModuleKt;
+import com.lanbevia.kbay.presentation.screen.promotion.list.PromotionListModuleHolder;
+import com.lanbevia.kbay.presentation.screen.splash.SplashModuleHolder;
+import com.lanbevia.kbay.presentation.screen.user.changepass.ChangePasswordModuleHolder;
+import com.lanbevia.kbay.presentation.screen.user.forgotpass.ForgotPasswordModuleHolder;
+import com.lanbevia.kbay.presentation.screen.user.login.LoginModule;
+import com.lanbevia.kbay.presentation.screen.user.profileupdate.ProfileUpdateModuleKt;
+import com.lanbevia.kbay.presentation.screen.user.register.RegisterModuleKt;
+import com.lanbevia.kbay.presentation.screen.user.verify.VerifyModule;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Configuration callback that takes one argument. invoke casts that argument to j.a.c.b_2, so
+ * passing any other type throws ClassCastException.
+ */
+final class KoinModuleConfigurator extends Lambda implements Function1 {
+	final Habee habee;
+
+	KoinModuleConfigurator(Habee habee) {
+		// Arity 1 matches Function1.
+		super(1);
+		this.habee = habee;
+	}
+
+	@Override
+	public Object invoke(Object application) {
+		configure((j.a.c.b_2) application);
+		// Function1 must return an object, so Unit.INSTANCE stands in for "no result".
+		return Unit.INSTANCE;
+	}
+
+	// Sets the Android context and logger, then registers all application modules.
+	public final void configure(j.a.c.b_2 $receiver) {
+		Intrinsics.c($receiver, "$receiver");
+		j.a.a.b.b.c_2.a($receiver, this.habee);
+		j.a.c.b_2.b.a(new j.a.c.e.a_2());
+		// Every module is gathered into one array and handed over in a single call below. A module
+		// left out of this array is not registered by this method, so its definitions cannot be
+		// resolved through this setup. NotificationModuleKt and NotificationModule are separate
+		// classes in different packages, and both are listed.
+		j.a.c.f.a_2[] modules = new j.a.c.f.a_2[]{
+				KoinHolder.getKoin(),
+				BrandModuleHolder.getModule(),
+				ProductModuleKt.getProductModule(),
+				PromotionModuleHolder.getPromotionModule(),
+				CredentialsModuleKt.getModule(),
+				CartModuleHolder.getModule(),
+				AppModuleKt.getAppModule(), CommonModule.getModule(),
+				CategoryModule.getModule(),
+				NotificationModuleKt.getModule(), NotificationModule.getModule(),
+				SplashModuleHolder.getModule(), LoginModule.getModule(),
+				RegisterModuleKt.getModule(), OrderListKoinModule.getModule(),
+				ProductDetailModules.getModule(), CartViewModelModule.getModule(),
+				OrderCreateModule.getModule(), CartModule.getModule(),
+				ChangePasswordModuleHolder.getModule(),
+				PromotionListModuleHolder.getModule(),
+				PromotionDetailModuleKt.getPromotionDetailModule(), OrderListModule.getOrderListModule(),
+				VerifyModule.getModule(),
+				ForgotPasswordModuleHolder.getModule(),
+				ProfileUpdateModuleKt.getModule(), ProductSearchModules.getModule(), EditUserInfoModule.getModule()};
+		$receiver.a(g.a.g_2.a(modules));
+	}
+}

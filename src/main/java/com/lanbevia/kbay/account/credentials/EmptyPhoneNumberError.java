@@ -1,0 +1,32 @@
+package com.lanbevia.kbay.account.credentials;
+
+import com.lanbevia.kbay.R;
+import com.lanbevia.kbay.error.ServiceException;
+import com.lanbevia.kbay.model.UserModel;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stateless. The shared INSTANCE fails each subscriber with the phone-number-required message and
+ * never emits a UserModel.
+ */
+final class EmptyPhoneNumberError<T> implements SingleOnSubscribe<UserModel> {
+
+    public static final EmptyPhoneNumberError INSTANCE;
+
+    @Override
+    public final void subscribe(SingleEmitter<UserModel> it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        // Only the string resource is given; the message and cause keep their defaults.
+        it.onError(new ServiceException((String) null, (Throwable) null, R.string.text_phone_number_required, 3, null));
+    }
+
+    EmptyPhoneNumberError() {
+    }
+
+    static {
+        EmptyPhoneNumberError instance = new EmptyPhoneNumberError();
+        INSTANCE = instance;
+    }
+}

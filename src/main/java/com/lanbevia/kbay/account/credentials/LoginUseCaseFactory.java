@@ -1,0 +1,33 @@
+package com.lanbevia.kbay.account.credentials;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Stateless two-argument function that builds a LoginUseCase, so one shared INSTANCE serves every
+ * call.
+ */
+final class LoginUseCaseFactory extends Lambda<LoginUseCase> implements Function2<j.a.c.j.b_2, j.a.c.g.a_2, LoginUseCase> {
+    public static final LoginUseCaseFactory INSTANCE;
+
+    @Override
+    public final LoginUseCase invoke(j.a.c.j.b_2 receiver, j.a.c.g.a_2 it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return new LoginUseCase((com.lanbevia.kbay.user.UserRepository) receiver.a(Reflection.getOrCreateKotlinClass(com.lanbevia.kbay.user.UserRepository.class), null, null), (com.lanbevia.kbay.prefs.PreferenceStore) receiver.a(Reflection.getOrCreateKotlinClass(com.lanbevia.kbay.prefs.PreferenceStore.class), null, null));
+    }
+
+
+    static {
+        LoginUseCaseFactory
+                loginUsecaseFactory = new LoginUseCaseFactory();
+        INSTANCE = loginUsecaseFactory;
+    }
+
+    LoginUseCaseFactory() {
+        // The 2 passed up is the arity and must match Function2.
+        super(2);
+    }
+}

@@ -1,0 +1,32 @@
+package com.lanbevia.kbay.account.credentials;
+
+import com.lanbevia.kbay.R;
+import com.lanbevia.kbay.error.ServiceException;
+import com.lanbevia.kbay.model.UserModel;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stateless. The shared INSTANCE fails each subscriber with the confirmation-mismatch message and
+ * never emits a UserModel.
+ */
+final class PasswordMismatchError<T> implements SingleOnSubscribe<UserModel> {
+
+    public static final PasswordMismatchError INSTANCE;
+
+    @Override
+    public final void subscribe(SingleEmitter<UserModel> it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        // Only the string resource is given; the message and cause keep their defaults.
+        it.onError(new ServiceException((String) null, (Throwable) null, R.string.text_password_confirm_not_match, 3, null));
+    }
+
+    PasswordMismatchError() {
+    }
+
+    static {
+        PasswordMismatchError instance = new PasswordMismatchError();
+        INSTANCE = instance;
+    }
+}

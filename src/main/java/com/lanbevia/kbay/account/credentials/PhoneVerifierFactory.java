@@ -1,0 +1,37 @@
+package com.lanbevia.kbay.account.credentials;
+
+import com.lanbevia.kbay.prefs.PreferenceStore;
+import com.lanbevia.kbay.user.UserRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition body that builds a ProfileLoader from the scope's UserRepository and
+ * PreferenceStore. The parameters are ignored.
+ */
+final class PhoneVerifierFactory extends Lambda<ProfileLoader> implements Function2<Scope, DefinitionParameters, ProfileLoader> {
+
+    public static final PhoneVerifierFactory INSTANCE;
+
+    @Override
+    public final ProfileLoader invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        // Both dependencies must be resolvable from this scope, or the lookup fails before
+        // construction.
+        return new ProfileLoader((UserRepository) $receiver.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (PreferenceStore) $receiver.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
+    }
+
+    PhoneVerifierFactory() {
+        super(2);
+    }
+
+    static {
+        PhoneVerifierFactory instance = new PhoneVerifierFactory();
+        INSTANCE = instance;
+    }
+}

@@ -1,0 +1,182 @@
+package com.lanbevia.kbay.banner
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.Checkable
+import android.widget.ImageView
+import com.lanbevia.kbay.databinding.ItemFilterCategoryChildBinding
+import com.lanbevia.kbay.databinding.ItemFilterCategoryGroupBinding
+import com.lanbevia.kbay.data.model.ExpandableCategoryModel
+import com.lanbevia.kbay.data.model.CategorySubmenuModel
+import com.lanbevia.kbay.ui.hide
+import com.lanbevia.kbay.ui.show
+
+class ExpandableCategoryAdapter(items: MutableList<ExpandableCategoryModel>) : c.c.a.a_2<
+        ExpandableCategoryAdapter.GroupViewHolder,
+        ExpandableCategoryAdapter.ChildViewHolder>(items){
+
+    internal var selectedGroup  : ExpandableCategoryModel? = null
+    internal var expandedPair   : Pair<ExpandableCategoryModel, ImageView>? = null
+
+
+    /**
+     * The cast assumes every child of a bound group is a CategorySubmenuModel and childIndex lies
+     * within group.e().
+     */
+    override fun a(holder: ChildViewHolder?, flatPosition: Int, group: c.c.a.b.a_2?, childIndex: Int) {
+        if (group != null) {
+            val childItem = group.e()[childIndex] as CategorySubmenuModel
+            holder?.bind(group as ExpandableCategoryModel, childItem, childIndex)
+        }
+    }
+
+    override fun a(holder: GroupViewHolder?, flatPosition: Int, group: c.c.b.b.b_2<*>?) {
+        group?.also {
+            holder?.bind(it as ExpandableCategoryModel, flatPosition)
+        }
+    }
+
+    override fun d(parent: ViewGroup?, viewType: Int): GroupViewHolder {
+        return GroupViewHolder(ItemFilterCategoryGroupBinding.inflate(LayoutInflater.from(parent!!.context), parent, false))
+    }
+
+    override fun e(parent: ViewGroup?, viewType: Int): ChildViewHolder {
+        return ChildViewHolder(ItemFilterCategoryChildBinding.inflate(LayoutInflater.from(parent!!.context), parent, false))
+    }
+
+    /**
+     * With no group chosen yet, the first group from f() is chosen and all its children selected,
+     * so f() must not be empty.
+     */
+    fun buildSelectionKey() : Pair<Long, String>{
+        if(selectedGroup == null){
+            selectedGroup = f()[0] as ExpandableCategoryModel
+            selectedGroup?.run {
+                getSelected().a(true)
+                getExpanded().a(true)
+                selectAll()
+            }
+        }
+
+        // group id paired with the comma separated ids of its selected children
+        selectedGroup!!.run {
+            // getId() must be non-null for the group. Selected children 4 and 7 give "4,7" because
+            // joinToString's ", " separator loses its space. A child without an id contributes -1.
+            return getId()!! to  this.e().map { it as CategorySubmenuModel }.filter {
+                it.getSelected().e()
+            }.map { it.getId() ?: -1L }.joinToString().replace(" ","")
+        }
+    }
+
+    inner class GroupViewHolder(private val binding: ItemFilterCategoryGroupBinding)
+        : c.c.b.c.b_2(binding.root){
+
+        private var expanded    = false
+        private var position    = 0
+        private lateinit var curItem : ExpandableCategoryModel
+
+        override fun B() {
+            // expanded only records that the group has children (set in bind), so childless groups
+            // never animate the arrow.
+            if(expanded){
+                binding.ivGroupClose.animate()
+                    .setDuration(300L)
+                    .rotation(0f)
+            }
+        }
+
+        override fun C() {
+            if(expanded) {
+                binding.ivGroupClose.animate()
+                    .setDuration(300L)
+                    .rotation(90f)
+
+                // collapse the previously expanded group
+                if(expandedPair != null && expandedPair?.first != curItem &&
+                    this@ExpandableCategoryAdapter.a(expandedPair!!.first)){
+                    this@ExpandableCategoryAdapter.b(expandedPair!!.first)
+                    expandedPair!!.second.animate()
+                        .setDuration(300L)
+                        .rotation(0f)
+                }
+
+                // Re-clicking the stored group clears the pair, leaving no arrow for the next
+                // group to rotate back.
+                expandedPair = if(expandedPair?.first != curItem )
+                    curItem to  binding.ivGroupClose
+                else null
+            }
+        }
+        
+        fun bind(model: ExpandableCategoryModel, pos: Int){
+            curItem = model
+            position = pos
+
+            if (curItem.e().isNotEmpty() ){
+                // Set on every bind so the arrow angle follows this model, not whichever group the
+                // holder showed before.
+                binding.ivGroupClose.rotation = if (this@ExpandableCategoryAdapter.a(model))
+                    90f
+                else 0f
+
+                binding.ivGroupClose.show()
+                expanded = true
+            }else {
+                expanded = false
+                binding.ivGroupClose.hide()
+            }
+
+            binding.item = curItem
+            binding.executePendingBindings()
+        }
+
+        init {
+            binding.checkBox.setOnClickListener(OptionClickListener(this))
+        }
+
+
+    }
+
+    inner class ChildViewHolder(private val binding: ItemFilterCategoryChildBinding)
+        : c.c.a.c.a_2(binding.root){
+
+        private var position        = 0
+        internal lateinit var curGroup       : ExpandableCategoryModel
+        internal lateinit var curItem        : CategorySubmenuModel
+
+        override fun B(): Checkable {
+            return binding.cbxSelected
+        }
+
+        fun bind(group: ExpandableCategoryModel, subCategory : CategorySubmenuModel, pos: Int ){
+            curGroup = group
+            curItem = subCategory
+            position = pos
+            binding.item = curItem
+            binding.executePendingBindings()
+        }
+
+        init {
+            // The listener reads curItem and curGroup at click time, so bind must run before the
+            // first click.
+            itemView.setOnClickListener(CategoryCheckListener(this, this@ExpandableCategoryAdapter))
+        }
+    }
+
+    fun selectGroupById(id: Long){
+        // getId() must be non-null for each group checked before the match. An unknown id changes
+        // nothing.
+        for (i in 0 until f().size){
+            (f()[i] as ExpandableCategoryModel).run {
+                if (getId()!! == id ){
+                    selectedGroup = this
+                    getSelected().a(true)
+                    getExpanded().a(true)
+                    selectAll()
+                    return
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.lanbevia.kbay.banner;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+final class PromotionItemRunnable implements Runnable {
+    final PromotionAdapter.PromotionViewHolder holder;
+
+    PromotionItemRunnable(PromotionAdapter.PromotionViewHolder promotionViewHolder) {
+        this.holder = promotionViewHolder;
+    }
+
+    @Override
+    public final void run() {
+        // If no listener is set, the click is ignored. Reading the item throws if the holder was
+        // never bound.
+        Function2 listener = PromotionAdapter.getListener(this.holder.getOwnerAdapter());
+        if (listener != null) {
+            Unit unit = (Unit) listener.invoke(PromotionAdapter.PromotionViewHolder.getItem(this.holder), PromotionAdapter.PromotionViewHolder.getPosition(this.holder));
+        }
+    }
+}

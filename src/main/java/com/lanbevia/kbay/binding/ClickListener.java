@@ -1,0 +1,23 @@
+package com.lanbevia.kbay.binding;
+
+import android.view.View;
+
+import e.a.o;
+
+/**
+ * Forwards every click on the bound view to the emitter as the value true. The clicked view is
+ * ignored.
+ */
+final class ClickListener implements View.OnClickListener {
+
+    final o emitter;
+
+    ClickListener(o emitter) {
+        this.emitter = emitter;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        emitter.onNext(true);
+    }
+}

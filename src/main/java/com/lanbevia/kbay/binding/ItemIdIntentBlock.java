@@ -1,0 +1,35 @@
+package com.lanbevia.kbay.binding;
+
+import android.content.Intent;
+
+import com.lanbevia.kbay.model.BannerModel;
+
+import g.f.a.l;
+import g.f.b.i_2;
+import g.f.b.j_2;
+import g.s;
+
+/**
+ * Intent block that writes the banner's item id into the "itemId" extra.
+ */
+final class ItemIdIntentBlock extends j_2 implements l {
+    final BannerModel item;
+
+    ItemIdIntentBlock(BannerModel item) {
+        super(1);
+        this.item = item;
+    }
+
+    @Override
+    public Object a(Object intent) {
+        // The argument must be an Intent; anything else fails the cast with ClassCastException.
+        this.putItemId((Intent) intent);
+        return s.a;
+    }
+
+    public final void putItemId(Intent $this$putItemId) {
+        i_2.c($this$putItemId, "$receiver");
+        $this$putItemId.putExtra("itemId", this.item.getItemId());
+    }
+
+}

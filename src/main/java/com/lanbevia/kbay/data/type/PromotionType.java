@@ -1,0 +1,28 @@
+package com.lanbevia.kbay.data.type;
+
+import androidx.annotation.Keep;
+
+import c.a.c.a.c_2;
+
+@Keep
+public enum PromotionType {
+    @c_2("1")
+    PROMOTION_AMOUNT(1),
+    @c_2("2")
+    PROMOTION_PERCENTAGE(2),
+    /**
+     * Has no annotation, unlike the other constants. Its code -1 stands apart from the real codes
+     * 1 and 2.
+     */
+    PROMOTION_UNKNOWN(-1);
+    
+    private final int code;
+
+    private PromotionType(int code) {
+        this.code = code;
+    }
+
+    public final int getCode() {
+        return this.code;
+    }
+}

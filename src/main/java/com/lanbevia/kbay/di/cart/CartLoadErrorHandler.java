@@ -1,0 +1,21 @@
+package com.lanbevia.kbay.di.cart;
+
+import com.lanbevia.kbay.error.TokenInvalidException;
+
+final class CartLoadErrorHandler<T> implements e.a.d.e_2<Throwable> {
+    final LoadCartUseCase owner;
+
+    CartLoadErrorHandler(LoadCartUseCase useCase) {
+        this.owner = useCase;
+    }
+
+    @Override
+    public final void accept(Throwable error) {
+        // Only a TokenInvalidException wipes the whole preference store. Every other error is left
+        // untouched here.
+        if (error instanceof TokenInvalidException) {
+            LoadCartUseCase.access$getPreferenceStorage$p(this.owner).clear();
+        }
+
+    }
+}

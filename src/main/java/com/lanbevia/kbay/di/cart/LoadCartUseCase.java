@@ -1,0 +1,40 @@
+package com.lanbevia.kbay.di.cart;
+
+import com.lanbevia.kbay.model.ProductModel;
+import com.lanbevia.kbay.model.StampModel;
+import com.lanbevia.kbay.prefs.PreferenceStore;
+import com.lanbevia.kbay.cart.CartRepository;
+
+import e.a.u;
+
+import g.f.b.i_2;
+
+import java.util.List;
+
+public final class LoadCartUseCase {
+    private final CartRepository cartService;
+    private final PreferenceStore preferenceStorage;
+
+    public LoadCartUseCase(CartRepository cartService, PreferenceStore preferenceStorage) {
+        i_2.c(cartService, "cartService");
+        i_2.c(preferenceStorage, "preferenceStorage");
+        this.cartService = cartService;
+        this.preferenceStorage = preferenceStorage;
+    }
+
+    /**
+     * Static accessor that lets CartLoadErrorHandler, a separate class, reach the private
+     * preferenceStorage field.
+     */
+    public static final PreferenceStore access$getPreferenceStorage$p(LoadCartUseCase $this) {
+        return $this.preferenceStorage;
+    }
+
+    public final u<g.k_2<List<ProductModel>, List<StampModel>>> loadCartItems() {
+        // Returns a g.k_2 of product and stamp lists. CartLoadErrorHandler is attached to the
+        // result and clears preferenceStorage on a TokenInvalidException.
+        u<g.k_2<List<ProductModel>, List<StampModel>>> result = this.cartService.loadCartItems().a(new CartLoadErrorHandler(this));
+        i_2.b(result, "cartService.loadCartItem\u2026)\n            }\n        }");
+        return result;
+    }
+}

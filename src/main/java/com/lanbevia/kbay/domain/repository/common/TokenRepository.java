@@ -1,0 +1,39 @@
+package com.lanbevia.kbay.domain.repository.common;
+
+import com.lanbevia.kbay.dto.config.RegisterTokenRequest;
+import com.lanbevia.kbay.model.CommonModel;
+import com.lanbevia.kbay.prefs.PreferenceStore;
+import com.lanbevia.kbay.common.CommonRepository;
+
+import e.a.u;
+
+import g.f.b.i_2;
+
+/**
+ * Registers a push token with CommonRepository and keeps it in PreferenceStore.
+ */
+public final class TokenRepository {
+  private final CommonRepository commonService;
+  private final PreferenceStore preferenceStorage;
+
+  public TokenRepository(CommonRepository commonService, PreferenceStore preferenceStorage) {
+    i_2.c(commonService, "commonService");
+    i_2.c(preferenceStorage, "preferenceStorage");
+    this.commonService = commonService;
+    this.preferenceStorage = preferenceStorage;
+  }
+
+  // static accessor used by TokenSaver
+  public static final PreferenceStore getPreferenceStorage(TokenRepository repository) {
+    return repository.preferenceStorage;
+  }
+
+  public final u<CommonModel> registerToken(String token) {
+    i_2.c(token, "token");
+    // The request and the TokenSaver are built from the same token, so the stored FCM token
+    // matches the one sent.
+    u<CommonModel> result = commonService.registerToken(RegisterTokenRequest.Companion.create(token)).b(new TokenSaver(this, token));
+    i_2.b(result, "commonService.registerTo\u2026ken = token\n            }");
+    return result;
+  }
+}

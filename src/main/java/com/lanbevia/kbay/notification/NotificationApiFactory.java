@@ -1,0 +1,32 @@
+package com.lanbevia.kbay.notification;
+
+import com.lanbevia.kbay.data.api.NotificationApi;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+import retrofit2.Retrofit;
+
+/**
+ * Koin definition that builds the NotificationApi. The arity 2 passed to super matches the (Scope,
+ * DefinitionParameters) pair.
+ */
+final class NotificationApiFactory extends Lambda<NotificationApi> implements Function2<Scope, DefinitionParameters, NotificationApi> {
+  public static final NotificationApiFactory INSTANCE = new NotificationApiFactory();
+
+  NotificationApiFactory() {
+    super(2);
+  }
+
+  @Override
+  public final NotificationApi invoke(Scope $receiver, DefinitionParameters it) {
+    // Needs an unqualified Retrofit definition in the same container. The definition parameters
+    // are ignored.
+    Retrofit retrofit = (Retrofit) $receiver.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
+    return retrofit.create(NotificationApi.class);
+  }
+}

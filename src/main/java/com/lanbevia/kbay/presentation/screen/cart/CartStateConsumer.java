@@ -1,0 +1,31 @@
+package com.lanbevia.kbay.presentation.screen.cart;
+
+import com.lanbevia.kbay.model.ProductModel;
+import com.lanbevia.kbay.model.StampModel;
+
+import java.util.List;
+
+/**
+ * Receives the loaded products and stamps: c() of the pair becomes the cart items and d() the
+ * coupons.
+ */
+final class CartStateConsumer<T> implements e.a.d.e_2<g.k_2<? extends List<ProductModel>, ? extends List<StampModel>>> {
+
+    final CartViewModel screen;
+
+    CartStateConsumer(CartViewModel screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final void accept(g.k_2<? extends List<ProductModel>, ? extends List<StampModel>> list) {
+        CartViewModel.setItems(screen, list.c());
+        CartViewModel.setCoupons(screen, list.d());
+        List items = CartViewModel.getItems(screen);
+        // The selected index is taken from the stored item list's hashCode(), or 0 when no list is
+        // stored.
+        CartViewModel.setSelectedIndex(screen, items != null ? items.hashCode() : 0);
+        // Reads the items back from the view model, so the navigator gets exactly what was stored.
+        screen.getNavigator().onNext(new CartState.ItemsLoaded(CartViewModel.getItems(screen)));
+    }
+}

@@ -1,0 +1,22 @@
+package com.lanbevia.kbay.presentation.screen.main;
+
+import com.lanbevia.kbay.databinding.ActivityMainBinding;
+
+/**
+ * Inflates the main layout with the activity's inflater. onCreate uses its root as the content
+ * view.
+ */
+final class BindingProvider extends g.f.b.j_2<ActivityMainBinding> implements g.f.a.a_2<ActivityMainBinding> {
+
+    final MainActivity activity;
+
+    BindingProvider(MainActivity mainActivity) {
+        super(0);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final ActivityMainBinding b() {
+        return ActivityMainBinding.inflate(this.activity.getLayoutInflater());
+    }
+}

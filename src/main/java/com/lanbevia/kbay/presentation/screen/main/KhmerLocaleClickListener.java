@@ -1,0 +1,30 @@
+package com.lanbevia.kbay.presentation.screen.main;
+
+import android.view.View;
+
+import com.lanbevia.kbay.base.PopupDialog;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Click handler for the Khmer entry of the language dialog. It shares the same Ref as the other
+ * locale listeners.
+ */
+final class KhmerLocaleClickListener implements View.OnClickListener {
+    final LanguageChooser presenter;
+    final Ref.ObjectRef $item;
+
+    KhmerLocaleClickListener(LanguageChooser languageChooser, Ref.ObjectRef objectRef) {
+        this.presenter = languageChooser;
+        this.$item = objectRef;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LanguageChooser languageChooser = this.presenter;
+        Intrinsics.checkNotNullExpressionValue(view, "it");
+        // Reads the dialog at click time, so a value stored into the Ref later is seen here.
+        languageChooser.selectLanguage(view, (PopupDialog) this.$item.element, "km");
+    }
+}

@@ -1,0 +1,27 @@
+package com.lanbevia.kbay.presentation.screen.product.detail;
+
+import android.content.Intent;
+
+/**
+ * Supplier for the activity's item id. It reads getIntent(), so it must not run before the
+ * activity has an intent.
+ */
+final class ItemIdProvider extends g.f.b.j_2 implements g.f.a.a_2<Long> {
+    final ProductDetailActivity activity;
+
+    ItemIdProvider(ProductDetailActivity $receiver) {
+        super(0);
+        this.activity = $receiver;
+    }
+
+    // -1 when the intent carries no item id.
+    public final long readItemId() {
+        Intent intent = activity.getIntent();
+        return intent.getLongExtra("itemId", -1L);
+    }
+
+    @Override
+    public Long b() {
+        return Long.valueOf(readItemId());
+    }
+}

@@ -1,0 +1,17 @@
+package com.lanbevia.kbay.presentation.screen.product.detail;
+
+/**
+ * The emitted count itself is ignored. Each emission only rebuilds the options menu.
+ */
+final class OptionsMenuRefresher<T> implements e.a.d.e_2<Integer> {
+    final ProductDetailActivity activity;
+
+    OptionsMenuRefresher(ProductDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Integer it) {
+        activity.invalidateOptionsMenu();
+    }
+}

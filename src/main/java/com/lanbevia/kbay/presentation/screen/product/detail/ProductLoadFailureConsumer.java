@@ -1,0 +1,23 @@
+package com.lanbevia.kbay.presentation.screen.product.detail;
+
+import com.lanbevia.kbay.logging.Logger;
+
+/**
+ * Error handler for loadProduct. It logs the error and emits LoadFailed, which carries no error,
+ * so the screen switches its multi-state view and shows no dialog.
+ */
+final class ProductLoadFailureConsumer<T> implements e.a.d.e_2<Throwable> {
+    final ProductDetailViewModel viewModel;
+
+    ProductLoadFailureConsumer(ProductDetailViewModel $receiver) {
+        this.viewModel = $receiver;
+    }
+
+    @Override
+    public final void accept(Throwable th) {
+        Logger logger = Logger.instance;
+        g.f.b.i_2.b(th, "it");
+        logger.logThrowable(th);
+        this.viewModel.getStateSubject().onNext(ProductDetailState.LoadFailed.INSTANCE);
+    }
+}

@@ -1,0 +1,21 @@
+package com.lanbevia.kbay.presentation.screen.product.detail;
+
+import com.lanbevia.kbay.model.ProductModel;
+
+/**
+ * Stores the product before emitting Loaded. The Loaded branch reads the product back from
+ * getProduct(), so reversing these two steps would render stale or null content.
+ */
+final class ProductLoadedConsumer<T> implements e.a.d.e_2<ProductModel> {
+    final ProductDetailViewModel viewModel;
+
+    ProductLoadedConsumer(ProductDetailViewModel $receiver) {
+        this.viewModel = $receiver;
+    }
+
+    @Override
+    public final void accept(ProductModel it) {
+        this.viewModel.getProduct().a(it);
+        this.viewModel.getStateSubject().onNext(ProductDetailState.Loaded.INSTANCE);
+    }
+}

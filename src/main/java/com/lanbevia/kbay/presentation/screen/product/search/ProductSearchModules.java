@@ -1,0 +1,13 @@
+package com.lanbevia.kbay.presentation.screen.product.search;
+
+public final class ProductSearchModules {
+  /**
+   * Built once when the class loads; getModule always returns this same instance.
+   */
+  private static final j.a.c.f.a_2 module = j.a.d.a_2.a(false,
+          false, ProductSearchModule.INSTANCE, 3, null);
+
+  public static final j.a.c.f.a_2 getModule() {
+    return module;
+  }
+}

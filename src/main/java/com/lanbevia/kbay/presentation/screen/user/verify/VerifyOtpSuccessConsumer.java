@@ -1,0 +1,17 @@
+package com.lanbevia.kbay.presentation.screen.user.verify;
+
+import com.lanbevia.kbay.model.UserModel;
+
+final class VerifyOtpSuccessConsumer<T> implements e.a.d.e_2<UserModel> {
+
+  final VerifyViewModel viewModel;
+
+  VerifyOtpSuccessConsumer(VerifyViewModel verifyViewModel) {
+    this.viewModel = verifyViewModel;
+  }
+
+  @Override
+  public final void accept(UserModel userModel) {
+    this.viewModel.getState().onNext(VerifyState.Verified.INSTANCE);
+  }
+}

@@ -1,0 +1,40 @@
+package com.lanbevia.kbay.promotion2;
+
+import com.lanbevia.kbay.data.api.PromotionApi;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import retrofit2.Retrofit;
+
+/**
+ * Koin definition body for PromotionApi. Arity 2 matches the scope and parameter arguments, and
+ * the parameters are never read.
+ */
+final class PromotionApiFactory extends Lambda<PromotionApi> implements Function2<Scope, DefinitionParameters, PromotionApi> {
+
+    public static final PromotionApiFactory INSTANCE;
+
+    @Override
+    public final PromotionApi invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        // A Retrofit instance must be resolvable from the same scope, and the API is built from
+        // its configuration.
+        Object api = ((Retrofit) $receiver.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(PromotionApi.class);
+        // Throws instead of returning null if Retrofit yields no implementation.
+        Intrinsics.checkExpressionValueIsNotNull(api, "get<Retrofit>().create(PromotionApi::class.java)");
+        return (PromotionApi) api;
+    }
+
+    PromotionApiFactory() {
+        super(2);
+    }
+
+    static {
+        PromotionApiFactory instance = new PromotionApiFactory();
+        INSTANCE = instance;
+    }
+}

@@ -1,0 +1,16 @@
+package com.lanbevia.kbay.promotion2;
+
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
+
+public final class PromotionModuleHolder {
+
+    /**
+     * Built once when the class loads, and every caller gets this same Module instance.
+     */
+    private static final Module promotionModule = ModuleKt.module$default(false, false, PromotionModuleDeclaration.INSTANCE, 3, null);
+
+    public static final Module getPromotionModule() {
+        return promotionModule;
+    }
+}

@@ -1,0 +1,267 @@
+package com.lanbevia.kbay.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Build;
+import android.os.IBinder;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+
+import com.lanbevia.kbay.Habee;
+import com.lanbevia.kbay.LocaleUtilsKt;
+import com.lanbevia.kbay.R;
+import com.lanbevia.kbay.binding.ViewBindings;
+import com.lanbevia.kbay.home.listener.IndexCallback;
+
+import g.f.a.l;
+import g.f.b.i_2;
+import g.s;
+
+public final class ActivityMenuKt {
+    /**
+     * True from API 19 (KitKat) onward.
+     */
+    public static final boolean isKitKatOrLater() {
+        int sdkInt = Build.VERSION.SDK_INT;
+        return sdkInt >= Build.VERSION_CODES.KITKAT;
+    }
+
+    public static final void clearMenuActions(Activity $this$clearMenuActions) {
+        i_2.c($this$clearMenuActions, "$this$clearMenuActions");
+        // The layout must contain a LinearLayout with id menu_actions. Without it, removeAllViews
+        // throws NullPointerException.
+        LinearLayout actionsLayout = ($this$clearMenuActions.findViewById(R.id.menu_actions));
+        actionsLayout.removeAllViews();
+    }
+
+    public static final void inflateMenuLayout(Activity $this$inflateMenuLayout, int menuLayout) {
+        i_2.c($this$inflateMenuLayout, "$this$inflateMenuLayout");
+        // Clearing first makes repeated calls replace the menu instead of stacking a second copy
+        // of the inflated actions.
+        clearMenuActions($this$inflateMenuLayout);
+        LinearLayout actionsLayout = ($this$inflateMenuLayout.findViewById(R.id.menu_actions));
+        // attachToRoot is true, so the inflated views go straight into the actions container.
+        $this$inflateMenuLayout.getLayoutInflater().inflate(menuLayout, actionsLayout, true);
+    }
+
+    public static final void setupActionView(Activity $this$setupActionView, IndexCallback listener, int actionId) {
+        i_2.c($this$setupActionView, "$this$setupActionView");
+        i_2.c(listener, "listener");
+        View actionView = ((LinearLayout) $this$setupActionView.findViewById(R.id.menu_actions)).findViewById(actionId);
+        // The click action is bound only when the view has no click listener yet, so repeated
+        // calls keep the first binding.
+        if (!actionView.hasOnClickListeners()) {
+            ViewBindings.setClickAction(actionView, new ItemIdRunnable(listener, actionId));
+        }
+        AppCompatTextView titleView = (AppCompatTextView) actionView.findViewById(R.id.tv_menu_title);
+        // Action layouts without a tv_menu_title child keep their text colour.
+        if (titleView != null) {
+            ViewBindings.applyColor(titleView,
+                    androidx.core.content.a_2.a(actionView.getContext(), R.color.bright_black_transparent));
+        }
+    }
+
+    /**
+     * Same binding as the three-argument overload, plus a count badge looked up by badgeId inside
+     * the action view. The badge view must exist, or the badge calls throw NullPointerException.
+     */
+    public static final void setupActionView(Activity $this$setupActionView, IndexCallback listener, int actionId,
+            int badgeId, int count) {
+        i_2.c($this$setupActionView, "$this$setupActionView");
+        i_2.c(listener, "listener");
+        View actionView = ((LinearLayout) $this$setupActionView.findViewById(R.id.menu_actions)).findViewById(actionId);
+        AppCompatTextView titleView = (AppCompatTextView) actionView.findViewById(R.id.tv_menu_title);
+        if (titleView != null) {
+            ViewBindings.applyColor(titleView,
+                    androidx.core.content.a_2.a(actionView.getContext(), R.color.bright_black_transparent));
+        }
+        if (!actionView.hasOnClickListeners()) {
+            ViewBindings.setClickAction(actionView, new ItemActionRunnable(listener, actionId, badgeId, count));
+        }
+        // Badge is hidden for zero and capped at "5+"
+        TextView badgeView = (AppCompatTextView) actionView.findViewById(badgeId);
+        if (count == 0) {
+            ExtensionsKt.hide(badgeView);
+        } else {
+            // For example, 3 shows "3" and 12 shows "5+". A negative count is not 0, so it is
+            // shown as written, e.g. "-2".
+            badgeView.setText(count > 5 ? "5+" : String.valueOf(count));
+            ExtensionsKt.show(badgeView);
+        }
+    }
+
+    /**
+     * The activity must be an androidx.appcompat.app.m, or these casts throw ClassCastException.
+     */
+    public static final void setCustomToolbar(Activity $this$setCustomToolbar, int toolbarRes) {
+        i_2.c($this$setCustomToolbar, "$this$setCustomToolbar");
+        Toolbar toolbar = ($this$setCustomToolbar.findViewById(toolbarRes));
+        ((androidx.appcompat.app.m) $this$setCustomToolbar).a((toolbar));
+        androidx.appcompat.app.a_2 actionBar = ((androidx.appcompat.app.m) $this$setCustomToolbar).o();
+        // Only an action bar that exists is changed; a null result is skipped.
+        if (actionBar != null) {
+            actionBar.d(false);
+        }
+
+    }
+
+    public static final void clearToolbarTitle(Activity $this$clearToolbarTitle) {
+        i_2.c($this$clearToolbarTitle, "$this$clearToolbarTitle");
+        View titleView = $this$clearToolbarTitle.findViewById(R.id.toolbar_title);
+        // Null text empties the title but keeps the view in place.
+        i_2.b(titleView, "findViewById<AppCompatTe\u2026View>(R.id.toolbar_title)");
+        ((TextView) titleView).setText((CharSequence) null);
+    }
+
+    /**
+     * titleRes must be a string resource id.
+     */
+    public static final void setToolbarTitle(Activity $this$setToolbarTitle, int titleRes) {
+        i_2.c($this$setToolbarTitle, "$this$setToolbarTitle");
+        ((AppCompatTextView) $this$setToolbarTitle.findViewById(R.id.toolbar_title)).setText(titleRes);
+    }
+
+    /**
+     * Makes both the left menu container and its home-up entry visible. A tap on the entry
+     * finishes the activity.
+     */
+    public static final void setBackButton(final Activity $this$setBackButton) {
+        i_2.c($this$setBackButton, "$this$setBackButton");
+        RelativeLayout leftMenu = ($this$setBackButton.findViewById(R.id.left_menu));
+        RelativeLayout it = leftMenu;
+        it.setVisibility(View.VISIBLE);
+        FrameLayout homeUp = ($this$setBackButton.findViewById(R.id.menu_home_up));
+        FrameLayout it$iv = homeUp;
+        it$iv.setVisibility(View.VISIBLE);
+        it$iv.setOnClickListener(new FinishClickListener($this$setBackButton));
+    }
+
+    public static final void hideLeftMenu(Activity $this$hideLeftMenu) {
+        i_2.c($this$hideLeftMenu, "$this$hideLeftMenu");
+        RelativeLayout leftMenu = ($this$hideLeftMenu.findViewById(R.id.left_menu));
+        // GONE also releases the space the menu occupied, unlike INVISIBLE.
+        leftMenu.setVisibility(View.GONE);
+    }
+
+    /**
+     * Shows the image returned by getLanguageFlag for the current language, makes the language
+     * entry visible, and runs callback on tap.
+     */
+    public static final void setLanguageButton(Activity $this$setLanguageButton, g.f.a.a_2<s> callback) {
+        i_2.c($this$setLanguageButton, "$this$setLanguageButton");
+        i_2.c(callback, "callback");
+        ImageView languageButton = ($this$setLanguageButton.findViewById(R.id.iv_language));
+        languageButton.setImageResource(LocaleUtilsKt.getLanguageFlag(Habee.Companion.getLanguage()));
+        RelativeLayout leftMenu = ($this$setLanguageButton.findViewById(R.id.left_menu));
+        RelativeLayout it = leftMenu;
+        it.setVisibility(View.VISIBLE);
+        FrameLayout languageMenu = ($this$setLanguageButton.findViewById(R.id.menu_language));
+        FrameLayout it$iv = languageMenu;
+        it$iv.setVisibility(View.VISIBLE);
+        it$iv.setOnClickListener(new Function0ClickListener(callback));
+    }
+
+    public static final void showSearchView(Activity $this$showSearchView, boolean visible) {
+        i_2.c($this$showSearchView, "$this$showSearchView");
+        AppCompatEditText searchView = ($this$showSearchView.findViewById(R.id.et_search_view));
+        if (visible) {
+            ExtensionsKt.show(searchView);
+        } else {
+            ExtensionsKt.hide(searchView);
+        }
+    }
+
+    public static final void dismissKeyboard(Activity $this$dismissKeyboard, IBinder windowToken) {
+        i_2.c($this$dismissKeyboard, "$this$dismissKeyboard");
+        // Does nothing for a null windowToken. It also does nothing when the service is missing or
+        // is not an InputMethodManager.
+        if (windowToken != null) {
+            Object systemService = $this$dismissKeyboard.getSystemService("input_method");
+            if (!(systemService instanceof InputMethodManager)) {
+                systemService = null;
+            }
+
+            InputMethodManager imm = (InputMethodManager) systemService;
+            if (imm != null) {
+                // Flags 0 hides the keyboard whether it was shown explicitly or implicitly.
+                imm.hideSoftInputFromWindow(windowToken, 0);
+            }
+        }
+
+    }
+
+    /**
+     * Replaces any earlier editor action listener on the search field. The callback receives the
+     * field's text for every editor action.
+     */
+    public static final void registerSearchEventListener(Activity $this$registerSearchEventListener, l<? super String, s> callback) {
+        i_2.c($this$registerSearchEventListener, "$this$registerSearchEventListener");
+        i_2.c(callback, "callback");
+        AppCompatEditText searchView = ($this$registerSearchEventListener.findViewById(R.id.et_search_view));
+        TextView.OnEditorActionListener actionListener = new SearchEditorActionListener(callback);
+        searchView.setOnEditorActionListener(actionListener);
+    }
+
+    // Applies the default message when bit 0 of the mask is set
+    public static void showConfirmDialog(Activity $this$showConfirmDialog, String message, l dialogBuilder, int mask, Object marker) {
+        // Only bit 0 is read, so mask 1 and mask 3 behave alike. With bit 0 clear, the caller's
+        // message is kept even if it is null.
+        if ((mask & 1) != 0) {
+            message = "Tradewell";
+        }
+
+        showConfirmDialog($this$showConfirmDialog, message, dialogBuilder);
+    }
+
+    public static final void showConfirmDialog(Activity $this$showConfirmDialog, String message, l<? super androidx.appcompat.app.l.a_2, s> dialogBuilder) {
+        i_2.c($this$showConfirmDialog, "$this$showConfirmDialog");
+        i_2.c(dialogBuilder, "dialogBuilder");
+        androidx.appcompat.app.l.a_2 builder = new androidx.appcompat.app.l.a_2($this$showConfirmDialog);
+        builder.b((CharSequence) message);
+        builder.a(R.string.message_dialog_negative_title, null);
+        builder.b(R.string.message_dialog_positive_title, null);
+        builder.a(false);
+        i_2.b(builder, "builder");
+        // dialogBuilder runs after the defaults are set and before create, so whatever it sets on
+        // the builder takes effect.
+        dialogBuilder.a(builder);
+        Dialog dialog = builder.a();
+        i_2.b(dialog, "builder.create()");
+        dialog.show();
+    }
+
+    // Applies the default message when bit 0 of the mask is set
+    public static void showMessageDialog(Activity $this$showMessageDialog, String message, l dialogBuilder, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            message = "Tradewell";
+        }
+
+        showMessageDialog($this$showMessageDialog, message, dialogBuilder);
+    }
+
+    /**
+     * Same sequence as showConfirmDialog, without the message_dialog_negative_title call.
+     */
+    public static final void showMessageDialog(Activity $this$showMessageDialog, String message, l<? super androidx.appcompat.app.l.a_2, s> dialogBuilder) {
+        i_2.c($this$showMessageDialog, "$this$showMessageDialog");
+        i_2.c(dialogBuilder, "dialogBuilder");
+        androidx.appcompat.app.l.a_2 builder = new androidx.appcompat.app.l.a_2($this$showMessageDialog);
+        builder.b((CharSequence) message);
+        builder.b(R.string.message_dialog_positive_title, null);
+        builder.a(false);
+        i_2.b(builder, "builder");
+        dialogBuilder.a(builder);
+        Dialog dialog = builder.a();
+        i_2.b(dialog, "builder.create()");
+        dialog.show();
+    }
+}

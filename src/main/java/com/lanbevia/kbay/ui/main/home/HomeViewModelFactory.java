@@ -1,0 +1,31 @@
+package com.lanbevia.kbay.ui.main.home;
+
+import com.lanbevia.kbay.prefs.PreferenceStore;
+import com.lanbevia.kbay.account.credentials.ProfileLoader;
+import com.lanbevia.kbay.domain.repository.category.CategoryRepository;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds a HomeViewModel from three dependencies, each looked up by class on the receiver. The
+ * second argument is never read.
+ */
+final class HomeViewModelFactory extends Lambda<HomeViewModel>
+        implements Function2<j.a.c.j.b_2, j.a.c.g.a_2, HomeViewModel> {
+    @Override
+    public final HomeViewModel invoke(j.a.c.j.b_2 $receiver, j.a.c.g.a_2 it) {
+        // Argument order is ProfileLoader, CategoryRepository, PreferenceStore. A change to
+        // HomeViewModel's constructor must be mirrored in these lookups.
+        HomeViewModel viewModel = new HomeViewModel((ProfileLoader) $receiver.a(Reflection.a(ProfileLoader.class), null, null), (CategoryRepository) $receiver
+                .a(Reflection.a(CategoryRepository.class), null, null), (PreferenceStore) $receiver.a(Reflection.a(PreferenceStore.class), null, null));
+        return viewModel;
+    }
+
+    HomeViewModelFactory() {
+        super(2);
+    }
+
+    public static final HomeViewModelFactory INSTANCE = new HomeViewModelFactory();
+}
