@@ -5,8 +5,8 @@ import com.lanbevia.kbay.core.RxCallAdapterFactory;
 /**
  * Supplies RxCallAdapterFactory, the first call adapter that RetrofitDefinition adds.
  */
-final class ApiServiceDefinition extends g.f.b.j_2<RxCallAdapterFactory>
-        implements g.f.a.p<j.a.c.j.b_2, j.a.c.g.a_2, RxCallAdapterFactory> {
+final class ApiServiceDefinition extends kotlin.jvm.internal.Lambda<RxCallAdapterFactory>
+        implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RxCallAdapterFactory> {
     public static final ApiServiceDefinition INSTANCE = new ApiServiceDefinition();
 
     ApiServiceDefinition() {
@@ -14,9 +14,9 @@ final class ApiServiceDefinition extends g.f.b.j_2<RxCallAdapterFactory>
     }
 
     @Override
-    public final RxCallAdapterFactory a(j.a.c.j.b_2 $receiver, j.a.c.g.a_2 it) {
-        g.f.b.i_2.c($receiver, "$receiver");
-        g.f.b.i_2.c(it, "it");
+    public final RxCallAdapterFactory invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return RxCallAdapterFactory.Companion.create();
     }
 }

@@ -1,8 +1,8 @@
 package com.lanbevia.kbay;
 
-import g.f.b.r;
+import kotlin.jvm.internal.Reflection;
 
-final class ConverterFactoryDefinition extends g.f.b.j_2<k.b.a.a_2> implements g.f.a.p<j.a.c.j.b_2, j.a.c.g.a_2, k.b.a.a_2> {
+final class ConverterFactoryDefinition extends kotlin.jvm.internal.Lambda<retrofit2.converter.gson.GsonConverterFactory> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, retrofit2.converter.gson.GsonConverterFactory> {
     public static final ConverterFactoryDefinition INSTANCE = new ConverterFactoryDefinition();
 
     ConverterFactoryDefinition() {
@@ -10,13 +10,13 @@ final class ConverterFactoryDefinition extends g.f.b.j_2<k.b.a.a_2> implements g
     }
 
     @Override
-    public final k.b.a.a_2 a(j.a.c.j.b_2 $receiver, j.a.c.g.a_2 it) {
-        g.f.b.i_2.c($receiver, "$receiver");
-        g.f.b.i_2.c(it, "it");
+    public final retrofit2.converter.gson.GsonConverterFactory invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Reuses the Gson single from AppModule, so response bodies get the same DateAdapter
         // handling of dates.
-        k.b.a.a_2 converterFactory = k.b.a.a_2.a((c.a.c.q) $receiver.a(r.a(c.a.c.q.class), null, null));
-        g.f.b.i_2.b(converterFactory, "GsonConverterFactory.create(get())");
+        retrofit2.converter.gson.GsonConverterFactory converterFactory = retrofit2.converter.gson.GsonConverterFactory.create((com.google.gson.Gson) $receiver.get(Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), null, null));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(converterFactory, "GsonConverterFactory.create(get())");
         return converterFactory;
     }
 }

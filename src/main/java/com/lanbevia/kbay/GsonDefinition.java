@@ -1,6 +1,6 @@
 package com.lanbevia.kbay;
 
-import c.a.c.r;
+import com.google.gson.GsonBuilder;
 
 import com.lanbevia.kbay.core.DateAdapter;
 
@@ -10,7 +10,7 @@ import java.util.Date;
  * Supplies the one Gson instance that AppModule registers. The converter factory reuses it for all
  * JSON.
  */
-final class GsonDefinition extends g.f.b.j_2<c.a.c.q> implements g.f.a.p<j.a.c.j.b_2, j.a.c.g.a_2, c.a.c.q> {
+final class GsonDefinition extends kotlin.jvm.internal.Lambda<com.google.gson.Gson> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, com.google.gson.Gson> {
     public static final GsonDefinition INSTANCE = new GsonDefinition();
 
     GsonDefinition() {
@@ -18,17 +18,17 @@ final class GsonDefinition extends g.f.b.j_2<c.a.c.q> implements g.f.a.p<j.a.c.j
     }
 
     @Override
-    public final c.a.c.q a(j.a.c.j.b_2 $receiver, j.a.c.g.a_2 it) {
-        g.f.b.i_2.c($receiver, "$receiver");
-        g.f.b.i_2.c(it, "it");
-        r builder = new r();
-        builder.d();
-        builder.c();
-        builder.b();
+    public final com.google.gson.Gson invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        GsonBuilder builder = new GsonBuilder();
+        builder.setPrettyPrinting();
+        builder.setLenient();
+        builder.serializeNulls();
         // Date fields are converted by DateAdapter for every model parsed through this instance.
-        builder.a(Date.class, new DateAdapter());
-        c.a.c.q gson = builder.a();
-        g.f.b.i_2.b(gson, "GsonBuilder()\n      .set…alizer())\n      .create()");
+        builder.registerTypeAdapter(Date.class, new DateAdapter());
+        com.google.gson.Gson gson = builder.create();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(gson, "GsonBuilder()\n      .set…alizer())\n      .create()");
         return gson;
     }
 }

@@ -5,8 +5,8 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.util.Log;
 
-import androidx.lifecycle.v;
-import androidx.lifecycle.z;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.lanbevia.kbay.prefs.PreferenceStore;
 
@@ -18,13 +18,13 @@ import java.util.Locale;
  * Application entry point. onCreate settles the display language before any screen or request
  * reads it.
  */
-public final class Habee extends b.o.b_2 implements androidx.lifecycle.l {
+public final class Habee extends androidx.multidex.MultiDexApplication implements androidx.lifecycle.LifecycleObserver {
 
     public static Locale language;
     private static boolean tablet;
     private static Context appContext;
     public static final Companion Companion = new Companion(null);
-    private final g.f_2 preferencesLazy = g.g_2.a(new KoinLazyResolver(this, null, null));
+    private final kotlin.Lazy preferencesLazy = kotlin.LazyKt.lazy(new KoinLazyResolver(this, null, null));
 
     public static final Context getStoredAppContext() {
         return appContext;
@@ -53,9 +53,9 @@ public final class Habee extends b.o.b_2 implements androidx.lifecycle.l {
         // the context.
         appContext = this;
 
-        z.j().a().a(this);
-        j.a.c.a.b_2.a(new KoinModuleConfigurator(this));
-        androidx.appcompat.app.o.a(true);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+        org.koin.core.context.GlobalContextKt.startKoin(new KoinModuleConfigurator(this));
+        androidx.appcompat.app.AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
 
         Locale locale;
         // An empty saved code means no language has been stored yet, as on a first launch.
@@ -63,22 +63,22 @@ public final class Habee extends b.o.b_2 implements androidx.lifecycle.l {
             // No saved language yet: use the device locale if supported, otherwise English
             Context context = appContext;
             if (context == null) {
-                g.f.b.i_2.b("appContext");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 throw null;
             }
             Resources res = context.getResources();
-            g.f.b.i_2.b(res, "appContext.resources");
-            locale = b.g.d.a_2.a(res.getConfiguration()).a(0);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(res, "appContext.resources");
+            locale = androidx.core.os.ConfigurationCompat.getLocales(res.getConfiguration()).get(0);
 
             List<String> supportedLang = LocaleUtilsKt.getSupportedLanguages();
 
             boolean includes = false;
             for (Iterator<String> iterator = supportedLang.iterator(); iterator.hasNext(); ) {
                 String code = iterator.next();
-                g.f.b.i_2.b(locale, "locale");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "locale");
                 // Only the language part is compared, so a Chinese locale with a Taiwan region
                 // still matches "zh".
-                if (g.f.b.i_2.a(code, LocaleUtilsKt.getLanguageCode(locale))) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(code, LocaleUtilsKt.getLanguageCode(locale))) {
                     includes = true;
                     break;
                 }
@@ -90,7 +90,7 @@ public final class Habee extends b.o.b_2 implements androidx.lifecycle.l {
             // Saved so later launches take the else branch and keep this choice even if the device
             // locale changes.
             getPreferences().setLanguage2(LocaleUtilsKt.getLanguageCode(locale));
-            g.f.b.i_2.b(locale, "locale");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "locale");
         } else {
             // Only a language code is stored, so the rebuilt locale has no country or variant.
             locale = new Locale(getPreferences().getLanguage2());
@@ -104,12 +104,12 @@ public final class Habee extends b.o.b_2 implements androidx.lifecycle.l {
         return (PreferenceStore) preferencesLazy.getValue();
     }
 
-    @v(androidx.lifecycle.i_2.a_2.ON_STOP)
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
     public final void onAppBackground() {
         Log.d(this.getClass().getName(), "In background");
     }
 
-    @v(androidx.lifecycle.i_2.a_2.ON_START)
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
     public final void onAppForeground() {
         Log.d(this.getClass().getName(), "In foreground");
     }
@@ -124,14 +124,14 @@ public final class Habee extends b.o.b_2 implements androidx.lifecycle.l {
         public final Context getAppContext() {
             Context context = Habee.getStoredAppContext();
             if (context == null) {
-                g.f.b.i_2.b("appContext");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 throw null;
             }
             return context;
         }
 
         public final void setLanguage(Locale locale) {
-            g.f.b.i_2.c(locale, "<set-?>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locale, "<set-?>");
             Habee.setStoredLanguage(locale);
         }
 
@@ -142,7 +142,7 @@ public final class Habee extends b.o.b_2 implements androidx.lifecycle.l {
         public final Locale getLanguage() {
             Locale locale = Habee.getStoredLanguage();
             if (locale == null) {
-                g.f.b.i_2.b("language");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("language");
                 throw null;
             }
             return locale;
@@ -158,7 +158,7 @@ public final class Habee extends b.o.b_2 implements androidx.lifecycle.l {
          */
         public final boolean isLargeScreen() {
             Resources resources = this.getAppContext().getResources();
-            g.f.b.i_2.b(resources, "appContext.resources");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "appContext.resources");
             int size = resources.getConfiguration().screenLayout;
             return (size & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
         }
@@ -166,7 +166,7 @@ public final class Habee extends b.o.b_2 implements androidx.lifecycle.l {
         private Companion() {
         }
 
-        public Companion(g.f.b.e_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,11 +1,11 @@
 package com.lanbevia.kbay;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Sends start and stop events to the owner's foreground and background handlers.
  */
-public class Habee_LifecycleAdapter implements androidx.lifecycle.f_2 {
+public class Habee_LifecycleAdapter implements androidx.lifecycle.GeneratedAdapter {
   final Habee owner;
 
   Habee_LifecycleAdapter(Habee owner) {
@@ -13,21 +13,21 @@ public class Habee_LifecycleAdapter implements androidx.lifecycle.f_2 {
   }
 
   @Override
-  public void a(androidx.lifecycle.m source, androidx.lifecycle.i_2.a_2 event, boolean onAny, s logger) {
+  public void a(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event, boolean onAny, s logger) {
     final boolean hasLogger = logger != null;
     boolean hasNotCalled = true;
     // No handler is registered for every event, so the catch-all pass does nothing.
     if (onAny) {
       return;
     }
-    if (event == androidx.lifecycle.i_2.a_2.ON_START) {
+    if (event == androidx.lifecycle.Lifecycle.Event.ON_START) {
       if (!hasLogger || logger.a("onAppForeground", 1)) {
         owner.onAppForeground();
       }
       hasNotCalled = false;
     }
     // An event is either ON_START or ON_STOP, so at most one handler runs per call.
-    if (hasNotCalled && event == androidx.lifecycle.i_2.a_2.ON_STOP) {
+    if (hasNotCalled && event == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
       if (!hasLogger || logger.a("onAppBackground", 1)) {
         owner.onAppBackground();
       }

@@ -4,11 +4,11 @@ import com.lanbevia.kbay.core.DeviceKeyStore;
 import com.lanbevia.kbay.model.UserModel;
 import com.lanbevia.kbay.prefs.PreferenceStore;
 
-import g.f.b.r;
+import kotlin.jvm.internal.Reflection;
 
-import h.E;
-import h.M;
-import h.S;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -17,7 +17,7 @@ import java.lang.reflect.InvocationTargetException;
  * Adds token, device key and language headers to every outgoing request.
  */
 final class HeaderInterceptor implements E {
-    final j.a.c.j.b_2 scope;
+    final org.koin.core.scope.Scope scope;
 
     @Override
     public final S a(E.a_2 chain) throws IOException, IllegalAccessException, InvocationTargetException {
@@ -29,14 +29,14 @@ final class HeaderInterceptor implements E {
             token = "";
         }
         builder.a("habee_Authorization", token);
-        builder.a("device_key", DeviceKeyStore.instance.getOrCreateDeviceKey(j.a.a.b.b.d_2.a(scope)));
+        builder.a("device_key", DeviceKeyStore.instance.getOrCreateDeviceKey(org.koin.android.ext.koin.ModuleExtKt.a(scope)));
         // The language is read per request, so a change made through setLanguage applies to the
         // next call. This throws if it runs before onCreate.
         builder.a("language", LocaleUtilsKt.getLanguageCode(Habee.Companion.getLanguage()));
         return chain.a(builder.a());
     }
 
-    HeaderInterceptor(j.a.c.j.b_2 scope) {
+    HeaderInterceptor(org.koin.core.scope.Scope scope) {
         this.scope = scope;
     }
 }

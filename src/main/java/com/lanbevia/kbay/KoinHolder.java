@@ -4,9 +4,9 @@ import android.annotation.SuppressLint;
 
 public final class KoinHolder {
     @SuppressLint("DefaultLocale")
-    private static final j.a.c.f.a_2 koin = j.a.d.a_2.a(false, false, AppModule.INSTANCE, 3, null);
+    private static final org.koin.core.module.Module koin = org.koin.dsl.ModuleKt.a(false, false, AppModule.INSTANCE, 3, null);
 
-    public static final j.a.c.f.a_2 getKoin() {
+    public static final org.koin.core.module.Module getKoin() {
         return koin;
     }
 }

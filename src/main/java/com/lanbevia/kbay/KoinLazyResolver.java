@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class KoinLazyResolver extends Lambda implements Function0 {
 
-	public KoinLazyResolver(ComponentCallbacks callbacks, j.a.c.h.a_2 qualifier, Function0 parameters) {
+	public KoinLazyResolver(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
 		// Arity 0 matches Function0.
 		super(0);
 		this.callbacks = callbacks;
@@ -26,11 +26,11 @@ public final class KoinLazyResolver extends Lambda implements Function0 {
 	@Override
 	public final Object invoke() {
 		ComponentCallbacks callbacks = this.callbacks;
-		return j.a.a.b.a.a_2.a(callbacks).b()
+		return org.koin.android.ext.android.ComponentCallbackExtKt.a(callbacks).b()
 				.a(Reflection.a(PreferenceStore.class), qualifier, parameters);
 	}
 
 	final ComponentCallbacks callbacks;
-	final j.a.c.h.a_2 qualifier;
+	final org.koin.core.qualifier.Qualifier qualifier;
 	final Function0 parameters;
 }

@@ -49,21 +49,21 @@ final class KoinModuleConfigurator extends Lambda implements Function1 {
 
 	@Override
 	public Object invoke(Object application) {
-		configure((j.a.c.b_2) application);
+		configure((org.koin.core.KoinApplication) application);
 		// Function1 must return an object, so Unit.INSTANCE stands in for "no result".
 		return Unit.INSTANCE;
 	}
 
 	// Sets the Android context and logger, then registers all application modules.
-	public final void configure(j.a.c.b_2 $receiver) {
-		Intrinsics.c($receiver, "$receiver");
-		j.a.a.b.b.c_2.a($receiver, this.habee);
-		j.a.c.b_2.b.a(new j.a.c.e.a_2());
+	public final void configure(org.koin.core.KoinApplication $receiver) {
+		Intrinsics.checkNotNullParameter($receiver, "$receiver");
+		org.koin.android.ext.koin.KoinExtKt.a($receiver, this.habee);
+		org.koin.core.KoinApplication.b.a(new org.koin.core.logger.EmptyLogger());
 		// Every module is gathered into one array and handed over in a single call below. A module
 		// left out of this array is not registered by this method, so its definitions cannot be
 		// resolved through this setup. NotificationModuleKt and NotificationModule are separate
 		// classes in different packages, and both are listed.
-		j.a.c.f.a_2[] modules = new j.a.c.f.a_2[]{
+		org.koin.core.module.Module[] modules = new org.koin.core.module.Module[]{
 				KoinHolder.getKoin(),
 				BrandModuleHolder.getModule(),
 				ProductModuleKt.getProductModule(),
@@ -83,6 +83,6 @@ final class KoinModuleConfigurator extends Lambda implements Function1 {
 				VerifyModule.getModule(),
 				ForgotPasswordModuleHolder.getModule(),
 				ProfileUpdateModuleKt.getModule(), ProductSearchModules.getModule(), EditUserInfoModule.getModule()};
-		$receiver.a(g.a.g_2.a(modules));
+		$receiver.a(kotlin.collections.CollectionsKt.a(modules));
 	}
 }

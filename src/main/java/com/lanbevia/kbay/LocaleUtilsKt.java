@@ -8,10 +8,10 @@ public final class LocaleUtilsKt {
      * The device language is kept only if its code is in this list. Any other language becomes
      * English.
      */
-    private static final List<String> SUPPORTED_LANGUAGES = g.a.g_2.a(new String[]{"km", "en", "zh", "vi"});
+    private static final List<String> SUPPORTED_LANGUAGES = kotlin.collections.CollectionsKt.a(new String[]{"km", "en", "zh", "vi"});
 
     public static final int getLanguageFlag(Locale locale) {
-        g.f.b.i_2.c(locale, "$this$getLanguageFlag");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locale, "$this$getLanguageFlag");
         int flag;
         // A code outside the list, such as "fr", gets the English flag.
         switch(LocaleUtilsKt.getLanguageCode(locale)) {
@@ -39,7 +39,7 @@ public final class LocaleUtilsKt {
     }
 
     public static final String getLanguageCode(Locale locale) {
-        g.f.b.i_2.c(locale, "$this$string");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locale, "$this$string");
         // Returns only the language part, for example "zh" for Chinese with any region.
         return locale.getLanguage().toString();
     }

@@ -2,16 +2,16 @@ package com.lanbevia.kbay;
 
 import com.lanbevia.kbay.core.RxCallAdapterFactory;
 
-import g.f.b.r;
+import kotlin.jvm.internal.Reflection;
 
-import h.I;
+import okhttp3.OkHttpClient;
 
-import k.M;
+import retrofit2.Retrofit;
 
 /**
  * Assembles Retrofit from the client, call adapters and converter that AppModule registers.
  */
-final class RetrofitDefinition extends g.f.b.j_2<M> implements g.f.a.p<j.a.c.j.b_2, j.a.c.g.a_2, M> {
+final class RetrofitDefinition extends kotlin.jvm.internal.Lambda<Retrofit> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, Retrofit> {
     public static final RetrofitDefinition INSTANCE = new RetrofitDefinition();
 
     RetrofitDefinition() {
@@ -19,22 +19,22 @@ final class RetrofitDefinition extends g.f.b.j_2<M> implements g.f.a.p<j.a.c.j.b
     }
 
     @Override
-    public final M a(j.a.c.j.b_2 $receiver, j.a.c.g.a_2 it) {
-        g.f.b.i_2.c($receiver, "$receiver");
-        g.f.b.i_2.c(it, "it");
-        M.a_2 builder = new M.a_2();
+    public final Retrofit invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        Retrofit.Builder builder = new Retrofit.Builder();
         // Relative endpoint paths resolve against this base, which needs its trailing slash.
-        builder.a("https://api.shop.example/");
-        builder.a(
-                (I) $receiver.a(r.a(I.class),
+        builder.baseUrl("https://api.shop.example/");
+        builder.client(
+                (OkHttpClient) $receiver.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class),
                         null, null));
         // Call adapters are tried in the order added, so this factory takes precedence over the
         // next one.
-        builder.a((k.c_2.a_2) $receiver.a(r.a(RxCallAdapterFactory.class), null, null));
-        builder.a((k.c_2.a_2) $receiver.a(r.a(k.a.a.h_2.class), null, null));
-        builder.a((k.j_2.a_2) $receiver.a(r.a(k.b.a.a_2.class), null, null));
-        M retrofit = builder.a();
-        g.f.b.i_2.b(retrofit, "Retrofit.Builder()\n     …actory>())\n      .build()");
+        builder.addCallAdapterFactory((retrofit2.CallAdapter.Factory) $receiver.get(Reflection.getOrCreateKotlinClass(RxCallAdapterFactory.class), null, null));
+        builder.addCallAdapterFactory((retrofit2.CallAdapter.Factory) $receiver.get(Reflection.getOrCreateKotlinClass(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.class), null, null));
+        builder.addConverterFactory((retrofit2.Converter.Factory) $receiver.get(Reflection.getOrCreateKotlinClass(retrofit2.converter.gson.GsonConverterFactory.class), null, null));
+        Retrofit retrofit = builder.build();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(retrofit, "Retrofit.Builder()\n     …actory>())\n      .build()");
         return retrofit;
     }
 }

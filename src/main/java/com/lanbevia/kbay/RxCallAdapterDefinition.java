@@ -3,7 +3,7 @@ package com.lanbevia.kbay;
 /**
  * Supplies the call adapter factory that RetrofitDefinition adds after RxCallAdapterFactory.
  */
-final class RxCallAdapterDefinition extends g.f.b.j_2<k.a.a.h_2> implements g.f.a.p<j.a.c.j.b_2, j.a.c.g.a_2, k.a.a.h_2> {
+final class RxCallAdapterDefinition extends kotlin.jvm.internal.Lambda<retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory> {
     public static final RxCallAdapterDefinition INSTANCE = new RxCallAdapterDefinition();
 
     RxCallAdapterDefinition() {
@@ -11,11 +11,11 @@ final class RxCallAdapterDefinition extends g.f.b.j_2<k.a.a.h_2> implements g.f.
     }
 
     @Override
-    public final k.a.a.h_2 a(j.a.c.j.b_2 $receiver, j.a.c.g.a_2 it) {
-        g.f.b.i_2.c($receiver, "$receiver");
-        g.f.b.i_2.c(it, "it");
-        k.a.a.h_2 factory = k.a.a.h_2.a(e.a.i.b_2.b());
-        g.f.b.i_2.b(factory, "RxJava2CallAdapterFactor…cheduler(Schedulers.io())");
+    public final retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory factory = retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io());
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "RxJava2CallAdapterFactor…cheduler(Schedulers.io())");
         return factory;
     }
 }

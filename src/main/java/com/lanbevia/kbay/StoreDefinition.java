@@ -6,8 +6,8 @@ import com.lanbevia.kbay.prefs.PreferenceStore;
 /**
  * Builds the single PreferenceStore, an AppPreferences backed by this scope's Android context.
  */
-final class StoreDefinition extends g.f.b.j_2<PreferenceStore>
-        implements g.f.a.p<j.a.c.j.b_2, j.a.c.g.a_2, PreferenceStore> {
+final class StoreDefinition extends kotlin.jvm.internal.Lambda<PreferenceStore>
+        implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, PreferenceStore> {
     public static final StoreDefinition INSTANCE = new StoreDefinition();
 
     StoreDefinition() {
@@ -15,9 +15,9 @@ final class StoreDefinition extends g.f.b.j_2<PreferenceStore>
     }
 
     @Override
-    public final PreferenceStore a(j.a.c.j.b_2 $receiver, j.a.c.g.a_2 it) {
-        g.f.b.i_2.c($receiver, "$receiver");
-        g.f.b.i_2.c(it, "it");
-        return new AppPreferences(j.a.a.b.b.d_2.a($receiver));
+    public final PreferenceStore invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new AppPreferences(org.koin.android.ext.koin.ModuleExtKt.androidContext($receiver));
     }
 }

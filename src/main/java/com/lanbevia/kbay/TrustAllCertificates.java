@@ -18,15 +18,15 @@ public final class TrustAllCertificates implements X509TrustManager {
 
     @Override
     public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-        g.f.b.i_2.c(chain, "chain");
-        g.f.b.i_2.c(authType, "authType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chain, "chain");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authType, "authType");
         platformTrustManager().checkClientTrusted(chain, authType);
     }
 
     @Override
     public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-        g.f.b.i_2.c(chain, "chain");
-        g.f.b.i_2.c(authType, "authType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chain, "chain");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authType, "authType");
         platformTrustManager().checkServerTrusted(chain, authType);
     }
 

@@ -36,8 +36,8 @@ public final class ChangePassRequest extends BaseRequest {
         }
 
         public final ChangePassRequest create(String newPassword, String oldPassword) {
-            Intrinsics.c(newPassword, "newPassword");
-            Intrinsics.c(oldPassword, "oldPassword");
+            Intrinsics.checkNotNullParameter(newPassword, "newPassword");
+            Intrinsics.checkNotNullParameter(oldPassword, "oldPassword");
             return new ChangePassRequest(DeviceKeyStore.instance.md5(newPassword), DeviceKeyStore.instance.md5(oldPassword));
         }
     }

@@ -22,7 +22,7 @@ public final class LoginRequest extends BaseRequest {
     }
 
     public LoginRequest(String deviceType, String tokenPush, String userCode, String userPass) {
-        Intrinsics.c(deviceType, "deviceType");
+        Intrinsics.checkNotNullParameter(deviceType, "deviceType");
         this.deviceType = deviceType;
         this.tokenPush = tokenPush;
         this.userCode = userCode;
@@ -43,9 +43,9 @@ public final class LoginRequest extends BaseRequest {
         }
 
         public final LoginRequest create(String userCode, String userPass, String tokenPush) {
-            Intrinsics.c(userCode, "userCode");
-            Intrinsics.c(userPass, "userPass");
-            Intrinsics.c(tokenPush, "tokenPush");
+            Intrinsics.checkNotNullParameter(userCode, "userCode");
+            Intrinsics.checkNotNullParameter(userPass, "userPass");
+            Intrinsics.checkNotNullParameter(tokenPush, "tokenPush");
             return new LoginRequest("A", tokenPush, userCode, DeviceKeyStore.instance.md5(userPass));
         }
     }

@@ -13,8 +13,8 @@ public final class VerifyCodeRequest extends BaseRequest {
     private final String checkSum;
 
     public VerifyCodeRequest(String userCode, String checkSum) {
-        Intrinsics.c(userCode, "userCode");
-        Intrinsics.c(checkSum, "checkSum");
+        Intrinsics.checkNotNullParameter(userCode, "userCode");
+        Intrinsics.checkNotNullParameter(checkSum, "checkSum");
         this.userCode = userCode;
         this.checkSum = checkSum;
     }
@@ -28,8 +28,8 @@ public final class VerifyCodeRequest extends BaseRequest {
         }
 
         public final VerifyCodeRequest create(String userCode, String checkSum) {
-            Intrinsics.c(userCode, "userCode");
-            Intrinsics.c(checkSum, "checkSum");
+            Intrinsics.checkNotNullParameter(userCode, "userCode");
+            Intrinsics.checkNotNullParameter(checkSum, "checkSum");
             return new VerifyCodeRequest(userCode, checkSum);
         }
     }

@@ -35,8 +35,8 @@ public final class VerifyPhoneRequest extends BaseRequest {
         }
 
         public final VerifyPhoneRequest create(String verifyCode, String userCode) {
-            Intrinsics.c(verifyCode, "verifyCode");
-            Intrinsics.c(userCode, "userCode");
+            Intrinsics.checkNotNullParameter(verifyCode, "verifyCode");
+            Intrinsics.checkNotNullParameter(userCode, "userCode");
             return new VerifyPhoneRequest(verifyCode, userCode);
         }
     }

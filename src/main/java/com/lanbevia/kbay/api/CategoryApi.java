@@ -4,20 +4,20 @@ import com.lanbevia.kbay.api2.ApiResponse;
 import com.lanbevia.kbay.api2.BaseRequest;
 import com.lanbevia.kbay.dto.category.GetListCategoryResponse;
 
-import e.a.u;
+import io.reactivex.Single;
 
-import k.c.l;
+import retrofit2.http.POST;
 
 public interface CategoryApi {
-    @l("api/category/list")
-    u<ApiResponse<GetListCategoryResponse>> listCategories(@k.c.a_2 BaseRequest request);
+    @POST("api/category/list")
+    Single<ApiResponse<GetListCategoryResponse>> listCategories(@retrofit2.http.Body BaseRequest request);
 
     final class DefaultImpls {
         /**
          * Bit 1 of mask means request was omitted, so a new BaseRequest is sent; a non-null
          * superCall always throws.
          */
-        public static u listCategories$default(CategoryApi api, BaseRequest request, int mask, Object superCall) {
+        public static Single listCategories$default(CategoryApi api, BaseRequest request, int mask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: loadCategories");
             } else {

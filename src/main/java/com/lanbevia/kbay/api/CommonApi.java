@@ -5,17 +5,17 @@ import com.lanbevia.kbay.dto.config.GetConfigResponse;
 import com.lanbevia.kbay.dto.config.RegisterTokenRequest;
 import com.lanbevia.kbay.dto.config.RegisterTokenResponse;
 
-import e.a.u;
+import io.reactivex.Single;
 
-import k.c.l;
+import retrofit2.http.POST;
 
 public interface CommonApi {
     /**
      * Takes no body; the two paths differ in case, "common" versus "Common".
      */
-    @l("api/common/svConfig")
-    u<ApiResponse<GetConfigResponse>> getServerConfig();
+    @POST("api/common/svConfig")
+    Single<ApiResponse<GetConfigResponse>> getServerConfig();
 
-    @l("api/Common/registerDevice")
-    u<ApiResponse<RegisterTokenResponse>> registerDevice(@k.c.a_2 RegisterTokenRequest request);
+    @POST("api/Common/registerDevice")
+    Single<ApiResponse<RegisterTokenResponse>> registerDevice(@retrofit2.http.Body RegisterTokenRequest request);
 }

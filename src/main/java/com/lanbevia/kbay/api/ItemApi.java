@@ -6,21 +6,21 @@ import com.lanbevia.kbay.product.GetListProductResponse;
 import com.lanbevia.kbay.product.GetProductDetailRequest;
 import com.lanbevia.kbay.product.GetProductDetailResponse;
 
-import e.a.u;
+import io.reactivex.Single;
 
-import k.c.l;
+import retrofit2.http.POST;
 
 public interface ItemApi {
-    @l("api/Item/search")
-    u<ApiResponse<GetListProductResponse>> searchItems(@k.c.a_2 GetListProductRequest request);
+    @POST("api/Item/search")
+    Single<ApiResponse<GetListProductResponse>> searchItems(@retrofit2.http.Body GetListProductRequest request);
 
-    @l("api/Item/select")
-    u<ApiResponse<GetProductDetailResponse>> selectItem(@k.c.a_2 GetProductDetailRequest request);
+    @POST("api/Item/select")
+    Single<ApiResponse<GetProductDetailResponse>> selectItem(@retrofit2.http.Body GetProductDetailRequest request);
 
     /**
      * Uses an "api/Category" path, yet shares GetListProductRequest and GetListProductResponse
      * with searchItems.
      */
-    @l("api/Category/ItemList")
-    u<ApiResponse<GetListProductResponse>> listCategoryItems(@k.c.a_2 GetListProductRequest request);
+    @POST("api/Category/ItemList")
+    Single<ApiResponse<GetListProductResponse>> listCategoryItems(@retrofit2.http.Body GetListProductRequest request);
 }

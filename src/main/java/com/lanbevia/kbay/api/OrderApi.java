@@ -12,30 +12,30 @@ import com.lanbevia.kbay.dto.order.GetOrderDetailResponse;
 import com.lanbevia.kbay.dto.order.OrderResponse;
 import com.lanbevia.kbay.model.OrderModel;
 
-import e.a.u;
+import io.reactivex.Single;
 
-import k.c.l;
+import retrofit2.http.POST;
 
 public interface OrderApi {
     /**
      * createOrder returns OrderModel inside ApiResponse, while the other calls return response
      * types.
      */
-    @l("api/order/create")
-    u<ApiResponse<OrderModel>> createOrder(@k.c.a_2 CreateOrderRequest request);
+    @POST("api/order/create")
+    Single<ApiResponse<OrderModel>> createOrder(@retrofit2.http.Body CreateOrderRequest request);
 
     /**
      * Path segments mix "Order" and "order"; keep each string exactly as written.
      */
-    @l("api/Order/OrderDelete")
-    u<ApiResponse<DeleteOrderResponse>> deleteOrder(@k.c.a_2 DeleteOrderRequest request);
+    @POST("api/Order/OrderDelete")
+    Single<ApiResponse<DeleteOrderResponse>> deleteOrder(@retrofit2.http.Body DeleteOrderRequest request);
 
-    @l("api/order/OrderCancel")
-    u<ApiResponse<OrderResponse>> cancelOrder(@k.c.a_2 CancelOrderRequest request);
+    @POST("api/order/OrderCancel")
+    Single<ApiResponse<OrderResponse>> cancelOrder(@retrofit2.http.Body CancelOrderRequest request);
 
-    @l("api/order/OrderDetail")
-    u<ApiResponse<GetOrderDetailResponse>> getOrderDetail(@k.c.a_2 GetOrderDetailRequest request);
+    @POST("api/order/OrderDetail")
+    Single<ApiResponse<GetOrderDetailResponse>> getOrderDetail(@retrofit2.http.Body GetOrderDetailRequest request);
 
-    @l("api/order/list")
-    u<ApiResponse<GetListOrderResponse>> listOrders(@k.c.a_2 GetListOrderRequest request);
+    @POST("api/order/list")
+    Single<ApiResponse<GetListOrderResponse>> listOrders(@retrofit2.http.Body GetListOrderRequest request);
 }

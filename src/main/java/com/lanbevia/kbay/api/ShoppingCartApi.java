@@ -10,28 +10,28 @@ import com.lanbevia.kbay.api.cart.RemoveCartItemResponse;
 import com.lanbevia.kbay.api.cart.UpdateCartItemRequest;
 import com.lanbevia.kbay.api.cart.UpdateCartItemResponse;
 
-import e.a.u;
+import io.reactivex.Single;
 
-import k.c.l;
+import retrofit2.http.POST;
 
 /**
- * Every call sends a body and returns u wrapping ApiResponse; all paths use "ShoppingCart" in this
+ * Every call sends a body and returns Single wrapping ApiResponse; all paths use "ShoppingCart" in this
  * exact case.
  */
 public interface ShoppingCartApi {
-    @l("api/ShoppingCart/insert")
-    u<ApiResponse<AddCartItemResponse>> insertCart(@k.c.a_2 AddCartItemRequest request);
+    @POST("api/ShoppingCart/insert")
+    Single<ApiResponse<AddCartItemResponse>> insertCart(@retrofit2.http.Body AddCartItemRequest request);
 
-    @l("api/ShoppingCart/list")
-    u<ApiResponse<GetListCartItemsResponse>> listCart(@k.c.a_2 ClearCartRequest request);
+    @POST("api/ShoppingCart/list")
+    Single<ApiResponse<GetListCartItemsResponse>> listCart(@retrofit2.http.Body ClearCartRequest request);
 
-    @l("api/ShoppingCart/remove")
-    u<ApiResponse<RemoveCartItemResponse>> removeCart(@k.c.a_2 RemoveCartItemRequest request);
+    @POST("api/ShoppingCart/remove")
+    Single<ApiResponse<RemoveCartItemResponse>> removeCart(@retrofit2.http.Body RemoveCartItemRequest request);
 
     /**
      * The path ends in "updateList" while the method is updateCartList; keep the string exactly as
      * written.
      */
-    @l("api/ShoppingCart/updateList")
-    u<ApiResponse<UpdateCartItemResponse>> updateCartList(@k.c.a_2 UpdateCartItemRequest request);
+    @POST("api/ShoppingCart/updateList")
+    Single<ApiResponse<UpdateCartItemResponse>> updateCartList(@retrofit2.http.Body UpdateCartItemRequest request);
 }

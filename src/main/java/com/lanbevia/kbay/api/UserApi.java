@@ -10,46 +10,46 @@ import com.lanbevia.kbay.account.UserResponse;
 import com.lanbevia.kbay.account.VerifyCodeRequest;
 import com.lanbevia.kbay.account.VerifyPhoneRequest;
 
-import e.a.u;
+import io.reactivex.Single;
 
-import h.Q;
+import okhttp3.RequestBody;
 
-import k.c.l;
+import retrofit2.http.POST;
 
 /**
  * Every call returns UserResponse inside ApiResponse, whatever the request type.
  */
 public interface UserApi {
-    @l("api/user/create")
-    u<ApiResponse<UserResponse>> createUser(@k.c.a_2 CreateUserRequest request);
+    @POST("api/user/create")
+    Single<ApiResponse<UserResponse>> createUser(@retrofit2.http.Body CreateUserRequest request);
 
-    @l("api/user/verify")
-    u<ApiResponse<UserResponse>> verifyUser(@k.c.a_2 VerifyPhoneRequest request);
+    @POST("api/user/verify")
+    Single<ApiResponse<UserResponse>> verifyUser(@retrofit2.http.Body VerifyPhoneRequest request);
 
-    @l("api/user/login")
-    u<ApiResponse<UserResponse>> login(@k.c.a_2 LoginRequest request);
+    @POST("api/user/login")
+    Single<ApiResponse<UserResponse>> login(@retrofit2.http.Body LoginRequest request);
 
-    @l("api/user/forgotpass")
-    u<ApiResponse<UserResponse>> forgotPassword(@k.c.a_2 ForgotPassRequest request);
+    @POST("api/user/forgotpass")
+    Single<ApiResponse<UserResponse>> forgotPassword(@retrofit2.http.Body ForgotPassRequest request);
 
-    @l("api/user/changePass")
-    u<ApiResponse<UserResponse>> changePassword(@k.c.a_2 ChangePassRequest request);
+    @POST("api/user/changePass")
+    Single<ApiResponse<UserResponse>> changePassword(@retrofit2.http.Body ChangePassRequest request);
 
     /**
-     * Sends an h.Q value as the body rather than a request type.
+     * Sends a RequestBody value as the body rather than a request type.
      */
-    @l("api/user/UserImage")
-    u<ApiResponse<UserResponse>> uploadUserImage(@k.c.a_2 Q body);
+    @POST("api/user/UserImage")
+    Single<ApiResponse<UserResponse>> uploadUserImage(@retrofit2.http.Body RequestBody body);
 
-    @l("api/user/update")
-    u<ApiResponse<UserResponse>> updateUser(@k.c.a_2 UpdateProfileRequest request);
+    @POST("api/user/update")
+    Single<ApiResponse<UserResponse>> updateUser(@retrofit2.http.Body UpdateProfileRequest request);
 
     /**
      * Takes no body, unlike every other call here.
      */
-    @l("api/user/select")
-    u<ApiResponse<UserResponse>> getUser();
+    @POST("api/user/select")
+    Single<ApiResponse<UserResponse>> getUser();
 
-    @l("api/user/requestCode")
-    u<ApiResponse<UserResponse>> requestCode(@k.c.a_2 VerifyCodeRequest request);
+    @POST("api/user/requestCode")
+    Single<ApiResponse<UserResponse>> requestCode(@retrofit2.http.Body VerifyCodeRequest request);
 }

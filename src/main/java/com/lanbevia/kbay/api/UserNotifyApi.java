@@ -6,18 +6,18 @@ import com.lanbevia.kbay.dto.notification.DeleteNotificationResponse;
 import com.lanbevia.kbay.dto.notification.GetListNotificationRequest;
 import com.lanbevia.kbay.dto.notification.GetListNotificationResponse;
 
-import e.a.u;
+import io.reactivex.Single;
 
-import k.c.l;
+import retrofit2.http.POST;
 
 /**
  * Both calls send a request body and return their response inside ApiResponse; paths use
  * "userNotify".
  */
 public interface UserNotifyApi {
-    @l("api/userNotify/delete")
-    u<ApiResponse<DeleteNotificationResponse>> deleteNotify(@k.c.a_2 DeleteNotificationRequest request);
+    @POST("api/userNotify/delete")
+    Single<ApiResponse<DeleteNotificationResponse>> deleteNotify(@retrofit2.http.Body DeleteNotificationRequest request);
 
-    @l("api/userNotify/list")
-    u<ApiResponse<GetListNotificationResponse>> listNotify(@k.c.a_2 GetListNotificationRequest request);
+    @POST("api/userNotify/list")
+    Single<ApiResponse<GetListNotificationResponse>> listNotify(@retrofit2.http.Body GetListNotificationRequest request);
 }

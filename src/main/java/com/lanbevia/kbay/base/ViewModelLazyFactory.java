@@ -24,6 +24,6 @@ final class ViewModelLazyFactory extends Lambda implements Function0<BaseViewMod
 
     @Override
     public final BaseViewModel invoke() {
-        return (BaseViewModel) j.a.b.a.b.a.a_2.a(this.activity, this.viewModelClass, null, null, 6, null);
+        return (BaseViewModel) org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.a(this.activity, this.viewModelClass, null, null, 6, null);
     }
 }

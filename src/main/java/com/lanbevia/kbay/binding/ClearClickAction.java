@@ -4,7 +4,7 @@ package com.lanbevia.kbay.binding;
  * Detaches the click listener from the owner's view, so further clicks no longer reach a disposed
  * subscriber.
  */
-final class ClearClickAction implements e.a.d.a_2 {
+final class ClearClickAction implements io.reactivex.functions.Action {
 
     final ViewClickObservable owner;
 

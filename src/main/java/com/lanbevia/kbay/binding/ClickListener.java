@@ -2,7 +2,7 @@ package com.lanbevia.kbay.binding;
 
 import android.view.View;
 
-import e.a.o;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Forwards every click on the bound view to the emitter as the value true. The clicked view is

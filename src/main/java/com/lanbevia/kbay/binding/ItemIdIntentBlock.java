@@ -4,10 +4,10 @@ import android.content.Intent;
 
 import com.lanbevia.kbay.model.BannerModel;
 
-import g.f.a.l;
-import g.f.b.i_2;
-import g.f.b.j_2;
-import g.s;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Intent block that writes the banner's item id into the "itemId" extra.

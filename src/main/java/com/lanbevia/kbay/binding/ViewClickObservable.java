@@ -2,10 +2,10 @@ package com.lanbevia.kbay.binding;
 
 import android.view.View;
 
-import e.a.o;
-import e.a.p;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-import g.f.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns clicks on one view into a stream of true values. A view holds one click listener at a
@@ -24,6 +24,6 @@ final class ViewClickObservable<T> implements p<Boolean> {
         i_2.c(subscriber, "subscriber");
         this.view.setOnClickListener(new ClickListener(subscriber));
         // Removes the click listener once the subscription is disposed
-        subscriber.a(e.a.b.d_2.a(new ClearClickAction(this)));
+        subscriber.a(io.reactivex.disposables.Disposables.a(new ClearClickAction(this)));
     }
 }

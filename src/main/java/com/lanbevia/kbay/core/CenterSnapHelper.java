@@ -2,7 +2,7 @@ package com.lanbevia.kbay.core;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.D;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;

@@ -32,7 +32,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     // views
     private final RelativeLayout mboundView0;
     // included toolbar binding
-    private final LayoutToolbarBinding mboundView01;
+    private final ToolbarBinding mboundView01;
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -46,7 +46,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             , (View) bindings[3]
             , (ScrollableViewPager) bindings[2]
             );
-        this.mboundView01 = (LayoutToolbarBinding) bindings[1];
+        this.mboundView01 = (ToolbarBinding) bindings[1];
         // Makes the toolbar binding a child of this one, so its rebind requests are routed through
         // this binding.
         setContainedBinding(mboundView01);

@@ -264,13 +264,13 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
                     , mConfirmPasswordListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oldPasswordInput, viewModelConfirmPasswordFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPasswordInput, viewModelConfirmPasswordFieldGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newPasswordInput, viewModelOldPasswordFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oldPasswordInput, viewModelOldPasswordFieldGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPasswordInput, viewModelNewPasswordFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newPasswordInput, viewModelNewPasswordFieldGet);
         }
         // The toolbar's bindings run in the same pass, after this layout's own views.
         executeBindingsOn(mLayoutToolbar);

@@ -109,7 +109,7 @@ public class FilterCategoryChildRowBinding extends FilterCategoryChildBinding {
         // The name is reread only for an item change or a full refresh, not when just the selected
         // flag changed (0x1).
         if ((dirtyFlags & 0x6L) != 0 && item != null) {
-            itemCategoryNameLvIGet = item.getCategoryName();
+            itemCategoryNameLvIGet = item.getCategoryNameLvI();
         }
 
         if (item != null) {

@@ -161,7 +161,7 @@ public class ItemCartBindingImpl extends ItemCartBinding  {
             ViewBindings.loadImageUrl(this.productImage, itemImageUrl);
             // The value is pushed into the include before the include's own bindings run at the
             // end of this pass.
-            this.layoutQuantity.setValueString(itemOrderQuantityString);
+            this.layoutQuantity.setQuantity(itemOrderQuantityString);
             TextViewBindingAdapter.setText(this.titleText, itemItemName);
             ViewBindings.setPriceText(this.priceText, itemPriceSale);
             ViewBindings.setPriceText(this.totalText, itemTotalPrice);

@@ -256,11 +256,11 @@ public class LoginBindingImpl extends LoginBinding implements ItemClickRunnable.
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextViewBindingAdapter.setText(this.editTextUsername, passwordGet);
+            TextViewBindingAdapter.setText(this.editTextPassword, passwordGet);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            TextViewBindingAdapter.setText(this.editTextPassword, usernameGet);
+            TextViewBindingAdapter.setText(this.editTextUsername, usernameGet);
         }
     }
     // Callback Impls
@@ -279,7 +279,7 @@ public class LoginBindingImpl extends LoginBinding implements ItemClickRunnable.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onClickFirst();
+                    viewModel.getCallbackRegistry();
                 }
                 break;
             }
@@ -292,7 +292,7 @@ public class LoginBindingImpl extends LoginBinding implements ItemClickRunnable.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onClickSecond();
+                    viewModel.onLoginClick();
                 }
                 break;
             }
@@ -305,7 +305,7 @@ public class LoginBindingImpl extends LoginBinding implements ItemClickRunnable.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onClickThird();
+                    viewModel.onForgotPasswordClick();
                 }
                 break;
             }
@@ -318,7 +318,7 @@ public class LoginBindingImpl extends LoginBinding implements ItemClickRunnable.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onClickFourth();
+                    viewModel.onRegisterClick();
                 }
                 break;
             }

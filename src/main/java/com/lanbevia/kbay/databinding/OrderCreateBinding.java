@@ -212,22 +212,22 @@ public class OrderCreateBinding extends OrderCreateBinding2 implements ItemClick
         this.mboundView30.setTag(null);
         this.mboundView7 = (AppCompatTextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.locationLayout.setTag(null);
-        this.dateLabel.setTag(null);
+        this.rlSelectLocation.setTag(null);
+        this.tvCreateDate.setTag(null);
         this.sumLabel.setTag(null);
-        this.deliveryDateText.setTag(null);
+        this.tvDeliveryDate.setTag(null);
         this.deliveryFeeLabel.setTag(null);
-        this.deliveryFeeText.setTag(null);
+        this.tvDeliveryFeePrice.setTag(null);
         this.stampCodeText.setTag(null);
         this.locationText.setTag(null);
         this.noteLabel.setTag(null);
         this.stampValueText.setTag(null);
-        this.stampHintText.setTag(null);
-        this.sumText.setTag(null);
+        this.tvPromotionList.setTag(null);
+        this.tvTotalPrice.setTag(null);
         this.memoLayout.setTag(null);
         this.deliveryDateLayout.setTag(null);
         this.noteLayout.setTag(null);
-        this.stampSelectLayout.setTag(null);
+        this.viewPromotion.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new ItemClickRunnable(this, 5);
@@ -469,7 +469,7 @@ public class OrderCreateBinding extends OrderCreateBinding2 implements ItemClick
                 statusIconRes = 0;
             }
             if ((dirtyFlags & 0xc2L) != 0L) {
-                promotionObservable = (viewModel != null) ? viewModel.getSelectedPromotion() : null;
+                promotionObservable = (viewModel != null) ? viewModel.getSelectedProvince() : null;
                 updateRegistration(1, promotionObservable);
                 promotion = (promotionObservable != null) ? promotionObservable.get() : null;
                 promotionFeeString = (promotion != null) ? promotion.getLocationFeeString() : null;
@@ -495,7 +495,7 @@ public class OrderCreateBinding extends OrderCreateBinding2 implements ItemClick
                     }
                 }
                 if (stamp != null) {
-                    stampValue = stamp.getStampValue();
+                    stampValue = stamp.formatStampValue();
                     stampCode = stamp.getStampCode();
                 } else {
                     stampValue = null;
@@ -672,7 +672,7 @@ public class OrderCreateBinding extends OrderCreateBinding2 implements ItemClick
         // Fetched again for the same reason as the order: an enabled-only change skipped the first
         // promotion read.
         if ((dirtyFlags & 0x4000000000L) != 0L) {
-            ObservableField<ProvinceModel> promotionObservable2 = (viewModel != null) ? viewModel.getSelectedPromotion() : promotionObservable;
+            ObservableField<ProvinceModel> promotionObservable2 = (viewModel != null) ? viewModel.getSelectedProvince() : promotionObservable;
             updateRegistration(1, promotionObservable2);
             if (promotionObservable2 != null) {
                 promotion = promotionObservable2.get();
@@ -779,20 +779,20 @@ public class OrderCreateBinding extends OrderCreateBinding2 implements ItemClick
             ViewBindings.setTypefaceByName(this.mboundView28, "FiraSansCondensed-Regular.ttf");
             TextViewBindingAdapter.setTextWatcher(this.mboundView28, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mboundView27androidTextAttrChanged);
             ViewBindings.setTypefaceByName(this.mboundView7, "FiraSansCondensed-Regular.ttf");
-            ViewBindings.debounceClick(this.locationLayout, mCallback5);
-            ViewBindings.setTypefaceByName(this.dateLabel, "FiraSansCondensed-Regular.ttf");
+            ViewBindings.debounceClick(this.rlSelectLocation, mCallback5);
+            ViewBindings.setTypefaceByName(this.tvCreateDate, "FiraSansCondensed-Regular.ttf");
             ViewBindings.setTypefaceByName(this.sumLabel, "FiraSansCondensed-Regular.ttf");
-            ViewBindings.setTypefaceByName(this.deliveryDateText, "FiraSansCondensed-Regular.ttf");
+            ViewBindings.setTypefaceByName(this.tvDeliveryDate, "FiraSansCondensed-Regular.ttf");
             ViewBindings.setTypefaceByName(this.deliveryFeeLabel, "FiraSansCondensed-Regular.ttf");
-            ViewBindings.setTypefaceByName(this.deliveryFeeText, "FiraSansCondensed-Bold.ttf");
+            ViewBindings.setTypefaceByName(this.tvDeliveryFeePrice, "FiraSansCondensed-Bold.ttf");
             ViewBindings.setTypefaceByName(this.stampCodeText, "FiraSansCondensed-Bold.ttf");
             ViewBindings.setTypefaceByName(this.locationText, "FiraSansCondensed-Bold.ttf");
             ViewBindings.setTypefaceByName(this.noteLabel, "FiraSansCondensed-Regular.ttf");
             ViewBindings.setTypefaceByName(this.stampValueText, "FiraSansCondensed-Bold.ttf");
-            ViewBindings.setTypefaceByName(this.stampHintText, "FiraSansCondensed-Regular.ttf");
-            ViewBindings.setTextColorWithState(this.stampHintText, getColorFromResource(this.stampHintText, com.lanbevia.kbay.R.color.bright_black_transparent));
-            ViewBindings.setTypefaceByName(this.sumText, "FiraSansCondensed-Bold.ttf");
-            ViewBindings.debounceClick(this.stampSelectLayout, mCallback4);
+            ViewBindings.setTypefaceByName(this.tvPromotionList, "FiraSansCondensed-Regular.ttf");
+            ViewBindings.setTextColorWithState(this.tvPromotionList, getColorFromResource(this.tvPromotionList, com.lanbevia.kbay.R.color.bright_black_transparent));
+            ViewBindings.setTypefaceByName(this.tvTotalPrice, "FiraSansCondensed-Bold.ttf");
+            ViewBindings.debounceClick(this.viewPromotion, mCallback4);
         }
         if ((dirtyFlags & 0xd4L) != 0L) {
             this.stampSelectText.setVisibility(stampSelectTextVisibility);
@@ -820,13 +820,13 @@ public class OrderCreateBinding extends OrderCreateBinding2 implements ItemClick
             ViewBindings.setImageRes(this.mboundView30, statusIconRes);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
-            TextViewBindingAdapter.setText(this.deliveryFeeText, promotionFeeString);
+            TextViewBindingAdapter.setText(this.tvDeliveryFeePrice, promotionFeeString);
         }
         if (feeNameDirty != 0L) {
             TextViewBindingAdapter.setText(this.locationText, feeName);
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
-            this.stampSelectLayout.setVisibility(stampSelectLayoutVisibility);
+            this.viewPromotion.setVisibility(stampSelectLayoutVisibility);
         }
         // The toolbar binds last, after all of this layout's views are updated.
         executeBindingsOn(toolbar);
@@ -836,14 +836,14 @@ public class OrderCreateBinding extends OrderCreateBinding2 implements ItemClick
     public final void onPositionClick(int callbackArg_0) {
         OrderCreateViewModel viewModel = mViewModel;
         switch(callbackArg_0) {
-            // The submit button cancels when enabled and submits otherwise. If the enabled
+            // The submit button asks to confirm a cancel when enabled and submits otherwise. If the enabled
             // observable is null, neither action runs.
             case 5: {
                 if (viewModel != null) {
                     ObservableBoolean enabledObservable = viewModel.getEnabledObservable();
                     if (enabledObservable != null) {
                         if (enabledObservable.get()) {
-                            viewModel.cancelOrder();
+                            viewModel.showConfirmDialog();
                         } else {
                             viewModel.submitOrder();
                         }
@@ -859,7 +859,7 @@ public class OrderCreateBinding extends OrderCreateBinding2 implements ItemClick
             }
             case 3: {
                 if (viewModel != null) {
-                    viewModel.refresh();
+                    viewModel.showProvinceList();
                 }
                 break;
             }
@@ -871,7 +871,7 @@ public class OrderCreateBinding extends OrderCreateBinding2 implements ItemClick
             }
             case 4: {
                 if (viewModel != null) {
-                    viewModel.showPromotionList();
+                    viewModel.editUserInfo();
                 }
                 break;
             }

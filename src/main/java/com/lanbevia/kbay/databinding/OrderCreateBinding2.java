@@ -23,8 +23,8 @@ import com.lanbevia.kbay.presentation.widget.multistateview.MultiStateView;
  */
 public abstract class OrderCreateBinding2 extends ViewDataBinding {
     public final AppCompatButton submitButton;
-    public final AppCompatTextView textView1;
-    public final AppCompatEditText editText1;
+    public final AppCompatTextView stampSelectText;
+    public final AppCompatEditText memoInput;
     public final AppCompatImageView imageView1;
     public final AppCompatImageView imageView2;
     public final AppCompatImageView imageView3;
@@ -33,38 +33,38 @@ public abstract class OrderCreateBinding2 extends ViewDataBinding {
     public final StateImageView stateImage;
     public final AppCompatImageView imageView6;
     public final AppCompatImageView imageView7;
-    public final AppCompatImageView imageView8;
+    public final AppCompatImageView stampEmptyImage;
     public final LinearLayout linearLayout1;
     public final RelativeLayout relativeLayout1;
     public final LinearLayout linearLayout2;
     public final LinearLayout linearLayout3;
     public final RelativeLayout relativeLayout2;
     public final FrameLayout frameLayout1;
-    public final LinearLayout linearLayout4;
+    public final LinearLayout stampLayout;
     public final View view1;
     public final View view2;
     public final View view3;
     public final NestedScrollView scrollContainer;
     public final MultiStateView multiStateView;
     public final RecyclerView itemList;
-    public final RelativeLayout relativeLayout3;
-    public final AppCompatTextView textView2;
-    public final AppCompatTextView textView3;
-    public final AppCompatTextView textView4;
-    public final AppCompatTextView textView5;
-    public final AppCompatTextView textView6;
-    public final AppCompatTextView textView7;
-    public final AppCompatTextView textView8;
-    public final AppCompatTextView textView9;
-    public final AppCompatTextView textView10;
-    public final AppCompatTextView textView11;
-    public final AppCompatTextView textView12;
-    public final RelativeLayout relativeLayout4;
+    public final RelativeLayout rlSelectLocation;
+    public final AppCompatTextView tvCreateDate;
+    public final AppCompatTextView sumLabel;
+    public final AppCompatTextView tvDeliveryDate;
+    public final AppCompatTextView deliveryFeeLabel;
+    public final AppCompatTextView tvDeliveryFeePrice;
+    public final AppCompatTextView stampCodeText;
+    public final AppCompatTextView locationText;
+    public final AppCompatTextView noteLabel;
+    public final AppCompatTextView stampValueText;
+    public final AppCompatTextView tvPromotionList;
+    public final AppCompatTextView tvTotalPrice;
+    public final RelativeLayout memoLayout;
     public final RelativeLayout relativeLayout5;
-    public final RelativeLayout relativeLayout6;
+    public final RelativeLayout deliveryDateLayout;
     public final RelativeLayout relativeLayout7;
-    public final RelativeLayout relativeLayout8;
-    public final RelativeLayout relativeLayout9;
+    public final RelativeLayout noteLayout;
+    public final RelativeLayout viewPromotion;
     public final RelativeLayout relativeLayout10;
     /**
      * Protected rather than private, so classes in this package can read the current model
@@ -78,8 +78,8 @@ public abstract class OrderCreateBinding2 extends ViewDataBinding {
      */
     protected OrderCreateBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatButton submitButton
-        , AppCompatTextView textView1
-        , AppCompatEditText editText1
+        , AppCompatTextView stampSelectText
+        , AppCompatEditText memoInput
         , AppCompatImageView imageView1
         , AppCompatImageView imageView2
         , AppCompatImageView imageView3
@@ -88,46 +88,46 @@ public abstract class OrderCreateBinding2 extends ViewDataBinding {
         , StateImageView stateImage
         , AppCompatImageView imageView6
         , AppCompatImageView imageView7
-        , AppCompatImageView imageView8
+        , AppCompatImageView stampEmptyImage
         , LinearLayout linearLayout1
         , RelativeLayout relativeLayout1
         , LinearLayout linearLayout2
         , LinearLayout linearLayout3
         , RelativeLayout relativeLayout2
         , FrameLayout frameLayout1
-        , LinearLayout linearLayout4
+        , LinearLayout stampLayout
         , View view1
         , View view2
         , View view3
         , NestedScrollView scrollContainer
         , MultiStateView multiStateView
         , RecyclerView itemList
-        , RelativeLayout relativeLayout3
-        , AppCompatTextView textView2
-        , AppCompatTextView textView3
-        , AppCompatTextView textView4
-        , AppCompatTextView textView5
-        , AppCompatTextView textView6
-        , AppCompatTextView textView7
-        , AppCompatTextView textView8
-        , AppCompatTextView textView9
-        , AppCompatTextView textView10
-        , AppCompatTextView textView11
-        , AppCompatTextView textView12
-        , RelativeLayout relativeLayout4
+        , RelativeLayout rlSelectLocation
+        , AppCompatTextView tvCreateDate
+        , AppCompatTextView sumLabel
+        , AppCompatTextView tvDeliveryDate
+        , AppCompatTextView deliveryFeeLabel
+        , AppCompatTextView tvDeliveryFeePrice
+        , AppCompatTextView stampCodeText
+        , AppCompatTextView locationText
+        , AppCompatTextView noteLabel
+        , AppCompatTextView stampValueText
+        , AppCompatTextView tvPromotionList
+        , AppCompatTextView tvTotalPrice
+        , RelativeLayout memoLayout
         , RelativeLayout relativeLayout5
-        , RelativeLayout relativeLayout6
+        , RelativeLayout deliveryDateLayout
         , RelativeLayout relativeLayout7
-        , RelativeLayout relativeLayout8
-        , RelativeLayout relativeLayout9
+        , RelativeLayout noteLayout
+        , RelativeLayout viewPromotion
         , RelativeLayout relativeLayout10
         ) {
         // _localFieldCount is the number of observable slots the subclass tracks. It is passed
         // straight to ViewDataBinding.
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
-        this.textView1 = textView1;
-        this.editText1 = editText1;
+        this.stampSelectText = stampSelectText;
+        this.memoInput = memoInput;
         this.imageView1 = imageView1;
         this.imageView2 = imageView2;
         this.imageView3 = imageView3;
@@ -136,38 +136,38 @@ public abstract class OrderCreateBinding2 extends ViewDataBinding {
         this.stateImage = stateImage;
         this.imageView6 = imageView6;
         this.imageView7 = imageView7;
-        this.imageView8 = imageView8;
+        this.stampEmptyImage = stampEmptyImage;
         this.linearLayout1 = linearLayout1;
         this.relativeLayout1 = relativeLayout1;
         this.linearLayout2 = linearLayout2;
         this.linearLayout3 = linearLayout3;
         this.relativeLayout2 = relativeLayout2;
         this.frameLayout1 = frameLayout1;
-        this.linearLayout4 = linearLayout4;
+        this.stampLayout = stampLayout;
         this.view1 = view1;
         this.view2 = view2;
         this.view3 = view3;
         this.scrollContainer = scrollContainer;
         this.multiStateView = multiStateView;
         this.itemList = itemList;
-        this.relativeLayout3 = relativeLayout3;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
-        this.textView12 = textView12;
-        this.relativeLayout4 = relativeLayout4;
+        this.rlSelectLocation = rlSelectLocation;
+        this.tvCreateDate = tvCreateDate;
+        this.sumLabel = sumLabel;
+        this.tvDeliveryDate = tvDeliveryDate;
+        this.deliveryFeeLabel = deliveryFeeLabel;
+        this.tvDeliveryFeePrice = tvDeliveryFeePrice;
+        this.stampCodeText = stampCodeText;
+        this.locationText = locationText;
+        this.noteLabel = noteLabel;
+        this.stampValueText = stampValueText;
+        this.tvPromotionList = tvPromotionList;
+        this.tvTotalPrice = tvTotalPrice;
+        this.memoLayout = memoLayout;
         this.relativeLayout5 = relativeLayout5;
-        this.relativeLayout6 = relativeLayout6;
+        this.deliveryDateLayout = deliveryDateLayout;
         this.relativeLayout7 = relativeLayout7;
-        this.relativeLayout8 = relativeLayout8;
-        this.relativeLayout9 = relativeLayout9;
+        this.noteLayout = noteLayout;
+        this.viewPromotion = viewPromotion;
         this.relativeLayout10 = relativeLayout10;
     }
     /**

@@ -19,7 +19,7 @@ class OrderCreateTextBinder implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.mActionButtonText);
+        String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.mboundView28);
         // viewModel.memo
         ObservableField<String> viewModelMemo = null;
         // viewModel != null

@@ -7,7 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanbevia.kbay.presentation.screen.order.create.OrderCreateViewModel;
 
 /**
- * Inverse listener for editText1: each edit is copied into viewModel.memo.
+ * Inverse listener for memoInput: each edit is copied into viewModel.memo.
  */
 class OrderCreateTextWatcher implements InverseBindingListener {
     final OrderCreateBinding binding;
@@ -21,7 +21,7 @@ class OrderCreateTextWatcher implements InverseBindingListener {
     @Override
     public void onChange() {
         // Writes the edited text back into viewModel.memo
-        java.lang.String memoGet = TextViewBindingAdapter.getTextString(binding.editText1);
+        java.lang.String memoGet = TextViewBindingAdapter.getTextString(binding.memoInput);
         // localize variables for thread safety
         OrderCreateViewModel viewModel = binding.mViewModel;
         // viewModel != null

@@ -213,8 +213,8 @@ public class OrderInfoBindingImpl extends OrderInfoBinding implements ItemClickR
             if ((dirtyFlags & 0x15L) != 0) {
 
                     if (ViewModel != null) {
-                        // read viewModel.name
-                        viewModelGetName = ViewModel.getName();
+                        // read viewModel.address
+                        viewModelGetName = ViewModel.getAddress();
                     }
                     // This runs even with null, which drops the listener on any earlier name
                     // field.
@@ -222,7 +222,7 @@ public class OrderInfoBindingImpl extends OrderInfoBinding implements ItemClickR
 
 
                     if (viewModelGetName != null) {
-                        // read viewModel.name.get()
+                        // read viewModel.address.get()
                         viewModelGetNameGet = viewModelGetName.get();
                     }
             }
@@ -230,14 +230,14 @@ public class OrderInfoBindingImpl extends OrderInfoBinding implements ItemClickR
             if ((dirtyFlags & 0x16L) != 0) {
 
                     if (ViewModel != null) {
-                        // read viewModel.email
-                        viewModelEmail = ViewModel.getEmail();
+                        // read viewModel.mobile
+                        viewModelEmail = ViewModel.getMobile();
                     }
                     updateRegistration(1, viewModelEmail);
 
 
                     if (viewModelEmail != null) {
-                        // read viewModel.email.get()
+                        // read viewModel.mobile.get()
                         viewModelEmailGet = viewModelEmail.get();
                     }
             }
@@ -245,14 +245,14 @@ public class OrderInfoBindingImpl extends OrderInfoBinding implements ItemClickR
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (ViewModel != null) {
-                        // read viewModel.callbackRegistry
-                        viewModelMobile = ViewModel.getCallbackRegistry();
+                        // read viewModel.name
+                        viewModelMobile = ViewModel.getName();
                     }
                     updateRegistration(3, viewModelMobile);
 
 
                     if (viewModelMobile != null) {
-                        // read viewModel.callbackRegistry.get()
+                        // read viewModel.name.get()
                         viewModelMobileGet = viewModelMobile.get();
                     }
             }

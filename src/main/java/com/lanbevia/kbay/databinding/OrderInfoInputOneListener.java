@@ -2,7 +2,7 @@ package com.lanbevia.kbay.databinding;
 
 /**
  * Inverse-binding listener for edtName. It pushes each text change into the field returned by
- * viewModel.getCallbackRegistry().
+ * viewModel.getName().
  */
 class OrderInfoInputOneListener implements androidx.databinding.InverseBindingListener {
         final OrderInfoBindingImpl mViewModel;
@@ -18,9 +18,9 @@ class OrderInfoInputOneListener implements androidx.databinding.InverseBindingLi
             java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mViewModel.edtName);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getCallbackRegistry() != null
+            // viewModel.getName() != null
             boolean viewModelCallbackRegistryNotNull = false;
-            // viewModel.getCallbackRegistry()
+            // viewModel.getName()
             androidx.databinding.ObservableField<java.lang.String> viewModelCallbackRegistry = null;
             // viewModel
             com.lanbevia.kbay.presentation.screen.order.info.EditUserInfoViewModel viewModel = mViewModel.mViewModel;
@@ -34,7 +34,7 @@ class OrderInfoInputOneListener implements androidx.databinding.InverseBindingLi
 
 
 
-                viewModelCallbackRegistry = viewModel.getCallbackRegistry();
+                viewModelCallbackRegistry = viewModel.getName();
 
                 viewModelCallbackRegistryNotNull = (viewModelCallbackRegistry) != null;
                 if (viewModelCallbackRegistryNotNull) {

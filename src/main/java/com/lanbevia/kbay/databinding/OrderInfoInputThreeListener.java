@@ -17,9 +17,9 @@ class OrderInfoInputThreeListener implements androidx.databinding.InverseBinding
             java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mViewModel.edtAddress);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getName()
+            // viewModel.getAddress()
             androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
-            // viewModel.getName() != null
+            // viewModel.getAddress() != null
             boolean androidxDatabindingObservableFieldBoolean = false;
             // viewModel
             com.lanbevia.kbay.presentation.screen.order.info.EditUserInfoViewModel viewModel = mViewModel.mViewModel;
@@ -30,7 +30,7 @@ class OrderInfoInputThreeListener implements androidx.databinding.InverseBinding
 
 
 
-                viewModelName = viewModel.getName();
+                viewModelName = viewModel.getAddress();
 
                 androidxDatabindingObservableFieldBoolean = (viewModelName) != null;
                 // Nothing is written when the field is null.

@@ -17,9 +17,9 @@ class OrderInfoInputTwoListener implements androidx.databinding.InverseBindingLi
             java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mViewModel.edtPhone);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getEmail() != null
+            // viewModel.getMobile() != null
             boolean androidxDatabindingObservableFieldBoolean = false;
-            // viewModel.getEmail()
+            // viewModel.getMobile()
             androidx.databinding.ObservableField<java.lang.String> viewModelEmail = null;
             // viewModel
             com.lanbevia.kbay.presentation.screen.order.info.EditUserInfoViewModel viewModel = mViewModel.mViewModel;
@@ -30,7 +30,7 @@ class OrderInfoInputTwoListener implements androidx.databinding.InverseBindingLi
 
 
 
-                viewModelEmail = viewModel.getEmail();
+                viewModelEmail = viewModel.getMobile();
 
                 androidxDatabindingObservableFieldBoolean = (viewModelEmail) != null;
                 // Nothing is written when the field is null.

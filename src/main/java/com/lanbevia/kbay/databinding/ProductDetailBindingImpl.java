@@ -469,7 +469,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements It
         // presenter != null
         boolean presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {
-            presenter.onActionClick();
+            presenter.getCallbackRegistry();
         }
     }
     @Override
@@ -480,14 +480,14 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements It
             // presenter != null
             boolean presenterJavaLangObjectNull = (presenter) != (null);
             if (presenterJavaLangObjectNull) {
-                presenter.onPlusClick();
+                presenter.onReset();
             }
         } else if (position == 3) {
             ProductDetailViewModel presenter = mPresenter;
             // presenter != null
             boolean presenterJavaLangObjectNull = (presenter) != (null);
             if (presenterJavaLangObjectNull) {
-                presenter.onMinusClick();
+                presenter.onDismissed();
             }
         }
     }

@@ -152,7 +152,7 @@ public class ProductSearchBinding extends SearchResultsBinding {
     // 0xe is 0x2 | 0x4 | 0x8. A change that only sets 0x1 (toolbar) skips rereading the query.
     if ((dirtyFlags & 0xeL) != 0) {
         if (presenter != null) {
-            query = presenter.getQuery();
+            query = presenter.getSearchText();
         }
         // Runs even when query is null, so a listener left on an earlier query field is removed.
         updateRegistration(1, query);

@@ -16,49 +16,49 @@ import com.lanbevia.kbay.presentation.screen.promotion.detail.PromotionDetailVie
  */
 public abstract class PromotionDetailBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView promotionImage;
+    public final AppCompatImageView stampImageView;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView stampMinText;
     @NonNull
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView stampCodeText;
     protected PromotionDetailViewModel mViewModel;
     @Nullable
     public final ToolbarBinding toolbarBinding;
     @NonNull
-    public final AppCompatTextView valueText;
+    public final AppCompatTextView conditionText;
     @NonNull
-    public final AppCompatTextView dateText;
+    public final AppCompatTextView conditionLabel;
     @NonNull
-    public final AppCompatTextView codeText;
+    public final AppCompatTextView descriptionText;
     @NonNull
-    public final AppCompatTextView statusText;
+    public final AppCompatTextView endDateText;
     @NonNull
-    public final AppCompatTextView footerText;
+    public final AppCompatTextView nameText;
 
     protected PromotionDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatImageView promotionImage
+        , AppCompatImageView stampImageView
         , ToolbarBinding toolbarBinding
-        , AppCompatTextView titleText
-        , AppCompatTextView subtitleText
-        , AppCompatTextView valueText
-        , AppCompatTextView dateText
-        , AppCompatTextView codeText
-        , AppCompatTextView statusText
-        , AppCompatTextView footerText
+        , AppCompatTextView stampMinText
+        , AppCompatTextView stampCodeText
+        , AppCompatTextView conditionText
+        , AppCompatTextView conditionLabel
+        , AppCompatTextView descriptionText
+        , AppCompatTextView endDateText
+        , AppCompatTextView nameText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.promotionImage = promotionImage;
+        this.stampImageView = stampImageView;
         this.toolbarBinding = toolbarBinding;
         // Makes this binding the toolbar binding's container, so the toolbar's rebinds run from
         // this binding's passes.
         setContainedBinding(this.toolbarBinding);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.valueText = valueText;
-        this.dateText = dateText;
-        this.codeText = codeText;
-        this.statusText = statusText;
-        this.footerText = footerText;
+        this.stampMinText = stampMinText;
+        this.stampCodeText = stampCodeText;
+        this.conditionText = conditionText;
+        this.conditionLabel = conditionLabel;
+        this.descriptionText = descriptionText;
+        this.endDateText = endDateText;
+        this.nameText = nameText;
     }
     public abstract void setViewModel(@Nullable PromotionDetailViewModel ViewModel);
 }

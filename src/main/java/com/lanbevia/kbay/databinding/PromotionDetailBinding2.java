@@ -112,7 +112,7 @@ public class PromotionDetailBinding2 extends PromotionDetailBinding  {
         // Moves the slot 2 observer from the previous view model to the new one. A null argument
         // only unregisters it.
         updateRegistration(2, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -187,7 +187,7 @@ public class PromotionDetailBinding2 extends PromotionDetailBinding  {
         java.lang.String detailStampValueFormatStampValue = null;
         java.lang.String conditionTextResourcesGetStringPromotionDetailConditionContentDetailStampStampMinFormatStampMin = null;
         java.lang.String endDateTextResourcesGetStringPromotionDetailExpiredDateDetailFormatEndDate = null;
-        com.lanbevia.kbay.presentation.screen.promotion.detail.PromotionDetailViewModel viewModel = this.viewModel;
+        com.lanbevia.kbay.presentation.screen.promotion.detail.PromotionDetailViewModel viewModel = this.mViewModel;
         int viewModelHasStampMinViewVISIBLEViewGONE = 0;
 
         // 0xd = detail 0x1 | view model 0x4 | full rebind 0x8.
@@ -198,7 +198,7 @@ public class PromotionDetailBinding2 extends PromotionDetailBinding  {
                     // With a null view model every value stays null or false. The texts are then
                     // cleared and the condition views are hidden.
                     if (viewModel != null) {
-                        detailObservableGet = viewModel.getCallbackRegistry();
+                        detailObservableGet = viewModel.getDetail();
                     }
                     // The observer is registered again on each pass, so slot 0 follows whatever
                     // observable the view model holds now. Passing null unregisters it.

@@ -74,12 +74,12 @@ public class RegisterBindingImpl extends RegisterBinding implements ItemClickRun
             , (android.widget.RelativeLayout) bindings[7]
             );
         this.submitButton.setTag(null);
-        this.emailEditText.setTag(null);
+        this.emailInput.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.nameEditText.setTag(null);
-        this.passwordEditText.setTag(null);
-        this.actionImageView.setTag(null);
+        this.nameInput.setTag(null);
+        this.passwordInput.setTag(null);
+        this.emailIcon.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
@@ -114,7 +114,7 @@ public class RegisterBindingImpl extends RegisterBinding implements ItemClickRun
         // Observing the view model at local id 3 means a change to it (fieldId 0) sets 0x8, which
         // re-reads all three fields.
         updateRegistration(3, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -190,7 +190,7 @@ public class RegisterBindingImpl extends RegisterBinding implements ItemClickRun
         java.lang.String viewModelConfirmPasswordObservableGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelConfirmPasswordObservable = null;
         java.lang.String viewModelPasswordObservableGet = null;
-        com.lanbevia.kbay.presentation.screen.user.register.RegisterViewModel viewModel = mViewModel;
+        com.lanbevia.kbay.presentation.screen.user.register.RegisterViewModel viewModel = this.viewModel;
 
         // 0x1f covers any field bit, the view model bit or full invalidation.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -248,28 +248,28 @@ public class RegisterBindingImpl extends RegisterBinding implements ItemClickRun
 
             ViewBindings.setOnClickAction(this.submitButton, mCallback1);
             ViewBindings.setTypefaceByName(this.submitButton, "FiraSansCondensed-Regular.ttf");
-            ViewBindings.setTypefaceByName(this.emailEditText, "FiraSansCondensed-Medium.ttf");
+            ViewBindings.setTypefaceByName(this.emailInput, "FiraSansCondensed-Medium.ttf");
                 // Only the after-change hook is given. The three nulls leave the before-change and
                 // on-change hooks empty.
-                TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, mboundView2androidTextAttrChanged);
-            ViewBindings.setTypefaceByName(this.nameEditText, "FiraSansCondensed-Medium.ttf");
-                TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, mboundView3androidTextAttrChanged);
-            ViewBindings.setTypefaceByName(this.passwordEditText, "FiraSansCondensed-Medium.ttf");
-                TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, mboundView1androidTextAttrChanged);
-            ViewBindings.setOnClickAction(this.actionImageView, mCallback2);
+                TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, mboundView2androidTextAttrChanged);
+            ViewBindings.setTypefaceByName(this.nameInput, "FiraSansCondensed-Medium.ttf");
+                TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, mboundView3androidTextAttrChanged);
+            ViewBindings.setTypefaceByName(this.passwordInput, "FiraSansCondensed-Medium.ttf");
+                TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, mboundView1androidTextAttrChanged);
+            ViewBindings.setOnClickAction(this.emailIcon, mCallback2);
             ViewBindings.setTypefaceByName(this.titleText, "FiraSansCondensed-Regular.ttf");
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.setText(this.passwordEditText, viewModelUsernameObservableGet);
+            TextViewBindingAdapter.setText(this.passwordInput, viewModelUsernameObservableGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextViewBindingAdapter.setText(this.emailEditText, viewModelPasswordObservableGet);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelPasswordObservableGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.setText(this.nameEditText, viewModelConfirmPasswordObservableGet);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelConfirmPasswordObservableGet);
         }
     }
     // callback impls
@@ -279,7 +279,7 @@ public class RegisterBindingImpl extends RegisterBinding implements ItemClickRun
         // null view model, a click does nothing.
         if (position == 1) {
             // viewModel
-            com.lanbevia.kbay.presentation.screen.user.register.RegisterViewModel viewModel = mViewModel;
+            com.lanbevia.kbay.presentation.screen.user.register.RegisterViewModel viewModel = this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -289,7 +289,7 @@ public class RegisterBindingImpl extends RegisterBinding implements ItemClickRun
         }
         else if (position == 2) {
             // viewModel
-            com.lanbevia.kbay.presentation.screen.user.register.RegisterViewModel viewModel = mViewModel;
+            com.lanbevia.kbay.presentation.screen.user.register.RegisterViewModel viewModel = this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -9,9 +9,9 @@ import com.lanbevia.kbay.presentation.screen.product.search.ProductSearchViewMod
  * Inverse listener that copies the toolbar title back into the presenter when the title changes.
  */
 class SearchInputCallback extends ViewDataBinding.PropertyChangedInverseListener {
-  final SearchResultsBindingImpl owner;
+  final ProductSearchBinding owner;
 
-  SearchInputCallback(SearchResultsBindingImpl owner, int sourceId) {
+  SearchInputCallback(ProductSearchBinding owner, int sourceId) {
     super(sourceId);
     this.owner = owner;
   }

@@ -79,7 +79,7 @@ public class SelectionBindingImpl extends GetImageDialogBinding implements com.l
                         variableNonNull = (dialogData) != (null);
 
                                 if (variableNonNull) {
-                                    dialogData.onTitleClicked();
+                                    dialogData.onGalleryClick();
                                 }
                         break;
                     }
@@ -87,7 +87,7 @@ public class SelectionBindingImpl extends GetImageDialogBinding implements com.l
                         variableNonNull = (dialogData) != (null);
 
                                 if (variableNonNull) {
-                                    dialogData.onTitleTextClicked();
+                                    dialogData.onCameraClick();
                                 }
                         break;
                     }
@@ -95,7 +95,7 @@ public class SelectionBindingImpl extends GetImageDialogBinding implements com.l
                         variableNonNull = (dialogData) != (null);
 
                                 if (variableNonNull) {
-                                    dialogData.onConfirmClicked();
+                                    dialogData.onCancelClick();
                                 }
                         
                         break;

@@ -65,7 +65,7 @@ public class VerifyOtpBindingImpl extends VerifyBinding implements ItemClickRunn
         timerText.setTag(null);
         setRootTag(root);
         // These numbers are the positions onPositionClick switches on: 3 calls resendCode(), 2
-        // calls verifyOtp() and 1 calls onImageClick().
+        // calls verifyOtp() and 1 calls getCallbackRegistry().
         helpCallback = new ItemClickRunnable(this, 3);
         resendCallback = new ItemClickRunnable(this, 1);
         verifyCallback = new ItemClickRunnable(this, 2);
@@ -76,7 +76,7 @@ public class VerifyOtpBindingImpl extends VerifyBinding implements ItemClickRunn
     @Override
     public final void onPositionClick(int position) {
         // The field is read once, so with no view model set every click is ignored.
-        VerifyViewModel viewModel = this.viewModel;
+        VerifyViewModel viewModel = this.mViewModel;
         final boolean hasViewModel = viewModel != null;
         switch (position) {
             case 3: {
@@ -92,10 +92,10 @@ public class VerifyOtpBindingImpl extends VerifyBinding implements ItemClickRunn
                 break;
             }
             case 1: {
-                VerifyViewModel ViewModelVm = this.viewModel;
+                VerifyViewModel ViewModelVm = this.mViewModel;
                 final boolean ViewModelVmHasViewModel = ViewModelVm != null;
                 if (ViewModelVmHasViewModel) {
-                    ViewModelVm.onImageClick();
+                    ViewModelVm.getCallbackRegistry();
                 }
                 break;
             }
@@ -107,7 +107,7 @@ public class VerifyOtpBindingImpl extends VerifyBinding implements ItemClickRunn
         // Registering slot 1 lets the view model's own change notifications set bit 0x2; passing
         // null drops the old listener.
         updateRegistration(1, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -160,7 +160,7 @@ public class VerifyOtpBindingImpl extends VerifyBinding implements ItemClickRunn
         boolean javaLangObjectNullVmSubmitEnabledJavaLangBooleanFalse = false;
         String userCode;
         String stringValueOfVmGetUserCode1 = null;
-        VerifyViewModel viewModel = this.viewModel;
+        VerifyViewModel viewModel = this.mViewModel;
         java.lang.String vmGetUserCode = null;
         androidx.databinding.ObservableBoolean VmSubmitEnabled = null;
         // Bits: 0x1 is submitEnabled changed, 0x2 is the view model set or changed, and 0x4 is a
@@ -205,7 +205,7 @@ public class VerifyOtpBindingImpl extends VerifyBinding implements ItemClickRunn
             ViewBindings.setTypefaceByName(this.submitButton, "FiraSansCondensed-Regular.ttf");
             ViewBindings.debounceClick(this.image, resendCallback);
             // The subtitle uses position 3, so tapping it calls resendCode(), while the image uses
-            // position 1 (onImageClick).
+            // position 1 (getCallbackRegistry).
             ViewBindings.debounceClick(this.subtitleText, this.helpCallback);
             ViewBindings.setTypefaceByName(this.subtitleText, "FiraSansCondensed-Regular.ttf");
             ViewBindings.setTypefaceByName(this.timerText, "FiraSansCondensed-Bold.ttf");

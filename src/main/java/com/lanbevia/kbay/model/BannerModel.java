@@ -8,11 +8,11 @@ import android.os.Parcelable;
  * format each treat null as a value of its own.
  */
 public final class BannerModel implements Parcelable {
-    @c.a.c.a.c_2(value = "item_id")
+    @com.google.gson.annotations.SerializedName(value = "item_id")
     private final Long itemId;
-    @c.a.c.a.c_2(value = "category_id")
+    @com.google.gson.annotations.SerializedName(value = "category_id")
     private final Long categoryId;
-    @c.a.c.a.c_2(value = "banner_image")
+    @com.google.gson.annotations.SerializedName(value = "banner_image")
     private final String bannerImage;
 
     public BannerModel() {
@@ -27,7 +27,7 @@ public final class BannerModel implements Parcelable {
     }
 
     // Each bit of mask selects the default value for the matching parameter
-    public BannerModel(Long itemId, Long categoryId, String bannerImage, int mask, g.f.b.e_2 marker) {
+    public BannerModel(Long itemId, Long categoryId, String bannerImage, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : itemId, (mask & 2) != 0 ? null : categoryId, (mask & 4) != 0 ? null : bannerImage);
     }
 
@@ -40,7 +40,7 @@ public final class BannerModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        g.f.b.i_2.c(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Each Long goes out as a presence int (1 or 0), followed by the value only when present.
         // createFromParcel reads in this same order, so the two must change together.
         Long itemId = this.itemId;
@@ -67,7 +67,7 @@ public final class BannerModel implements Parcelable {
         } else {
             if (o instanceof BannerModel) {
                 BannerModel other = (BannerModel) o;
-                if ((g.f.b.i_2.a(this.itemId, other.itemId) != false) && (g.f.b.i_2.a(this.categoryId, other.categoryId) != false) && (g.f.b.i_2.a((Object) this.bannerImage, (Object) other.bannerImage) != false)) {
+                if ((kotlin.jvm.internal.Intrinsics.areEqual(this.itemId, other.itemId) != false) && (kotlin.jvm.internal.Intrinsics.areEqual(this.categoryId, other.categoryId) != false) && (kotlin.jvm.internal.Intrinsics.areEqual((Object) this.bannerImage, (Object) other.bannerImage) != false)) {
                     return true;
                 } else {
                     return false;
@@ -98,7 +98,7 @@ public final class BannerModel implements Parcelable {
     public static final class BannerModelCreator implements Creator<BannerModel> {
         @Override
         public BannerModel createFromParcel(Parcel in) {
-            g.f.b.i_2.c(in, "in");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "in");
             // The presence int is read before the value. Skipping it would shift categoryId and
             // the image string by one slot.
             Long itemId = (in.readInt() != 0) ? in.readLong() : null;

@@ -26,7 +26,7 @@ public final class CategoryGroupModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        g.f.b.i_2.c(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         List<BannerModel> list1 = this.banners;
         // Each list goes out as a size followed by that many elements, in the order banners,
         // categories, hot categories, menu. createFromParcel reads the same order, so the two must
@@ -64,7 +64,7 @@ public final class CategoryGroupModel implements Parcelable {
         } else {
             if (o instanceof CategoryGroupModel) {
                 CategoryGroupModel other = (CategoryGroupModel) o;
-                if ((g.f.b.i_2.a(this.banners, other.banners) != false) && (g.f.b.i_2.a(this.categories, other.categories) != false) && (g.f.b.i_2.a(this.hotCategories, other.hotCategories) != false) && (g.f.b.i_2.a(this.categoryMenu, other.categoryMenu) != false)) {
+                if ((kotlin.jvm.internal.Intrinsics.areEqual(this.banners, other.banners) != false) && (kotlin.jvm.internal.Intrinsics.areEqual(this.categories, other.categories) != false) && (kotlin.jvm.internal.Intrinsics.areEqual(this.hotCategories, other.hotCategories) != false) && (kotlin.jvm.internal.Intrinsics.areEqual(this.categoryMenu, other.categoryMenu) != false)) {
                     return true;
                 } else {
                     return false;
@@ -97,7 +97,7 @@ public final class CategoryGroupModel implements Parcelable {
     public static final class CategoryGroupModelCreator implements Creator<CategoryGroupModel> {
         @Override
         public CategoryGroupModel createFromParcel(Parcel in) {
-            g.f.b.i_2.c(in, "in");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "in");
             // The count read here both sizes the list and drives the loop. Zero gives an empty
             // list, and a negative count makes the ArrayList constructor throw.
             int size1 = in.readInt();
@@ -175,10 +175,10 @@ public final class CategoryGroupModel implements Parcelable {
     }
 
     public CategoryGroupModel(List<BannerModel> banners, List<CategoryModel> categories, List<CategoryWithItemsModel> hotCategories, List<CategoryMenuModel> categoryMenu) {
-        g.f.b.i_2.c(banners, "banners");
-        g.f.b.i_2.c(categories, "categories");
-        g.f.b.i_2.c(hotCategories, "hotCategories");
-        g.f.b.i_2.c(categoryMenu, "categoryMenu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(banners, "banners");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categories, "categories");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hotCategories, "hotCategories");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryMenu, "categoryMenu");
         this.banners = banners;
         this.categories = categories;
         this.hotCategories = hotCategories;

@@ -11,11 +11,11 @@ import java.util.List;
  * null apart from empty.
  */
 public final class CategoryMenuModel implements Parcelable {
-    @c.a.c.a.c_2(value = "category_id")
+    @com.google.gson.annotations.SerializedName(value = "category_id")
     private final Long categoryId;
-    @c.a.c.a.c_2(value = "category_name")
+    @com.google.gson.annotations.SerializedName(value = "category_name")
     private final String categoryName;
-    @c.a.c.a.c_2(value = "category_lvI")
+    @com.google.gson.annotations.SerializedName(value = "category_lvI")
     private final List<CategorySubmenuModel> categorySubmenu;
 
     public CategoryMenuModel() {
@@ -31,7 +31,7 @@ public final class CategoryMenuModel implements Parcelable {
     }
 
     // Each bit of mask selects the default value for the matching parameter
-    public CategoryMenuModel(Long categoryId, String categoryName, List categorySubmenu, int mask, g.f.b.e_2 marker) {
+    public CategoryMenuModel(Long categoryId, String categoryName, List categorySubmenu, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? Long.valueOf(-1L) : categoryId, (mask & 2) != 0 ? "" : categoryName, (mask & 4) != 0 ? null : categorySubmenu);
     }
 
@@ -44,7 +44,7 @@ public final class CategoryMenuModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        g.f.b.i_2.c(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The id takes a presence flag and then its value. The name goes through writeString,
         // which carries null on its own.
         Long categoryId = this.categoryId;
@@ -76,7 +76,7 @@ public final class CategoryMenuModel implements Parcelable {
         } else {
             if (o instanceof CategoryMenuModel) {
                 CategoryMenuModel other = (CategoryMenuModel) o;
-                if ((g.f.b.i_2.a(this.categoryId, other.categoryId) != false) && (g.f.b.i_2.a((Object) this.categoryName, (Object) other.categoryName) != false) && (g.f.b.i_2.a(this.categorySubmenu, other.categorySubmenu) != false)) {
+                if ((kotlin.jvm.internal.Intrinsics.areEqual(this.categoryId, other.categoryId) != false) && (kotlin.jvm.internal.Intrinsics.areEqual((Object) this.categoryName, (Object) other.categoryName) != false) && (kotlin.jvm.internal.Intrinsics.areEqual(this.categorySubmenu, other.categorySubmenu) != false)) {
                     return true;
                 } else {
                     return false;
@@ -105,7 +105,7 @@ public final class CategoryMenuModel implements Parcelable {
     public static final class CategoryMenuModelCreator implements Creator<CategoryMenuModel> {
         @Override
         public CategoryMenuModel createFromParcel(Parcel in) {
-            g.f.b.i_2.c(in, "in");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "in");
             Long categoryId = (in.readInt() != 0) ? in.readLong() : null;
             String categoryName = in.readString();
             ArrayList<CategorySubmenuModel> arrayList;

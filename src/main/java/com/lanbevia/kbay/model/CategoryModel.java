@@ -8,15 +8,15 @@ import android.os.Parcelable;
  * parcel.
  */
 public final class CategoryModel implements Parcelable {
-    @c.a.c.a.c_2(value = "category_id")
+    @com.google.gson.annotations.SerializedName(value = "category_id")
     private final Long categoryId;
-    @c.a.c.a.c_2(value = "category_image")
+    @com.google.gson.annotations.SerializedName(value = "category_image")
     private final String categoryImage;
-    @c.a.c.a.c_2(value = "category_name")
+    @com.google.gson.annotations.SerializedName(value = "category_name")
     private final String categoryName;
-    @c.a.c.a.c_2(value = "sort_order")
+    @com.google.gson.annotations.SerializedName(value = "sort_order")
     private final Integer sortOrder;
-    @c.a.c.a.c_2(value = "list_id")
+    @com.google.gson.annotations.SerializedName(value = "list_id")
     private final Integer listId;
 
     public CategoryModel() {
@@ -33,7 +33,7 @@ public final class CategoryModel implements Parcelable {
     }
 
     // Each bit of mask selects the default value for the matching parameter
-    public CategoryModel(Long categoryId, String categoryImage, String categoryName, Integer sortOrder, Integer listId, int mask, g.f.b.e_2 marker) {
+    public CategoryModel(Long categoryId, String categoryImage, String categoryName, Integer sortOrder, Integer listId, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : categoryId, (mask & 2) != 0 ? null : categoryImage, (mask & 4) != 0 ? null : categoryName, (mask & 8) != 0 ? null : sortOrder, (mask & 16) != 0 ? null : listId);
     }
 
@@ -46,7 +46,7 @@ public final class CategoryModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        g.f.b.i_2.c(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Parcel order is id, image, name, sort order, list id, and createFromParcel must read in
         // the same order. Long and Integer fields each take a presence int first, while the
         // strings rely on writeString's own null handling.
@@ -82,7 +82,7 @@ public final class CategoryModel implements Parcelable {
         } else {
             if (o instanceof CategoryModel) {
                 CategoryModel other = (CategoryModel) o;
-                if ((g.f.b.i_2.a(this.categoryId, other.categoryId) != false) && (g.f.b.i_2.a((Object) this.categoryImage, (Object) other.categoryImage) != false) && (g.f.b.i_2.a((Object) this.categoryName, (Object) other.categoryName) != false) && (g.f.b.i_2.a(this.sortOrder, other.sortOrder) != false) && (g.f.b.i_2.a(this.listId, other.listId) != false)) {
+                if ((kotlin.jvm.internal.Intrinsics.areEqual(this.categoryId, other.categoryId) != false) && (kotlin.jvm.internal.Intrinsics.areEqual((Object) this.categoryImage, (Object) other.categoryImage) != false) && (kotlin.jvm.internal.Intrinsics.areEqual((Object) this.categoryName, (Object) other.categoryName) != false) && (kotlin.jvm.internal.Intrinsics.areEqual(this.sortOrder, other.sortOrder) != false) && (kotlin.jvm.internal.Intrinsics.areEqual(this.listId, other.listId) != false)) {
                     return true;
                 } else {
                     return false;
@@ -117,7 +117,7 @@ public final class CategoryModel implements Parcelable {
     public static final class CategoryModelCreator implements Creator<CategoryModel> {
         @Override
         public CategoryModel createFromParcel(Parcel in) {
-            g.f.b.i_2.c(in, "in");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "in");
             Long categoryId = (in.readInt() != 0) ? in.readLong() : null;
             String categoryImage = in.readString();
             String categoryName = in.readString();

@@ -8,11 +8,11 @@ import android.os.Parcelable;
  * the parcel.
  */
 public final class CategorySubmenuModel implements Parcelable {
-    @c.a.c.a.c_2(value = "category_id")
+    @com.google.gson.annotations.SerializedName(value = "category_id")
     private final Long categoryId;
-    @c.a.c.a.c_2(value = "category_lvI_id")
+    @com.google.gson.annotations.SerializedName(value = "category_lvI_id")
     private final Long categoryLvIId;
-    @c.a.c.a.c_2(value = "category_name_lvI")
+    @com.google.gson.annotations.SerializedName(value = "category_name_lvI")
     private final String categoryNameLvI;
 
     public CategorySubmenuModel() {
@@ -30,7 +30,7 @@ public final class CategorySubmenuModel implements Parcelable {
     }
 
     // Each bit of mask selects the default value for the matching parameter
-    public CategorySubmenuModel(Long categoryId, Long categoryLvIId, String categoryNameLvI, int mask, g.f.b.e_2 marker) {
+    public CategorySubmenuModel(Long categoryId, Long categoryLvIId, String categoryNameLvI, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? Long.valueOf(-1L) : categoryId, (mask & 2) != 0 ? Long.valueOf(-1L) : categoryLvIId, (mask & 4) != 0 ? "" : categoryNameLvI);
     }
 
@@ -48,7 +48,7 @@ public final class CategorySubmenuModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        g.f.b.i_2.c(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         Long categoryId = this.categoryId;
         if (categoryId != null) {
             parcel.writeInt(1);
@@ -73,7 +73,7 @@ public final class CategorySubmenuModel implements Parcelable {
         } else {
             if (o instanceof CategorySubmenuModel) {
                 CategorySubmenuModel other = (CategorySubmenuModel) o;
-                if ((g.f.b.i_2.a(this.categoryId, other.categoryId) != false) && (g.f.b.i_2.a(this.categoryLvIId, other.categoryLvIId) != false) && (g.f.b.i_2.a((Object) this.categoryNameLvI, (Object) other.categoryNameLvI) != false)) {
+                if ((kotlin.jvm.internal.Intrinsics.areEqual(this.categoryId, other.categoryId) != false) && (kotlin.jvm.internal.Intrinsics.areEqual(this.categoryLvIId, other.categoryLvIId) != false) && (kotlin.jvm.internal.Intrinsics.areEqual((Object) this.categoryNameLvI, (Object) other.categoryNameLvI) != false)) {
                     return true;
                 } else {
                     return false;
@@ -109,7 +109,7 @@ public final class CategorySubmenuModel implements Parcelable {
     public static final class CategorySubmenuModelCreator implements Creator<CategorySubmenuModel> {
         @Override
         public CategorySubmenuModel createFromParcel(Parcel in) {
-            g.f.b.i_2.c(in, "in");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "in");
             // Only the three data fields are read back, so selection is lost across a parcel round
             // trip.
             Long categoryId = (in.readInt() != 0) ? in.readLong() : null;

@@ -12,9 +12,9 @@ import java.util.List;
  * instances.
  */
 public final class CategoryWithItemsModel implements Parcelable {
-    @c.a.c.a.c_2(value = "category")
+    @com.google.gson.annotations.SerializedName(value = "category")
     private final CategoryModel category;
-    @c.a.c.a.c_2(value = "items")
+    @com.google.gson.annotations.SerializedName(value = "items")
     private final List<ProductModel> items;
 
     public CategoryWithItemsModel() {
@@ -28,7 +28,7 @@ public final class CategoryWithItemsModel implements Parcelable {
     }
 
     // Each bit of mask selects the default value for the matching parameter
-    public CategoryWithItemsModel(CategoryModel categoryModel, List list, int mask, g.f.b.e_2 marker) {
+    public CategoryWithItemsModel(CategoryModel categoryModel, List list, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : categoryModel, (mask & 2) != 0 ? null : list);
     }
 
@@ -41,7 +41,7 @@ public final class CategoryWithItemsModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        g.f.b.i_2.c(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         CategoryModel category = this.category;
         // The nested category gets a presence flag and is then written inline by its own
         // writeToParcel, so its field layout becomes part of this one's.
@@ -68,7 +68,7 @@ public final class CategoryWithItemsModel implements Parcelable {
     public static final class CategoryWithItemsModelCreator implements Creator<CategoryWithItemsModel> {
         @Override
         public CategoryWithItemsModel createFromParcel(Parcel in) {
-            g.f.b.i_2.c(in, "in");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "in");
             // Reads mirror writeToParcel. Any layout change in CategoryModel or ProductModel
             // shifts everything read after it.
             CategoryModel category = (in.readInt() != 0) ? (CategoryModel) CategoryModel.CREATOR.createFromParcel(in) : null;

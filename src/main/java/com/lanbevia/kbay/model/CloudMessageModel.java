@@ -4,11 +4,11 @@ package com.lanbevia.kbay.model;
  * Message payload with title, body and sound. It is not Parcelable.
  */
 public final class CloudMessageModel {
-    @c.a.c.a.c_2(value = "title")
+    @com.google.gson.annotations.SerializedName(value = "title")
     private final String title;
-    @c.a.c.a.c_2(value = "body")
+    @com.google.gson.annotations.SerializedName(value = "body")
     private final String body;
-    @c.a.c.a.c_2(value = "sound")
+    @com.google.gson.annotations.SerializedName(value = "sound")
     private final String sound;
 
     public CloudMessageModel() {
@@ -22,16 +22,16 @@ public final class CloudMessageModel {
      * message.
      */
     public CloudMessageModel(String title, String message, String sound) {
-        g.f.b.i_2.c(title, "title");
-        g.f.b.i_2.c(message, "message");
-        g.f.b.i_2.c(sound, "sound");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sound, "sound");
         this.title = title;
         this.body = message;
         this.sound = sound;
     }
 
     // Each bit of mask selects the default value for the matching parameter
-    public CloudMessageModel(String title, String message, String sound, int mask, g.f.b.e_2 marker) {
+    public CloudMessageModel(String title, String message, String sound, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : message, (mask & 4) != 0 ? "" : sound);
     }
 
@@ -42,7 +42,7 @@ public final class CloudMessageModel {
         } else {
             if (o instanceof CloudMessageModel) {
                 CloudMessageModel other = (CloudMessageModel) o;
-                if ((g.f.b.i_2.a((Object) this.title, (Object) other.title) != false) && (g.f.b.i_2.a((Object) this.body, (Object) other.body) != false) && (g.f.b.i_2.a((Object) this.sound, (Object) other.sound) != false)) {
+                if ((kotlin.jvm.internal.Intrinsics.areEqual((Object) this.title, (Object) other.title) != false) && (kotlin.jvm.internal.Intrinsics.areEqual((Object) this.body, (Object) other.body) != false) && (kotlin.jvm.internal.Intrinsics.areEqual((Object) this.sound, (Object) other.sound) != false)) {
                     return true;
                 } else {
                     return false;

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Wrapper for an optional error code, where null means no code was present.
  */
 public final class CommonModel implements Parcelable {
-    @c.a.c.a.c_2(value = "ERROR_CODE")
+    @com.google.gson.annotations.SerializedName(value = "ERROR_CODE")
     private final Integer errorCode;
 
     public CommonModel() {
@@ -20,7 +20,7 @@ public final class CommonModel implements Parcelable {
     }
 
     // Each bit of mask selects the default value for the matching parameter
-    public CommonModel(Integer errorCode, int mask, g.f.b.e_2 marker) {
+    public CommonModel(Integer errorCode, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : errorCode);
     }
 
@@ -33,7 +33,7 @@ public final class CommonModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        g.f.b.i_2.c(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         Integer errorCode = this.errorCode;
         // A present code writes 1 and then the value, while a null code writes a single 0. The
         // reader takes that 0 as the flag and stops, so the two forms differ in length.
@@ -52,7 +52,7 @@ public final class CommonModel implements Parcelable {
         } else {
             if (o instanceof CommonModel) {
                 CommonModel other = (CommonModel) o;
-                if (g.f.b.i_2.a(this.errorCode, other.errorCode) != false) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.errorCode, other.errorCode) != false) {
                     return true;
                 } else {
                     return false;
@@ -79,7 +79,7 @@ public final class CommonModel implements Parcelable {
     public static final class CommonModelCreator implements Creator<CommonModel> {
         @Override
         public CommonModel createFromParcel(Parcel in) {
-            g.f.b.i_2.c(in, "in");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "in");
             // Reads the flag, then reads the value only when the flag is non-zero.
             Integer errorCode = (in.readInt() != 0) ? in.readInt() : null;
             return new CommonModel(errorCode);

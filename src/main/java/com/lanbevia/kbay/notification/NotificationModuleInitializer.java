@@ -35,7 +35,7 @@ final class NotificationModuleInitializer extends Lambda<Unit> implements Functi
 
   public final void configure(Module $receiver) {
     Function2 definition = NotificationApiFactory.INSTANCE;
-    j.a.c.b.d_2 definitions = j.a.c.b.d_2.a;
+    org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
     // Single: one NotificationApi per container, so Retrofit.create runs only once.
     Kind kind = Kind.Single;
     BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(NotificationApi.class));
@@ -45,7 +45,7 @@ final class NotificationModuleInitializer extends Lambda<Unit> implements Functi
     $receiver.declareDefinition(beanDefinition, new Options(false, false));
 
     definition = NotificationServiceFactory.INSTANCE;
-    definitions = j.a.c.b.d_2.a;
+    definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
     // Also Single, so both loaders share one repository and, through it, one API instance.
     kind = Kind.Single;
     beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(NotificationRepository.class));
@@ -54,7 +54,7 @@ final class NotificationModuleInitializer extends Lambda<Unit> implements Functi
     $receiver.declareDefinition(beanDefinition, new Options(false, false));
 
     definition = NotificationListLoaderFactory.INSTANCE;
-    definitions = j.a.c.b.d_2.a;
+    definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
     // Factory: each lookup gets a new loader. Loaders hold only the repository reference, so the
     // copies are cheap.
     kind = Kind.Factory;
@@ -64,7 +64,7 @@ final class NotificationModuleInitializer extends Lambda<Unit> implements Functi
     $receiver.declareDefinition(beanDefinition, new Options(false, false));
 
     definition = NotificationDetailLoaderFactory.INSTANCE;
-    definitions = j.a.c.b.d_2.a;
+    definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
     kind = Kind.Factory;
     beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(NotificationDetailLoader.class));
     beanDefinition.setDefinition(definition);

@@ -7,7 +7,7 @@ public final class NotificationModuleKt {
 
   static {
     // Built once when the class loads; getModule() always returns this same instance.
-    module = j.a.d.a_2.a(false, false, NotificationModuleInitializer.INSTANCE, 3, null);
+    module = org.koin.dsl.ModuleKt.module(false, false, NotificationModuleInitializer.INSTANCE);
   }
 
   public static final Module getModule() {

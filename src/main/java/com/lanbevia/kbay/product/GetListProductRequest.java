@@ -48,8 +48,8 @@ public final class GetListProductRequest extends BaseRequest {
         }
 
         public final GetListProductRequest createWithCategory(long categoryId, String subCategory, String searchKey, int pageCurrent, int pageSize) {
-            Intrinsics.c(subCategory, "subCategory");
-            Intrinsics.c(searchKey, "searchKey");
+            Intrinsics.checkNotNullParameter(subCategory, "subCategory");
+            Intrinsics.checkNotNullParameter(searchKey, "searchKey");
             return new GetListProductRequest(pageCurrent, pageSize, searchKey, Long.valueOf(categoryId), subCategory);
         }
     }

@@ -58,7 +58,7 @@ final class PromotionModuleDeclaration extends Lambda implements Function1 {
         BeanDefinition holderDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PromotionHolder.class));
         holderDefinition.setDefinition(holderFactory);
         holderDefinition.setKind(holderKind);
-        $receiver.declareDefinition(holderDefinition, new Options(false, false, 1, null));
+        $receiver.declareDefinition(holderDefinition, new Options(false, false));
         PromotionWrapperFactory wrapperFactory = PromotionWrapperFactory.INSTANCE;
         DefinitionFactory wrapperDefinitionFactory = DefinitionFactory.INSTANCE;
         // Factory: a new PromotionWrapper on every lookup.
@@ -66,7 +66,7 @@ final class PromotionModuleDeclaration extends Lambda implements Function1 {
         BeanDefinition wrapperDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PromotionWrapper.class));
         wrapperDefinition.setDefinition(wrapperFactory);
         wrapperDefinition.setKind(wrapperKind);
-        $receiver.declareDefinition(wrapperDefinition, new Options(false, false, 1, null));
+        $receiver.declareDefinition(wrapperDefinition, new Options(false, false));
     }
 
     PromotionModuleDeclaration() {

@@ -8,7 +8,7 @@ public final class PromotionModuleHolder {
     /**
      * Built once when the class loads, and every caller gets this same Module instance.
      */
-    private static final Module promotionModule = ModuleKt.module$default(false, false, PromotionModuleDeclaration.INSTANCE, 3, null);
+    private static final Module promotionModule = ModuleKt.module(false, false, PromotionModuleDeclaration.INSTANCE);
 
     public static final Module getPromotionModule() {
         return promotionModule;

@@ -1,21 +1,21 @@
 package com.lanbevia.kbay.rx;
 
-import e.a.A;
-import e.a.u;
-import e.a.z;
+import io.reactivex.SingleTransformer;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless and shared through INSTANCE; Downstream is declared but never used.
  */
-final class IoMainSingleTransformer<Upstream, Downstream> implements A<Upstream, Upstream> {
+final class IoMainSingleTransformer<Upstream, Downstream> implements SingleTransformer<Upstream, Upstream> {
     public static final IoMainSingleTransformer INSTANCE = new IoMainSingleTransformer();
 
     @Override
-    public final z<Upstream> a(u<Upstream> upstream) {
+    public final SingleSource<Upstream> apply(Single<Upstream> upstream) {
         Intrinsics.checkParameterIsNotNull(upstream, "upstream");
         // Same two calls and arguments as IoMainObservableTransformer, applied to u instead of m.
-        return upstream.b(e.a.i.b_2.b()).a(e.a.a.b.b_2.a());
+        return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

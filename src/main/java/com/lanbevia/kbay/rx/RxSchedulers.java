@@ -1,7 +1,7 @@
 package com.lanbevia.kbay.rx;
 
-import e.a.A;
-import e.a.r;
+import io.reactivex.SingleTransformer;
+import io.reactivex.ObservableTransformer;
 
 /**
  * Each getter hands out one shared instance, so every caller gets the same object whatever T is.
@@ -15,15 +15,15 @@ public final class RxSchedulers {
     /**
      * The raw INSTANCE is returned as r<T, T>, so no new object is created per type.
      */
-    public final <T extends Object> r<T, T> ioMainObservableTransformer() {
+    public final <T extends Object> ObservableTransformer<T, T> ioMainObservableTransformer() {
         return IoMainObservableTransformer.INSTANCE;
     }
 
-    public final <T extends Object> r<T, T> mainThreadObservableTransformer() {
+    public final <T extends Object> ObservableTransformer<T, T> mainThreadObservableTransformer() {
         return MainThreadObservableTransformer.INSTANCE;
     }
 
-    public final <T extends Object> A<T, T> ioMainSingleTransformer() {
+    public final <T extends Object> SingleTransformer<T, T> ioMainSingleTransformer() {
         return IoMainSingleTransformer.INSTANCE;
     }
 }

@@ -22,9 +22,9 @@ import com.lanbevia.kbay.R;
 import com.lanbevia.kbay.binding.ViewBindings;
 import com.lanbevia.kbay.home.listener.IndexCallback;
 
-import g.f.a.l;
-import g.f.b.i_2;
-import g.s;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ActivityMenuKt {
     /**
@@ -36,7 +36,7 @@ public final class ActivityMenuKt {
     }
 
     public static final void clearMenuActions(Activity $this$clearMenuActions) {
-        i_2.c($this$clearMenuActions, "$this$clearMenuActions");
+        Intrinsics.checkNotNullParameter($this$clearMenuActions, "$this$clearMenuActions");
         // The layout must contain a LinearLayout with id menu_actions. Without it, removeAllViews
         // throws NullPointerException.
         LinearLayout actionsLayout = ($this$clearMenuActions.findViewById(R.id.menu_actions));
@@ -44,7 +44,7 @@ public final class ActivityMenuKt {
     }
 
     public static final void inflateMenuLayout(Activity $this$inflateMenuLayout, int menuLayout) {
-        i_2.c($this$inflateMenuLayout, "$this$inflateMenuLayout");
+        Intrinsics.checkNotNullParameter($this$inflateMenuLayout, "$this$inflateMenuLayout");
         // Clearing first makes repeated calls replace the menu instead of stacking a second copy
         // of the inflated actions.
         clearMenuActions($this$inflateMenuLayout);
@@ -54,8 +54,8 @@ public final class ActivityMenuKt {
     }
 
     public static final void setupActionView(Activity $this$setupActionView, IndexCallback listener, int actionId) {
-        i_2.c($this$setupActionView, "$this$setupActionView");
-        i_2.c(listener, "listener");
+        Intrinsics.checkNotNullParameter($this$setupActionView, "$this$setupActionView");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         View actionView = ((LinearLayout) $this$setupActionView.findViewById(R.id.menu_actions)).findViewById(actionId);
         // The click action is bound only when the view has no click listener yet, so repeated
         // calls keep the first binding.
@@ -66,7 +66,7 @@ public final class ActivityMenuKt {
         // Action layouts without a tv_menu_title child keep their text colour.
         if (titleView != null) {
             ViewBindings.applyColor(titleView,
-                    androidx.core.content.a_2.a(actionView.getContext(), R.color.bright_black_transparent));
+                    androidx.core.content.ContextCompat.a(actionView.getContext(), R.color.bright_black_transparent));
         }
     }
 
@@ -76,13 +76,13 @@ public final class ActivityMenuKt {
      */
     public static final void setupActionView(Activity $this$setupActionView, IndexCallback listener, int actionId,
             int badgeId, int count) {
-        i_2.c($this$setupActionView, "$this$setupActionView");
-        i_2.c(listener, "listener");
+        Intrinsics.checkNotNullParameter($this$setupActionView, "$this$setupActionView");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         View actionView = ((LinearLayout) $this$setupActionView.findViewById(R.id.menu_actions)).findViewById(actionId);
         AppCompatTextView titleView = (AppCompatTextView) actionView.findViewById(R.id.tv_menu_title);
         if (titleView != null) {
             ViewBindings.applyColor(titleView,
-                    androidx.core.content.a_2.a(actionView.getContext(), R.color.bright_black_transparent));
+                    androidx.core.content.ContextCompat.a(actionView.getContext(), R.color.bright_black_transparent));
         }
         if (!actionView.hasOnClickListeners()) {
             ViewBindings.setClickAction(actionView, new ItemActionRunnable(listener, actionId, badgeId, count));
@@ -100,25 +100,25 @@ public final class ActivityMenuKt {
     }
 
     /**
-     * The activity must be an androidx.appcompat.app.m, or these casts throw ClassCastException.
+     * The activity must be an AppCompatActivity, or these casts throw ClassCastException.
      */
     public static final void setCustomToolbar(Activity $this$setCustomToolbar, int toolbarRes) {
-        i_2.c($this$setCustomToolbar, "$this$setCustomToolbar");
+        Intrinsics.checkNotNullParameter($this$setCustomToolbar, "$this$setCustomToolbar");
         Toolbar toolbar = ($this$setCustomToolbar.findViewById(toolbarRes));
-        ((androidx.appcompat.app.m) $this$setCustomToolbar).a((toolbar));
-        androidx.appcompat.app.a_2 actionBar = ((androidx.appcompat.app.m) $this$setCustomToolbar).o();
+        ((androidx.appcompat.app.AppCompatActivity) $this$setCustomToolbar).setSupportActionBar((toolbar));
+        androidx.appcompat.app.ActionBar actionBar = ((androidx.appcompat.app.AppCompatActivity) $this$setCustomToolbar).getSupportActionBar();
         // Only an action bar that exists is changed; a null result is skipped.
         if (actionBar != null) {
-            actionBar.d(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
 
     }
 
     public static final void clearToolbarTitle(Activity $this$clearToolbarTitle) {
-        i_2.c($this$clearToolbarTitle, "$this$clearToolbarTitle");
+        Intrinsics.checkNotNullParameter($this$clearToolbarTitle, "$this$clearToolbarTitle");
         View titleView = $this$clearToolbarTitle.findViewById(R.id.toolbar_title);
         // Null text empties the title but keeps the view in place.
-        i_2.b(titleView, "findViewById<AppCompatTe\u2026View>(R.id.toolbar_title)");
+        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById<AppCompatTe\u2026View>(R.id.toolbar_title)");
         ((TextView) titleView).setText((CharSequence) null);
     }
 
@@ -126,7 +126,7 @@ public final class ActivityMenuKt {
      * titleRes must be a string resource id.
      */
     public static final void setToolbarTitle(Activity $this$setToolbarTitle, int titleRes) {
-        i_2.c($this$setToolbarTitle, "$this$setToolbarTitle");
+        Intrinsics.checkNotNullParameter($this$setToolbarTitle, "$this$setToolbarTitle");
         ((AppCompatTextView) $this$setToolbarTitle.findViewById(R.id.toolbar_title)).setText(titleRes);
     }
 
@@ -135,7 +135,7 @@ public final class ActivityMenuKt {
      * finishes the activity.
      */
     public static final void setBackButton(final Activity $this$setBackButton) {
-        i_2.c($this$setBackButton, "$this$setBackButton");
+        Intrinsics.checkNotNullParameter($this$setBackButton, "$this$setBackButton");
         RelativeLayout leftMenu = ($this$setBackButton.findViewById(R.id.left_menu));
         RelativeLayout it = leftMenu;
         it.setVisibility(View.VISIBLE);
@@ -146,7 +146,7 @@ public final class ActivityMenuKt {
     }
 
     public static final void hideLeftMenu(Activity $this$hideLeftMenu) {
-        i_2.c($this$hideLeftMenu, "$this$hideLeftMenu");
+        Intrinsics.checkNotNullParameter($this$hideLeftMenu, "$this$hideLeftMenu");
         RelativeLayout leftMenu = ($this$hideLeftMenu.findViewById(R.id.left_menu));
         // GONE also releases the space the menu occupied, unlike INVISIBLE.
         leftMenu.setVisibility(View.GONE);
@@ -156,9 +156,9 @@ public final class ActivityMenuKt {
      * Shows the image returned by getLanguageFlag for the current language, makes the language
      * entry visible, and runs callback on tap.
      */
-    public static final void setLanguageButton(Activity $this$setLanguageButton, g.f.a.a_2<s> callback) {
-        i_2.c($this$setLanguageButton, "$this$setLanguageButton");
-        i_2.c(callback, "callback");
+    public static final void setLanguageButton(Activity $this$setLanguageButton, kotlin.jvm.functions.Function0<Unit> callback) {
+        Intrinsics.checkNotNullParameter($this$setLanguageButton, "$this$setLanguageButton");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         ImageView languageButton = ($this$setLanguageButton.findViewById(R.id.iv_language));
         languageButton.setImageResource(LocaleUtilsKt.getLanguageFlag(Habee.Companion.getLanguage()));
         RelativeLayout leftMenu = ($this$setLanguageButton.findViewById(R.id.left_menu));
@@ -171,7 +171,7 @@ public final class ActivityMenuKt {
     }
 
     public static final void showSearchView(Activity $this$showSearchView, boolean visible) {
-        i_2.c($this$showSearchView, "$this$showSearchView");
+        Intrinsics.checkNotNullParameter($this$showSearchView, "$this$showSearchView");
         AppCompatEditText searchView = ($this$showSearchView.findViewById(R.id.et_search_view));
         if (visible) {
             ExtensionsKt.show(searchView);
@@ -181,7 +181,7 @@ public final class ActivityMenuKt {
     }
 
     public static final void dismissKeyboard(Activity $this$dismissKeyboard, IBinder windowToken) {
-        i_2.c($this$dismissKeyboard, "$this$dismissKeyboard");
+        Intrinsics.checkNotNullParameter($this$dismissKeyboard, "$this$dismissKeyboard");
         // Does nothing for a null windowToken. It also does nothing when the service is missing or
         // is not an InputMethodManager.
         if (windowToken != null) {
@@ -203,16 +203,16 @@ public final class ActivityMenuKt {
      * Replaces any earlier editor action listener on the search field. The callback receives the
      * field's text for every editor action.
      */
-    public static final void registerSearchEventListener(Activity $this$registerSearchEventListener, l<? super String, s> callback) {
-        i_2.c($this$registerSearchEventListener, "$this$registerSearchEventListener");
-        i_2.c(callback, "callback");
+    public static final void registerSearchEventListener(Activity $this$registerSearchEventListener, Function1<? super String, Unit> callback) {
+        Intrinsics.checkNotNullParameter($this$registerSearchEventListener, "$this$registerSearchEventListener");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         AppCompatEditText searchView = ($this$registerSearchEventListener.findViewById(R.id.et_search_view));
         TextView.OnEditorActionListener actionListener = new SearchEditorActionListener(callback);
         searchView.setOnEditorActionListener(actionListener);
     }
 
     // Applies the default message when bit 0 of the mask is set
-    public static void showConfirmDialog(Activity $this$showConfirmDialog, String message, l dialogBuilder, int mask, Object marker) {
+    public static void showConfirmDialog(Activity $this$showConfirmDialog, String message, Function1 dialogBuilder, int mask, Object marker) {
         // Only bit 0 is read, so mask 1 and mask 3 behave alike. With bit 0 clear, the caller's
         // message is kept even if it is null.
         if ((mask & 1) != 0) {
@@ -222,25 +222,25 @@ public final class ActivityMenuKt {
         showConfirmDialog($this$showConfirmDialog, message, dialogBuilder);
     }
 
-    public static final void showConfirmDialog(Activity $this$showConfirmDialog, String message, l<? super androidx.appcompat.app.l.a_2, s> dialogBuilder) {
-        i_2.c($this$showConfirmDialog, "$this$showConfirmDialog");
-        i_2.c(dialogBuilder, "dialogBuilder");
-        androidx.appcompat.app.l.a_2 builder = new androidx.appcompat.app.l.a_2($this$showConfirmDialog);
-        builder.b((CharSequence) message);
+    public static final void showConfirmDialog(Activity $this$showConfirmDialog, String message, Function1<? super androidx.appcompat.app.AlertDialog.Builder, Unit> dialogBuilder) {
+        Intrinsics.checkNotNullParameter($this$showConfirmDialog, "$this$showConfirmDialog");
+        Intrinsics.checkNotNullParameter(dialogBuilder, "dialogBuilder");
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder($this$showConfirmDialog);
+        builder.setTitle((CharSequence) message);
         builder.a(R.string.message_dialog_negative_title, null);
         builder.b(R.string.message_dialog_positive_title, null);
-        builder.a(false);
-        i_2.b(builder, "builder");
+        builder.setCancelable(false);
+        Intrinsics.checkNotNullExpressionValue(builder, "builder");
         // dialogBuilder runs after the defaults are set and before create, so whatever it sets on
         // the builder takes effect.
-        dialogBuilder.a(builder);
-        Dialog dialog = builder.a();
-        i_2.b(dialog, "builder.create()");
+        dialogBuilder.invoke(builder);
+        Dialog dialog = builder.create();
+        Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
         dialog.show();
     }
 
     // Applies the default message when bit 0 of the mask is set
-    public static void showMessageDialog(Activity $this$showMessageDialog, String message, l dialogBuilder, int mask, Object marker) {
+    public static void showMessageDialog(Activity $this$showMessageDialog, String message, Function1 dialogBuilder, int mask, Object marker) {
         if ((mask & 1) != 0) {
             message = "Tradewell";
         }
@@ -251,17 +251,17 @@ public final class ActivityMenuKt {
     /**
      * Same sequence as showConfirmDialog, without the message_dialog_negative_title call.
      */
-    public static final void showMessageDialog(Activity $this$showMessageDialog, String message, l<? super androidx.appcompat.app.l.a_2, s> dialogBuilder) {
-        i_2.c($this$showMessageDialog, "$this$showMessageDialog");
-        i_2.c(dialogBuilder, "dialogBuilder");
-        androidx.appcompat.app.l.a_2 builder = new androidx.appcompat.app.l.a_2($this$showMessageDialog);
-        builder.b((CharSequence) message);
+    public static final void showMessageDialog(Activity $this$showMessageDialog, String message, Function1<? super androidx.appcompat.app.AlertDialog.Builder, Unit> dialogBuilder) {
+        Intrinsics.checkNotNullParameter($this$showMessageDialog, "$this$showMessageDialog");
+        Intrinsics.checkNotNullParameter(dialogBuilder, "dialogBuilder");
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder($this$showMessageDialog);
+        builder.setTitle((CharSequence) message);
         builder.b(R.string.message_dialog_positive_title, null);
-        builder.a(false);
-        i_2.b(builder, "builder");
-        dialogBuilder.a(builder);
-        Dialog dialog = builder.a();
-        i_2.b(dialog, "builder.create()");
+        builder.setCancelable(false);
+        Intrinsics.checkNotNullExpressionValue(builder, "builder");
+        dialogBuilder.invoke(builder);
+        Dialog dialog = builder.create();
+        Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
         dialog.show();
     }
 }

@@ -2,13 +2,13 @@ package com.lanbevia.kbay.ui;
 
 import com.lanbevia.kbay.R;
 
-import g.f.a.l;
-import g.f.b.i_2;
-import g.s;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class DialogButtonsKt {
     // Applies the default text (bit 0) and the default action (bit 1) selected by the mask
-    public static void setPositiveButton(androidx.appcompat.app.l.a_2 builder, int text, l func, int mask, Object marker) {
+    public static void setPositiveButton(androidx.appcompat.app.AlertDialog.Builder builder, int text, Function1 func, int mask, Object marker) {
         // Bit 0 replaces text with the standard positive title, and bit 1 replaces func with a
         // no-op. Mask 3 sets both; mask 0 keeps the caller's values.
         if ((mask & 1) != 0) {
@@ -20,19 +20,19 @@ public final class DialogButtonsKt {
         setPositiveButton(builder, text, func);
     }
 
-    public static final void setPositiveButton(androidx.appcompat.app.l.a_2 $this$positive, int text, l<? super Integer, s> func) {
-        i_2.c($this$positive, "$this$positive");
-        i_2.c(func, "func");
-        $this$positive.b(text, new PositiveClickListener(func));
+    public static final void setPositiveButton(androidx.appcompat.app.AlertDialog.Builder $this$positive, int text, Function1<? super Integer, Unit> func) {
+        Intrinsics.checkNotNullParameter($this$positive, "$this$positive");
+        Intrinsics.checkNotNullParameter(func, "func");
+        $this$positive.setPositiveButton(text, new PositiveClickListener(func));
     }
 
     /**
      * Unlike setPositiveButton, this has no defaulting variant, so text and func are both
      * required.
      */
-    public static final void setNegativeButton(androidx.appcompat.app.l.a_2 $this$negative, int text, l<? super Integer, s> func) {
-        i_2.c($this$negative, "$this$negative");
-        i_2.c(func, "func");
-        $this$negative.a(text, new NegativeClickListener(func));
+    public static final void setNegativeButton(androidx.appcompat.app.AlertDialog.Builder $this$negative, int text, Function1<? super Integer, Unit> func) {
+        Intrinsics.checkNotNullParameter($this$negative, "$this$negative");
+        Intrinsics.checkNotNullParameter(func, "func");
+        $this$negative.setNegativeButton(text, new NegativeClickListener(func));
     }
 }

@@ -2,16 +2,16 @@ package com.lanbevia.kbay.ui;
 
 import android.content.Intent;
 
-import g.f.a.l;
-import g.f.b.i_2;
-import g.f.b.j_2;
-import g.s;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Intent block that leaves the intent unchanged. Callers that need no extras can share the single
  * instance.
  */
-public final class EmptyIntentBlock extends j_2 implements l {
+public final class EmptyIntentBlock extends Lambda implements Function1 {
     public static final EmptyIntentBlock instance = new EmptyIntentBlock();
 
     public EmptyIntentBlock() {
@@ -19,12 +19,12 @@ public final class EmptyIntentBlock extends j_2 implements l {
     }
 
     @Override
-    public Object a(Object intent) {
+    public Object invoke(Object intent) {
         this.applyTo((Intent) intent);
-        return s.a;
+        return Unit.INSTANCE;
     }
 
     public final void applyTo(Intent $this$null) {
-        i_2.c($this$null, "$receiver");
+        Intrinsics.checkNotNullParameter($this$null, "$receiver");
     }
 }

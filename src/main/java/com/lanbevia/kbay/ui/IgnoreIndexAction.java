@@ -1,13 +1,13 @@
 package com.lanbevia.kbay.ui;
 
-import g.f.a.l;
-import g.f.b.j_2;
-import g.s;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Accepts an index and ignores it. setPositiveButton uses it as its default action.
  */
-final class IgnoreIndexAction extends j_2 implements l {
+final class IgnoreIndexAction extends Lambda implements Function1 {
     public static final IgnoreIndexAction instance = new IgnoreIndexAction();
 
     IgnoreIndexAction() {
@@ -15,10 +15,10 @@ final class IgnoreIndexAction extends j_2 implements l {
     }
 
     @Override
-    public Object a(Object index) {
+    public Object invoke(Object index) {
         // The argument must be a Number, or the cast throws ClassCastException.
         this.acceptIndex(((Number) index).intValue());
-        return s.a;
+        return Unit.INSTANCE;
     }
 
     public final void acceptIndex(int $noName_0) {

@@ -7,7 +7,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
 
-import g.f.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -17,18 +17,18 @@ public final class LocaleWrapperKt {
      * language. An empty language keeps the system locale.
      */
     public static final ContextWrapper wrapContext(ContextWrapper $this$wrap, String language) {
-        i_2.c($this$wrap, "$this$wrap");
-        i_2.c(language, "language");
+        Intrinsics.checkNotNullParameter($this$wrap, "$this$wrap");
+        Intrinsics.checkNotNullParameter(language, "language");
         Context baseContext = $this$wrap.getBaseContext();
-        i_2.b(baseContext, "baseContext");
+        Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
         Resources resources = baseContext.getResources();
-        i_2.b(resources, "baseContext.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "baseContext.resources");
         Configuration config = resources.getConfiguration();
         // getLocales() exists from API 24. Older releases read the locale field instead.
         Locale sysLocale = Build.VERSION.SDK_INT >= 24 ? getLocaleCompat($this$wrap) : getLocale($this$wrap);
         if (language.length() > 0) {
             // For example, "en" against locale en_US already matches, so nothing is changed.
-            if (!i_2.a(sysLocale.getLanguage(), language)) {
+            if (!Intrinsics.areEqual(sysLocale.getLanguage(), language)) {
                 Locale locale = new Locale(language);
                 // setDefault changes the default locale for every later locale-sensitive call in
                 // the process, not only for this context.
@@ -48,42 +48,42 @@ public final class LocaleWrapperKt {
     @TargetApi(24)
     private static final Locale getLocaleCompat(ContextWrapper $this$localeCompat) {
         Context baseContext = $this$localeCompat.getBaseContext();
-        i_2.b(baseContext, "baseContext");
+        Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
         Resources resources = baseContext.getResources();
-        i_2.b(resources, "baseContext.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "baseContext.resources");
         Configuration config = resources.getConfiguration();
-        i_2.b(config, "config");
+        Intrinsics.checkNotNullExpressionValue(config, "config");
         // Index 0 is the highest-priority locale in the list.
         Locale locale = config.getLocales().get(0);
-        i_2.b(locale, "config.locales[0]");
+        Intrinsics.checkNotNullExpressionValue(locale, "config.locales[0]");
         return locale;
     }
 
     @TargetApi(24)
     private static final void setLocaleCompat(ContextWrapper $this$localeCompat, Locale locale) {
         Context baseContext = $this$localeCompat.getBaseContext();
-        i_2.b(baseContext, "baseContext");
+        Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
         Resources resources = baseContext.getResources();
-        i_2.b(resources, "baseContext.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "baseContext.resources");
         Configuration $this$apply = resources.getConfiguration();
         $this$apply.setLocale(locale);
     }
 
     private static final Locale getLocale(ContextWrapper $this$locale) {
         Context baseContext = $this$locale.getBaseContext();
-        i_2.b(baseContext, "baseContext");
+        Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
         Resources resources = baseContext.getResources();
-        i_2.b(resources, "baseContext.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "baseContext.resources");
         Locale locale = resources.getConfiguration().locale;
-        i_2.b(locale, "config.locale");
+        Intrinsics.checkNotNullExpressionValue(locale, "config.locale");
         return locale;
     }
 
     private static final void setLocale(ContextWrapper $this$locale, Locale locale) {
         Context baseContext = $this$locale.getBaseContext();
-        i_2.b(baseContext, "baseContext");
+        Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
         Resources resources = baseContext.getResources();
-        i_2.b(resources, "baseContext.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "baseContext.resources");
         Configuration $this$apply = resources.getConfiguration();
         ((Configuration) $this$apply).locale = locale;
     }

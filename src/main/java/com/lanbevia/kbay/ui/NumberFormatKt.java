@@ -2,7 +2,7 @@ package com.lanbevia.kbay.ui;
 
 import com.lanbevia.kbay.Habee;
 
-import g.f.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.NumberFormat;
 import java.util.Arrays;
@@ -15,7 +15,7 @@ public final class NumberFormatKt {
      */
     public static final String formatCount(double $this$formatCount) {
         String format = String.format(Habee.Companion.getLanguage(), "%,.0f", Arrays.copyOf(new Object[]{$this$formatCount}, 1));
-        i_2.b(format, "java.lang.String.format(locale, format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(locale, format, *args)");
         return format;
     }
 
@@ -25,7 +25,7 @@ public final class NumberFormatKt {
      */
     public static final String formatPercent(double $this$formatPercent) {
         String str = String.format(Habee.Companion.getLanguage(), "%.0f%%", Arrays.copyOf(new Object[]{$this$formatPercent}, 1));
-        i_2.b(str, "java.lang.String.format(locale, format, *args)");
+        Intrinsics.checkNotNullExpressionValue(str, "java.lang.String.format(locale, format, *args)");
         return str;
     }
 
@@ -33,7 +33,7 @@ public final class NumberFormatKt {
         // The fixed English locale keeps '.' for decimals and ',' for grouping whatever the app
         // language, e.g. 1234.5 becomes "1,234.50$".
         NumberFormat formatter = NumberFormat.getNumberInstance(Locale.ENGLISH);
-        i_2.b(formatter, "format");
+        Intrinsics.checkNotNullExpressionValue(formatter, "format");
         formatter.setMaximumFractionDigits(2);
         formatter.setMinimumFractionDigits(2);
         return formatter.format(Double.valueOf($this$formatPrice)) + "$";

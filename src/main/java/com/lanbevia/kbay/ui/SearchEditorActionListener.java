@@ -3,13 +3,13 @@ package com.lanbevia.kbay.ui;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import g.f.a.l;
-import g.f.b.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 final class SearchEditorActionListener implements TextView.OnEditorActionListener {
-    final l callback;
+    final Function1 callback;
 
-    SearchEditorActionListener(l $func) {
+    SearchEditorActionListener(Function1 $func) {
         this.callback = $func;
     }
 
@@ -19,9 +19,9 @@ final class SearchEditorActionListener implements TextView.OnEditorActionListene
      */
     @Override
     public final boolean onEditorAction(TextView editText, int actionId, KeyEvent keyEvent) {
-        l $func = callback;
-        i_2.b(editText, "editText");
-        $func.a(editText.getText().toString());
+        Function1 $func = callback;
+        Intrinsics.checkNotNullExpressionValue(editText, "editText");
+        $func.invoke(editText.getText().toString());
         return true;
     }
 

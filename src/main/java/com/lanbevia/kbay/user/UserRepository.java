@@ -10,7 +10,7 @@ import com.lanbevia.kbay.account.VerifyPhoneRequest;
 
 import io.reactivex.Single;
 
-import h.Q;
+import okhttp3.RequestBody;
 
 /**
  * Account operations as RxJava Singles, each emitting one result or failing with an error.
@@ -30,7 +30,7 @@ public interface UserRepository {
 
   Single<UserModel> verifyPhone(VerifyPhoneRequest request);
 
-  Single<UserModel> uploadUserImage(Q request);
+  Single<UserModel> uploadUserImage(RequestBody request);
 
   Single<UserModel> forgotPass(String userCode, String checkSum);
 

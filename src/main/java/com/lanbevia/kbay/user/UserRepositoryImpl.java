@@ -31,7 +31,7 @@ import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import h.Q;
+import okhttp3.RequestBody;
 
 /**
  * Implements UserRepository over UserApi. Every call pipes the raw ApiResponse through a per-call
@@ -120,7 +120,7 @@ public final class UserRepositoryImpl implements UserRepository {
   }
 
   @Override
-  public Single<UserModel> uploadUserImage(Q request) {
+  public Single<UserModel> uploadUserImage(RequestBody request) {
     Intrinsics.checkParameterIsNotNull(
         request, "request");
     Single single =

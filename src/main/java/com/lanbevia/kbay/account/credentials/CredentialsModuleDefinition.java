@@ -3,10 +3,10 @@ package com.lanbevia.kbay.account.credentials;
 import com.lanbevia.kbay.api.UserApi;
 import com.lanbevia.kbay.user.UserRepository;
 
-import j.a.c.b.c_2;
-import j.a.c.b.d_2;
-import j.a.c.b.e_2;
-import j.a.c.b.f_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.DefinitionFactory;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ final class CredentialsModuleDefinition extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object module) {
-        configure((j.a.c.f.a_2) module);
+        configure((org.koin.core.module.Module) module);
         return Unit.INSTANCE;
     }
 
@@ -31,7 +31,7 @@ final class CredentialsModuleDefinition extends Lambda implements Function1 {
      * class, give it the factory and an e_2 value, then hand it to receiver.a with an f_2. Go by
      * the class and the factory passed in, not by the local names, which often differ.
      */
-    public final void configure(j.a.c.f.a_2 receiver) {
+    public final void configure(org.koin.core.module.Module receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         UserApiFactory userApiFactory = UserApiFactory.INSTANCE;
         d_2 userApiScope = d_2.a;

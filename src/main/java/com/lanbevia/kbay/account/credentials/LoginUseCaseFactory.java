@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Reflection;
  * Stateless two-argument function that builds a LoginUseCase, so one shared INSTANCE serves every
  * call.
  */
-final class LoginUseCaseFactory extends Lambda<LoginUseCase> implements Function2<j.a.c.j.b_2, j.a.c.g.a_2, LoginUseCase> {
+final class LoginUseCaseFactory extends Lambda<LoginUseCase> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LoginUseCase> {
     public static final LoginUseCaseFactory INSTANCE;
 
     @Override
-    public final LoginUseCase invoke(j.a.c.j.b_2 receiver, j.a.c.g.a_2 it) {
+    public final LoginUseCase invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         return new LoginUseCase((com.lanbevia.kbay.user.UserRepository) receiver.a(Reflection.getOrCreateKotlinClass(com.lanbevia.kbay.user.UserRepository.class), null, null), (com.lanbevia.kbay.prefs.PreferenceStore) receiver.a(Reflection.getOrCreateKotlinClass(com.lanbevia.kbay.prefs.PreferenceStore.class), null, null));

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Reflection;
  * Despite its name this builds a PhoneVerifier. CredentialsModuleDefinition attaches it to
  * PhoneVerifier, not to ProfileLoader.
  */
-final class ProfileUseCaseFactory extends Lambda<PhoneVerifier> implements Function2<j.a.c.j.b_2, j.a.c.g.a_2, PhoneVerifier> {
+final class ProfileUseCaseFactory extends Lambda<PhoneVerifier> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, PhoneVerifier> {
     public static final ProfileUseCaseFactory INSTANCE;
 
     @Override
-    public final PhoneVerifier invoke(j.a.c.j.b_2 receiver, j.a.c.g.a_2 it) {
+    public final PhoneVerifier invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         return new PhoneVerifier((com.lanbevia.kbay.user.UserRepository) receiver.a(Reflection.getOrCreateKotlinClass(com.lanbevia.kbay.user.UserRepository.class), null, null), (com.lanbevia.kbay.prefs.PreferenceStore) receiver.a(Reflection.getOrCreateKotlinClass(com.lanbevia.kbay.prefs.PreferenceStore.class), null, null));

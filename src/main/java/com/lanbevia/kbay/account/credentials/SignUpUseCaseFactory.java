@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Reflection;
  * Despite its name this builds a ProfileUpdater, and it is the factory attached to ProfileUpdater
  * in CredentialsModuleDefinition.
  */
-final class SignUpUseCaseFactory extends Lambda<ProfileUpdater> implements Function2<j.a.c.j.b_2, j.a.c.g.a_2, ProfileUpdater> {
+final class SignUpUseCaseFactory extends Lambda<ProfileUpdater> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ProfileUpdater> {
     public static final SignUpUseCaseFactory INSTANCE;
 
     @Override
-    public final ProfileUpdater invoke(j.a.c.j.b_2 receiver, j.a.c.g.a_2 it) {
+    public final ProfileUpdater invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         return new ProfileUpdater((com.lanbevia.kbay.user.UserRepository) receiver.a(Reflection.getOrCreateKotlinClass(com.lanbevia.kbay.user.UserRepository.class), null, null), (com.lanbevia.kbay.prefs.PreferenceStore) receiver.a(Reflection.getOrCreateKotlinClass(com.lanbevia.kbay.prefs.PreferenceStore.class), null, null));

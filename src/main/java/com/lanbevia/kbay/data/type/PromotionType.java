@@ -2,7 +2,7 @@ package com.lanbevia.kbay.data.type;
 
 import androidx.annotation.Keep;
 
-import c.a.c.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public enum PromotionType {

@@ -3,17 +3,17 @@ package com.lanbevia.kbay.di.app;
 import com.lanbevia.kbay.api.OrderApi;
 import com.lanbevia.kbay.repository.order.OrderRepository;
 
-import g.f.b.r;
+import kotlin.jvm.internal.Reflection;
 
-final class AppModuleConfig extends g.f.b.j_2 implements g.f.a.l {
+final class AppModuleConfig extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AppModuleConfig INSTANCE = new AppModuleConfig();
 
     @Override
     public Object a(Object module) {
         // Unchecked cast: an argument that is not a j.a.c.f.a_2 module throws ClassCastException
         // before any definition is registered.
-        configure((j.a.c.f.a_2) module);
-        return g.s.a;
+        configure((org.koin.core.module.Module) module);
+        return kotlin.Unit.INSTANCE;
     }
 
     AppModuleConfig() {
@@ -21,72 +21,72 @@ final class AppModuleConfig extends g.f.b.j_2 implements g.f.a.l {
     }
 
     // API and repository are singletons, the loaders are created per request
-    public final void configure(j.a.c.f.a_2 module) {
-        g.f.b.i_2.c(module, "$receiver");
+    public final void configure(org.koin.core.module.Module module) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$receiver");
         // Each block below binds the class passed to r.a to one factory INSTANCE and a kind. The
         // key and the factory must refer to the same type, because nothing here checks that they
         // match.
         OrderApiFactory orderApiFactory = OrderApiFactory.INSTANCE;
-        j.a.c.b.d_2 apiDefinitions = j.a.c.b.d_2.a;
-        j.a.c.b.e_2 apiKind = j.a.c.b.e_2.Single;
+        org.koin.core.definition.DefinitionFactory apiDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind apiKind = org.koin.core.definition.Kind.Single;
         // OrderApi is the lookup key for this definition. OrderApiFactory is what produces the
         // value stored under it.
-        j.a.c.b.c_2 apiDefinition = new j.a.c.b.c_2<>(null, null, r.a(OrderApi.class));
-        apiDefinition.a(orderApiFactory);
-        apiDefinition.a(apiKind);
+        org.koin.core.definition.BeanDefinition apiDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(OrderApi.class));
+        apiDefinition.setDefinition(orderApiFactory);
+        apiDefinition.setKind(apiKind);
         // The two Single definitions use the two-argument f_2, while every Factory definition
         // below uses the four-argument form. Keep a new block consistent with the kind it uses.
-        module.a(apiDefinition, new j.a.c.b.f_2(false, false));
+        module.declareDefinition(apiDefinition, new org.koin.core.definition.Options(false, false));
         OrderServiceFactory orderServiceFactory = OrderServiceFactory.INSTANCE;
-        j.a.c.b.d_2 repositoryDefinitions = j.a.c.b.d_2.a;
-        j.a.c.b.e_2 repositoryKind = j.a.c.b.e_2.Single;
-        j.a.c.b.c_2 repositoryDefinition = new j.a.c.b.c_2<>(null, null, r.a(OrderRepository.class));
-        repositoryDefinition.a(orderServiceFactory);
-        repositoryDefinition.a(repositoryKind);
-        module.a(repositoryDefinition, new j.a.c.b.f_2(false, false));
+        org.koin.core.definition.DefinitionFactory repositoryDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind repositoryKind = org.koin.core.definition.Kind.Single;
+        org.koin.core.definition.BeanDefinition repositoryDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(OrderRepository.class));
+        repositoryDefinition.setDefinition(orderServiceFactory);
+        repositoryDefinition.setKind(repositoryKind);
+        module.declareDefinition(repositoryDefinition, new org.koin.core.definition.Options(false, false));
         OrderListLoaderFactory orderListLoaderFactory = OrderListLoaderFactory.INSTANCE;
-        j.a.c.b.d_2 listLoaderDefinitions = j.a.c.b.d_2.a;
+        org.koin.core.definition.DefinitionFactory listLoaderDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         // Factory kind means every lookup of OrderListLoader runs OrderListLoaderFactory again.
         // Two loaders obtained separately are therefore distinct objects.
-        j.a.c.b.e_2 listLoaderKind = j.a.c.b.e_2.Factory;
-        j.a.c.b.c_2 listLoaderDefinition = new j.a.c.b.c_2<>(null, null, r.a(OrderListLoader.class));
-        listLoaderDefinition.a(orderListLoaderFactory);
-        listLoaderDefinition.a(listLoaderKind);
-        module.a(listLoaderDefinition, new j.a.c.b.f_2(false, false, 1, null));
+        org.koin.core.definition.Kind listLoaderKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition listLoaderDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(OrderListLoader.class));
+        listLoaderDefinition.setDefinition(orderListLoaderFactory);
+        listLoaderDefinition.setKind(listLoaderKind);
+        module.declareDefinition(listLoaderDefinition, new org.koin.core.definition.Options(false, false));
         OrderTrackingLoaderFactory orderTrackingLoaderFactory = OrderTrackingLoaderFactory.INSTANCE;
-        j.a.c.b.d_2 trackingLoaderDefinitions = j.a.c.b.d_2.a;
-        j.a.c.b.e_2 trackingLoaderKind = j.a.c.b.e_2.Factory;
-        j.a.c.b.c_2 trackingLoaderDefinition = new j.a.c.b.c_2<>(null, null, r.a(OrderTrackingLoader.class));
-        trackingLoaderDefinition.a(orderTrackingLoaderFactory);
-        trackingLoaderDefinition.a(trackingLoaderKind);
-        module.a(trackingLoaderDefinition, new j.a.c.b.f_2(false, false, 1, null));
+        org.koin.core.definition.DefinitionFactory trackingLoaderDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind trackingLoaderKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition trackingLoaderDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(OrderTrackingLoader.class));
+        trackingLoaderDefinition.setDefinition(orderTrackingLoaderFactory);
+        trackingLoaderDefinition.setKind(trackingLoaderKind);
+        module.declareDefinition(trackingLoaderDefinition, new org.koin.core.definition.Options(false, false));
         OrderCreatorFactory orderCreatorFactory = OrderCreatorFactory.INSTANCE;
-        j.a.c.b.d_2 creatorDefinitions = j.a.c.b.d_2.a;
-        j.a.c.b.e_2 creatorKind = j.a.c.b.e_2.Factory;
-        j.a.c.b.c_2 creatorDefinition = new j.a.c.b.c_2<>(null, null, r.a(OrderCreator.class));
-        creatorDefinition.a(orderCreatorFactory);
-        creatorDefinition.a(creatorKind);
-        module.a(creatorDefinition, new j.a.c.b.f_2(false, false, 1, null));
+        org.koin.core.definition.DefinitionFactory creatorDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind creatorKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition creatorDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(OrderCreator.class));
+        creatorDefinition.setDefinition(orderCreatorFactory);
+        creatorDefinition.setKind(creatorKind);
+        module.declareDefinition(creatorDefinition, new org.koin.core.definition.Options(false, false));
         OrderDetailLoaderFactory orderDetailLoaderFactory = OrderDetailLoaderFactory.INSTANCE;
-        j.a.c.b.d_2 detailLoaderDefinitions = j.a.c.b.d_2.a;
-        j.a.c.b.e_2 detailLoaderKind = j.a.c.b.e_2.Factory;
-        j.a.c.b.c_2 detailLoaderDefinition = new j.a.c.b.c_2<>(null, null, r.a(OrderDetailLoader.class));
-        detailLoaderDefinition.a(orderDetailLoaderFactory);
-        detailLoaderDefinition.a(detailLoaderKind);
-        module.a(detailLoaderDefinition, new j.a.c.b.f_2(false, false, 1, null));
+        org.koin.core.definition.DefinitionFactory detailLoaderDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind detailLoaderKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition detailLoaderDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(OrderDetailLoader.class));
+        detailLoaderDefinition.setDefinition(orderDetailLoaderFactory);
+        detailLoaderDefinition.setKind(detailLoaderKind);
+        module.declareDefinition(detailLoaderDefinition, new org.koin.core.definition.Options(false, false));
         OrderStatusLoaderFactory orderStatusLoaderFactory = OrderStatusLoaderFactory.INSTANCE;
-        j.a.c.b.d_2 statusLoaderDefinitions = j.a.c.b.d_2.a;
-        j.a.c.b.e_2 statusLoaderKind = j.a.c.b.e_2.Factory;
-        j.a.c.b.c_2 statusLoaderDefinition = new j.a.c.b.c_2<>(null, null, r.a(OrderStatusLoader.class));
-        statusLoaderDefinition.a(orderStatusLoaderFactory);
-        statusLoaderDefinition.a(statusLoaderKind);
-        module.a(statusLoaderDefinition, new j.a.c.b.f_2(false, false, 1, null));
+        org.koin.core.definition.DefinitionFactory statusLoaderDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind statusLoaderKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition statusLoaderDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(OrderStatusLoader.class));
+        statusLoaderDefinition.setDefinition(orderStatusLoaderFactory);
+        statusLoaderDefinition.setKind(statusLoaderKind);
+        module.declareDefinition(statusLoaderDefinition, new org.koin.core.definition.Options(false, false));
         OrderInputValidatorFactory orderInputValidatorFactory = OrderInputValidatorFactory.INSTANCE;
-        j.a.c.b.d_2 inputValidatorDefinitions = j.a.c.b.d_2.a;
-        j.a.c.b.e_2 inputValidatorKind = j.a.c.b.e_2.Factory;
-        j.a.c.b.c_2 inputValidatorDefinition = new j.a.c.b.c_2<>(null, null, r.a(OrderInputValidator.class));
-        inputValidatorDefinition.a(orderInputValidatorFactory);
-        inputValidatorDefinition.a(inputValidatorKind);
-        module.a(inputValidatorDefinition, new j.a.c.b.f_2(false, false, 1, null));
+        org.koin.core.definition.DefinitionFactory inputValidatorDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind inputValidatorKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition inputValidatorDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(OrderInputValidator.class));
+        inputValidatorDefinition.setDefinition(orderInputValidatorFactory);
+        inputValidatorDefinition.setKind(inputValidatorKind);
+        module.declareDefinition(inputValidatorDefinition, new org.koin.core.definition.Options(false, false));
     }
 }

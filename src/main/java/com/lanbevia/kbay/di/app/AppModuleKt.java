@@ -4,9 +4,9 @@ public final class AppModuleKt {
     /**
      * Built once when the class loads, so getAppModule always returns this same instance.
      */
-    private static final j.a.c.f.a_2 appModule = j.a.d.a_2.a(false, false, AppModuleConfig.INSTANCE, 3, null);
+    private static final org.koin.core.module.Module appModule = org.koin.dsl.ModuleKt.module(false, false, AppModuleConfig.INSTANCE);
 
-    public static final j.a.c.f.a_2 getAppModule() {
+    public static final org.koin.core.module.Module getAppModule() {
         return appModule;
     }
 }

@@ -37,7 +37,7 @@ public final class OrderCreator {
         } else {
           // OrderCreatedHandler is attached only to this repository Single, so the cart reset is
           // tied to order creation.
-          result = this.orderService.createOrder(fullName, phoneNumber, address, locationNote, locationFeeId, deliveryFeeId).b(new OrderCreatedHandler(this));
+          result = this.orderService.createOrder(fullName, phoneNumber, address, locationNote, locationFeeId, deliveryFeeId).doOnSuccess(new OrderCreatedHandler(this));
           return result;
         }
       } else {

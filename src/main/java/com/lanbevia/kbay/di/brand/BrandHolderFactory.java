@@ -2,12 +2,12 @@ package com.lanbevia.kbay.di.brand;
 
 import com.lanbevia.kbay.brand.repository.Brand;
 
-import g.f.a.p;
-import g.f.b.i_2;
-import g.f.b.j_2;
-import g.f.b.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class BrandHolderFactory extends j_2<BrandServiceHolder> implements p<j.a.c.j.b_2, j.a.c.g.a_2, BrandServiceHolder> {
+final class BrandHolderFactory extends Lambda<BrandServiceHolder> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BrandServiceHolder> {
     public static final BrandHolderFactory INSTANCE = new BrandHolderFactory();
 
     BrandHolderFactory() {
@@ -15,11 +15,11 @@ final class BrandHolderFactory extends j_2<BrandServiceHolder> implements p<j.a.
     }
 
     @Override
-    public final BrandServiceHolder a(j.a.c.j.b_2 $receiver, j.a.c.g.a_2 it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
+    public final BrandServiceHolder a(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Resolves Brand from the same receiver, so it depends on the Brand definition in
         // BrandModuleDefinition.
-        return new BrandServiceHolder((Brand) $receiver.a(r.a(Brand.class), null, null));
+        return new BrandServiceHolder((Brand) $receiver.get(Reflection.getOrCreateKotlinClass(Brand.class), null, null));
     }
 }

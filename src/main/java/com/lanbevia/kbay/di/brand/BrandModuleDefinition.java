@@ -3,17 +3,17 @@ package com.lanbevia.kbay.di.brand;
 import com.lanbevia.kbay.api.ApiMarker;
 import com.lanbevia.kbay.brand.repository.Brand;
 
-import g.f.a.l;
-import g.f.b.i_2;
-import g.f.b.j_2;
-import g.f.b.r;
-import g.s;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Registers three definitions in dependency order: ApiMarker, then Brand (which resolves
  * ApiMarker), then BrandServiceHolder (which resolves Brand).
  */
-final class BrandModuleDefinition extends j_2 implements l {
+final class BrandModuleDefinition extends Lambda implements Function1 {
     public static final BrandModuleDefinition INSTANCE = new BrandModuleDefinition();
 
     BrandModuleDefinition() {
@@ -23,33 +23,33 @@ final class BrandModuleDefinition extends j_2 implements l {
     @Override
     public Object a(Object o) {
         // An argument that is not a j.a.c.f.a_2 fails here with ClassCastException.
-        register((j.a.c.f.a_2) o);
-        return s.a;
+        register((org.koin.core.module.Module) o);
+        return Unit.INSTANCE;
     }
 
-    public final void register(j.a.c.f.a_2 module) {
-        i_2.c(module, "$receiver");
+    public final void register(org.koin.core.module.Module module) {
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         BrandApiFactory apiFactory = BrandApiFactory.INSTANCE;
-        j.a.c.b.d_2 apiDefinitions = j.a.c.b.d_2.a;
+        org.koin.core.definition.DefinitionFactory apiDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         // The API and the repository use kind Single, while the holder below uses kind Factory.
-        j.a.c.b.e_2 apiKind = j.a.c.b.e_2.Single;
-        j.a.c.b.c_2 apiDefinition = new j.a.c.b.c_2<>(null, null, r.a(ApiMarker.class));
-        apiDefinition.a(apiFactory);
-        apiDefinition.a(apiKind);
-        module.a(apiDefinition, new j.a.c.b.f_2(false, false));
+        org.koin.core.definition.Kind apiKind = org.koin.core.definition.Kind.Single;
+        org.koin.core.definition.BeanDefinition apiDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ApiMarker.class));
+        apiDefinition.setDefinition(apiFactory);
+        apiDefinition.setKind(apiKind);
+        module.declareDefinition(apiDefinition, new org.koin.core.definition.Options(false, false));
         BrandServiceFactory serviceFactory = BrandServiceFactory.INSTANCE;
-        j.a.c.b.d_2 serviceDefinitions = j.a.c.b.d_2.a;
-        j.a.c.b.e_2 serviceKind = j.a.c.b.e_2.Single;
-        j.a.c.b.c_2 serviceDefinition = new j.a.c.b.c_2<>(null, null, r.a(Brand.class));
-        serviceDefinition.a(serviceFactory);
-        serviceDefinition.a(serviceKind);
-        module.a(serviceDefinition, new j.a.c.b.f_2(false, false));
+        org.koin.core.definition.DefinitionFactory serviceDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind serviceKind = org.koin.core.definition.Kind.Single;
+        org.koin.core.definition.BeanDefinition serviceDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(Brand.class));
+        serviceDefinition.setDefinition(serviceFactory);
+        serviceDefinition.setKind(serviceKind);
+        module.declareDefinition(serviceDefinition, new org.koin.core.definition.Options(false, false));
         BrandHolderFactory holderFactory = BrandHolderFactory.INSTANCE;
-        j.a.c.b.d_2 holderDefinitions = j.a.c.b.d_2.a;
-        j.a.c.b.e_2 holderKind = j.a.c.b.e_2.Factory;
-        j.a.c.b.c_2 holderDefinition = new j.a.c.b.c_2<>(null, null, r.a(BrandServiceHolder.class));
-        holderDefinition.a(holderFactory);
-        holderDefinition.a(holderKind);
-        module.a(holderDefinition, new j.a.c.b.f_2(false, false, 1, null));
+        org.koin.core.definition.DefinitionFactory holderDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind holderKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition holderDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(BrandServiceHolder.class));
+        holderDefinition.setDefinition(holderFactory);
+        holderDefinition.setKind(holderKind);
+        module.declareDefinition(holderDefinition, new org.koin.core.definition.Options(false, false));
     }
 }

@@ -4,12 +4,12 @@ import com.lanbevia.kbay.api.ApiMarker;
 import com.lanbevia.kbay.brand.repository.Brand;
 import com.lanbevia.kbay.brand.repository.BrandRepositoryImpl;
 
-import g.f.a.p;
-import g.f.b.i_2;
-import g.f.b.j_2;
-import g.f.b.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class BrandServiceFactory extends j_2<Brand> implements p<j.a.c.j.b_2, j.a.c.g.a_2, Brand> {
+final class BrandServiceFactory extends Lambda<Brand> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, Brand> {
     public static final BrandServiceFactory INSTANCE = new BrandServiceFactory();
 
     BrandServiceFactory() {
@@ -17,11 +17,11 @@ final class BrandServiceFactory extends j_2<Brand> implements p<j.a.c.j.b_2, j.a
     }
 
     @Override
-    public final Brand a(j.a.c.j.b_2 $receiver, j.a.c.g.a_2 it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
+    public final Brand a(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Needs an ApiMarker to be resolvable. BrandModuleDefinition registers one just before
         // this definition.
-        return new BrandRepositoryImpl((ApiMarker) $receiver.a(r.a(ApiMarker.class), null, null));
+        return new BrandRepositoryImpl((ApiMarker) $receiver.get(Reflection.getOrCreateKotlinClass(ApiMarker.class), null, null));
     }
 }

@@ -2,7 +2,7 @@ package com.lanbevia.kbay.di.brand;
 
 import com.lanbevia.kbay.brand.repository.Brand;
 
-import g.f.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrandServiceHolder {
     private final Brand brandService;
@@ -11,7 +11,7 @@ public final class BrandServiceHolder {
      * Wraps the Brand instance that BrandHolderFactory resolves.
      */
     public BrandServiceHolder(Brand brandService) {
-        i_2.c(brandService, "brandService");
+        Intrinsics.checkNotNullParameter(brandService, "brandService");
         this.brandService = brandService;
     }
 }

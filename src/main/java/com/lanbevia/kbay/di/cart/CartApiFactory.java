@@ -2,14 +2,14 @@ package com.lanbevia.kbay.di.cart;
 
 import com.lanbevia.kbay.api.ShoppingCartApi;
 
-import g.f.a.p;
-import g.f.b.i_2;
-import g.f.b.j_2;
-import g.f.b.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import k.M;
+import retrofit2.Retrofit;
 
-final class CartApiFactory extends j_2<ShoppingCartApi> implements p<j.a.c.j.b_2, j.a.c.g.a_2, ShoppingCartApi> {
+final class CartApiFactory extends Lambda<ShoppingCartApi> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ShoppingCartApi> {
     public static final CartApiFactory INSTANCE = new CartApiFactory();
 
     CartApiFactory() {
@@ -17,13 +17,13 @@ final class CartApiFactory extends j_2<ShoppingCartApi> implements p<j.a.c.j.b_2
     }
 
     @Override
-    public final ShoppingCartApi a(j.a.c.j.b_2 $receiver, j.a.c.g.a_2 it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
+    public final ShoppingCartApi a(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Resolves an M from the receiver and has it create ShoppingCartApi. The cast throws
         // ClassCastException if anything else comes back.
-        Object create = ((M) $receiver.a(r.a(M.class), null, null)).a(ShoppingCartApi.class);
-        i_2.b(create, "get<Retrofit>().create(CartApi::class.java)");
+        Object create = ((Retrofit) $receiver.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ShoppingCartApi.class);
+        Intrinsics.checkNotNullExpressionValue(create, "get<Retrofit>().create(CartApi::class.java)");
         return (ShoppingCartApi) create;
     }
 }

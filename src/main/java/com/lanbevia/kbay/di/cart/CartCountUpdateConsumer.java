@@ -2,9 +2,9 @@ package com.lanbevia.kbay.di.cart;
 
 import com.lanbevia.kbay.prefs.PreferenceStore;
 
-import g.f.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class CartCountUpdateConsumer<T> implements e.a.d.e_2<Integer> {
+final class CartCountUpdateConsumer<T> implements io.reactivex.functions.Consumer<Integer> {
     final UpdateCartUseCase owner;
 
     CartCountUpdateConsumer(UpdateCartUseCase useCase) {
@@ -16,7 +16,7 @@ final class CartCountUpdateConsumer<T> implements e.a.d.e_2<Integer> {
         // Stores the count emitted by updateCartItems as the cart item count. A null count never
         // reaches setCartItemCount.
         PreferenceStore preferenceStorage = UpdateCartUseCase.access$getPreferenceStorage$p(this.owner);
-        i_2.b(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         preferenceStorage.setCartItemCount(it.intValue());
     }
 }

@@ -2,7 +2,7 @@ package com.lanbevia.kbay.di.cart;
 
 import com.lanbevia.kbay.error.TokenInvalidException;
 
-final class CartLoadErrorHandler<T> implements e.a.d.e_2<Throwable> {
+final class CartLoadErrorHandler<T> implements io.reactivex.functions.Consumer<Throwable> {
     final LoadCartUseCase owner;
 
     CartLoadErrorHandler(LoadCartUseCase useCase) {

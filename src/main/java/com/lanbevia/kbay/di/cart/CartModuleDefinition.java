@@ -3,17 +3,17 @@ package com.lanbevia.kbay.di.cart;
 import com.lanbevia.kbay.api.ShoppingCartApi;
 import com.lanbevia.kbay.cart.CartRepository;
 
-import g.f.a.l;
-import g.f.b.i_2;
-import g.f.b.j_2;
-import g.f.b.r;
-import g.s;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Registers ShoppingCartApi and CartRepository with kind Single, then the four cart use cases with
  * kind Factory.
  */
-final class CartModuleDefinition extends j_2 implements l {
+final class CartModuleDefinition extends Lambda implements Function1 {
     public static final CartModuleDefinition INSTANCE = new CartModuleDefinition();
 
     CartModuleDefinition() {
@@ -23,57 +23,57 @@ final class CartModuleDefinition extends j_2 implements l {
     @Override
     public Object a(Object o) {
         // An argument that is not a j.a.c.f.a_2 fails here with ClassCastException.
-        register((j.a.c.f.a_2) o);
-        return s.a;
+        register((org.koin.core.module.Module) o);
+        return Unit.INSTANCE;
     }
 
-    public final void register(j.a.c.f.a_2 module) {
-        i_2.c(module, "$receiver");
+    public final void register(org.koin.core.module.Module module) {
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         CartApiFactory apiFactory = CartApiFactory.INSTANCE;
-        j.a.c.b.d_2 apiDefinitions = j.a.c.b.d_2.a;
-        j.a.c.b.e_2 apiKind = j.a.c.b.e_2.Single;
-        j.a.c.b.c_2 apiDefinition = new j.a.c.b.c_2<>(null, null, r.a(ShoppingCartApi.class));
-        apiDefinition.a(apiFactory);
-        apiDefinition.a(apiKind);
-        module.a(apiDefinition, new j.a.c.b.f_2(false, false));
+        org.koin.core.definition.DefinitionFactory apiDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind apiKind = org.koin.core.definition.Kind.Single;
+        org.koin.core.definition.BeanDefinition apiDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ShoppingCartApi.class));
+        apiDefinition.setDefinition(apiFactory);
+        apiDefinition.setKind(apiKind);
+        module.declareDefinition(apiDefinition, new org.koin.core.definition.Options(false, false));
         // CartRepository resolves the ShoppingCartApi registered just above.
         CartServiceFactory serviceFactory = CartServiceFactory.INSTANCE;
-        j.a.c.b.d_2 serviceDefinitions = j.a.c.b.d_2.a;
-        j.a.c.b.e_2 serviceKind = j.a.c.b.e_2.Single;
-        j.a.c.b.c_2 serviceDefinition = new j.a.c.b.c_2<>(null, null, r.a(CartRepository.class));
-        serviceDefinition.a(serviceFactory);
-        serviceDefinition.a(serviceKind);
-        module.a(serviceDefinition, new j.a.c.b.f_2(false, false));
+        org.koin.core.definition.DefinitionFactory serviceDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind serviceKind = org.koin.core.definition.Kind.Single;
+        org.koin.core.definition.BeanDefinition serviceDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(CartRepository.class));
+        serviceDefinition.setDefinition(serviceFactory);
+        serviceDefinition.setKind(serviceKind);
+        module.declareDefinition(serviceDefinition, new org.koin.core.definition.Options(false, false));
         // Every use case below resolves CartRepository and PreferenceStore. Only CartRepository is
         // defined in this module.
         AddToCartFactory addFactory = AddToCartFactory.INSTANCE;
-        j.a.c.b.d_2 addDefinitions = j.a.c.b.d_2.a;
+        org.koin.core.definition.DefinitionFactory addDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         // The use cases use kind Factory, unlike the API and repository above.
-        j.a.c.b.e_2 addKind = j.a.c.b.e_2.Factory;
-        j.a.c.b.c_2 addDefinition = new j.a.c.b.c_2<>(null, null, r.a(AddToCartUseCase.class));
-        addDefinition.a(addFactory);
-        addDefinition.a(addKind);
-        module.a(addDefinition, new j.a.c.b.f_2(false, false, 1, null));
+        org.koin.core.definition.Kind addKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition addDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AddToCartUseCase.class));
+        addDefinition.setDefinition(addFactory);
+        addDefinition.setKind(addKind);
+        module.declareDefinition(addDefinition, new org.koin.core.definition.Options(false, false));
         LoadCartFactory loadFactory = LoadCartFactory.INSTANCE;
-        j.a.c.b.d_2 loadDefinitions = j.a.c.b.d_2.a;
-        j.a.c.b.e_2 loadKind = j.a.c.b.e_2.Factory;
-        j.a.c.b.c_2 loadDefinition = new j.a.c.b.c_2<>(null, null, r.a(LoadCartUseCase.class));
-        loadDefinition.a(loadFactory);
-        loadDefinition.a(loadKind);
-        module.a(loadDefinition, new j.a.c.b.f_2(false, false, 1, null));
+        org.koin.core.definition.DefinitionFactory loadDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind loadKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition loadDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(LoadCartUseCase.class));
+        loadDefinition.setDefinition(loadFactory);
+        loadDefinition.setKind(loadKind);
+        module.declareDefinition(loadDefinition, new org.koin.core.definition.Options(false, false));
         RemoveFromCartFactory removeFactory = RemoveFromCartFactory.INSTANCE;
-        j.a.c.b.d_2 removeDefinitions = j.a.c.b.d_2.a;
-        j.a.c.b.e_2 removeKind = j.a.c.b.e_2.Factory;
-        j.a.c.b.c_2 removeDefinition = new j.a.c.b.c_2<>(null, null, r.a(RemoveFromCartUseCase.class));
-        removeDefinition.a(removeFactory);
-        removeDefinition.a(removeKind);
-        module.a(removeDefinition, new j.a.c.b.f_2(false, false, 1, null));
+        org.koin.core.definition.DefinitionFactory removeDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind removeKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition removeDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RemoveFromCartUseCase.class));
+        removeDefinition.setDefinition(removeFactory);
+        removeDefinition.setKind(removeKind);
+        module.declareDefinition(removeDefinition, new org.koin.core.definition.Options(false, false));
         UpdateCartFactory updateFactory = UpdateCartFactory.INSTANCE;
-        j.a.c.b.d_2 updateDefinitions = j.a.c.b.d_2.a;
-        j.a.c.b.e_2 updateKind = j.a.c.b.e_2.Factory;
-        j.a.c.b.c_2 updateDefinition = new j.a.c.b.c_2<>(null, null, r.a(UpdateCartUseCase.class));
-        updateDefinition.a(updateFactory);
-        updateDefinition.a(updateKind);
-        module.a(updateDefinition, new j.a.c.b.f_2(false, false, 1, null));
+        org.koin.core.definition.DefinitionFactory updateDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind updateKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition updateDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(UpdateCartUseCase.class));
+        updateDefinition.setDefinition(updateFactory);
+        updateDefinition.setKind(updateKind);
+        module.declareDefinition(updateDefinition, new org.koin.core.definition.Options(false, false));
     }
 }

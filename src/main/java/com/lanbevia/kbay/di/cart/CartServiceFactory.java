@@ -4,12 +4,12 @@ import com.lanbevia.kbay.api.ShoppingCartApi;
 import com.lanbevia.kbay.cart.CartRepository;
 import com.lanbevia.kbay.cart.CartRepositoryImpl;
 
-import g.f.a.p;
-import g.f.b.i_2;
-import g.f.b.j_2;
-import g.f.b.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class CartServiceFactory extends j_2<CartRepository> implements p<j.a.c.j.b_2, j.a.c.g.a_2, CartRepository> {
+final class CartServiceFactory extends Lambda<CartRepository> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CartRepository> {
     public static final CartServiceFactory INSTANCE = new CartServiceFactory();
 
     CartServiceFactory() {
@@ -17,11 +17,11 @@ final class CartServiceFactory extends j_2<CartRepository> implements p<j.a.c.j.
     }
 
     @Override
-    public final CartRepository a(j.a.c.j.b_2 $receiver, j.a.c.g.a_2 it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
+    public final CartRepository a(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Needs a ShoppingCartApi to be resolvable. CartModuleDefinition registers one just before
         // this definition.
-        return new CartRepositoryImpl((ShoppingCartApi) $receiver.a(r.a(ShoppingCartApi.class), null, null));
+        return new CartRepositoryImpl((ShoppingCartApi) $receiver.get(Reflection.getOrCreateKotlinClass(ShoppingCartApi.class), null, null));
     }
 }

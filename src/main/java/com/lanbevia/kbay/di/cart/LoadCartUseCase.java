@@ -5,9 +5,9 @@ import com.lanbevia.kbay.model.StampModel;
 import com.lanbevia.kbay.prefs.PreferenceStore;
 import com.lanbevia.kbay.cart.CartRepository;
 
-import e.a.u;
+import io.reactivex.Single;
 
-import g.f.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,8 +16,8 @@ public final class LoadCartUseCase {
     private final PreferenceStore preferenceStorage;
 
     public LoadCartUseCase(CartRepository cartService, PreferenceStore preferenceStorage) {
-        i_2.c(cartService, "cartService");
-        i_2.c(preferenceStorage, "preferenceStorage");
+        Intrinsics.checkNotNullParameter(cartService, "cartService");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
         this.cartService = cartService;
         this.preferenceStorage = preferenceStorage;
     }
@@ -30,11 +30,11 @@ public final class LoadCartUseCase {
         return $this.preferenceStorage;
     }
 
-    public final u<g.k_2<List<ProductModel>, List<StampModel>>> loadCartItems() {
+    public final Single<kotlin.Pair<List<ProductModel>, List<StampModel>>> loadCartItems() {
         // Returns a g.k_2 of product and stamp lists. CartLoadErrorHandler is attached to the
         // result and clears preferenceStorage on a TokenInvalidException.
-        u<g.k_2<List<ProductModel>, List<StampModel>>> result = this.cartService.loadCartItems().a(new CartLoadErrorHandler(this));
-        i_2.b(result, "cartService.loadCartItem\u2026)\n            }\n        }");
+        Single<kotlin.Pair<List<ProductModel>, List<StampModel>>> result = this.cartService.loadCartItems().a(new CartLoadErrorHandler(this));
+        Intrinsics.checkNotNullExpressionValue(result, "cartService.loadCartItem\u2026)\n            }\n        }");
         return result;
     }
 }

@@ -3,17 +3,17 @@ package com.lanbevia.kbay.di.cart;
 import com.lanbevia.kbay.prefs.PreferenceStore;
 import com.lanbevia.kbay.cart.CartRepository;
 
-import e.a.u;
+import io.reactivex.Single;
 
-import g.f.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveFromCartUseCase {
     private final CartRepository cartService;
     private final PreferenceStore preferenceStorage;
 
     public RemoveFromCartUseCase(CartRepository cartService, PreferenceStore preferenceStorage) {
-        i_2.c(cartService, "cartService");
-        i_2.c(preferenceStorage, "preferenceStorage");
+        Intrinsics.checkNotNullParameter(cartService, "cartService");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
         this.cartService = cartService;
         this.preferenceStorage = preferenceStorage;
     }
@@ -26,11 +26,11 @@ public final class RemoveFromCartUseCase {
         return $this.preferenceStorage;
     }
 
-    public final u<Integer> removeCartItem(long productId) {
+    public final Single<Integer> removeCartItem(long productId) {
         // The consumer writes each emitted count into preferenceStorage, keeping the stored count
         // in step after a removal.
-        u<Integer> result = this.cartService.removeCartItem(productId).b(new CartCountRemoveConsumer(this));
-        i_2.b(result, "cartService.removeCartIt\u2026rage.cartItemCount = it }");
+        Single<Integer> result = this.cartService.removeCartItem(productId).doOnSuccess(new CartCountRemoveConsumer(this));
+        Intrinsics.checkNotNullExpressionValue(result, "cartService.removeCartIt\u2026rage.cartItemCount = it }");
         return result;
     }
 }

@@ -3,12 +3,12 @@ package com.lanbevia.kbay.di.cart;
 import com.lanbevia.kbay.prefs.PreferenceStore;
 import com.lanbevia.kbay.cart.CartRepository;
 
-import g.f.a.p;
-import g.f.b.i_2;
-import g.f.b.j_2;
-import g.f.b.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class UpdateCartFactory extends j_2<UpdateCartUseCase> implements p<j.a.c.j.b_2, j.a.c.g.a_2, UpdateCartUseCase> {
+final class UpdateCartFactory extends Lambda<UpdateCartUseCase> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, UpdateCartUseCase> {
     public static final UpdateCartFactory INSTANCE = new UpdateCartFactory();
 
     UpdateCartFactory() {
@@ -16,11 +16,11 @@ final class UpdateCartFactory extends j_2<UpdateCartUseCase> implements p<j.a.c.
     }
 
     @Override
-    public final UpdateCartUseCase a(j.a.c.j.b_2 $receiver, j.a.c.g.a_2 it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
+    public final UpdateCartUseCase a(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // CartRepository comes from this module. PreferenceStore has no definition here, so it
         // must be resolvable from another module.
-        return new UpdateCartUseCase((CartRepository) $receiver.a(r.a(CartRepository.class), null, null), (PreferenceStore) $receiver.a(r.a(PreferenceStore.class), null, null));
+        return new UpdateCartUseCase((CartRepository) $receiver.get(Reflection.getOrCreateKotlinClass(CartRepository.class), null, null), (PreferenceStore) $receiver.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
     }
 }

@@ -4,9 +4,9 @@ import com.lanbevia.kbay.model.ProductModel;
 import com.lanbevia.kbay.prefs.PreferenceStore;
 import com.lanbevia.kbay.cart.CartRepository;
 
-import e.a.u;
+import io.reactivex.Single;
 
-import g.f.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,8 +15,8 @@ public final class UpdateCartUseCase {
     private final PreferenceStore preferenceStorage;
 
     public UpdateCartUseCase(CartRepository cartService, PreferenceStore preferenceStorage) {
-        i_2.c(cartService, "cartService");
-        i_2.c(preferenceStorage, "preferenceStorage");
+        Intrinsics.checkNotNullParameter(cartService, "cartService");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
         this.cartService = cartService;
         this.preferenceStorage = preferenceStorage;
     }
@@ -29,12 +29,12 @@ public final class UpdateCartUseCase {
         return $this.preferenceStorage;
     }
 
-    public final u<Integer> updateCartItems(List<ProductModel> list) {
-        i_2.c(list, "list");
+    public final Single<Integer> updateCartItems(List<ProductModel> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
         // The whole list goes to the repository in one call. The consumer then stores the single
         // count it emits.
-        u<Integer> result = this.cartService.updateCartItem(list).b(new CartCountUpdateConsumer(this));
-        i_2.b(result, "cartService.updateCartIt\u2026rage.cartItemCount = it }");
+        Single<Integer> result = this.cartService.updateCartItem(list).doOnSuccess(new CartCountUpdateConsumer(this));
+        Intrinsics.checkNotNullExpressionValue(result, "cartService.updateCartIt\u2026rage.cartItemCount = it }");
         return result;
     }
 }

@@ -7,7 +7,7 @@ public final class CartModule {
     /**
      * Built once when the class loads, and getModule always returns this same module.
      */
-    private static final Module module = ModuleKt.a(false, false, CartModuleDefinition.INSTANCE, 3, null);
+    private static final Module module = ModuleKt.module(false, false, CartModuleDefinition.INSTANCE);
 
     public static final Module getModule() {
         return module;

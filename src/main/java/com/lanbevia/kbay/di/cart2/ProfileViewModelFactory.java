@@ -30,9 +30,9 @@ final class ProfileViewModelFactory extends Lambda<ProfileEditViewModel>
     // The definition parameters are not used. The four lookups must stay in the constructor's
     // order: login state, profile loader, image upload, preference store.
     return new ProfileEditViewModel(
-        (LoginStateReader) scope.a(Reflection.getOrCreateKotlinClass(LoginStateReader.class), null, null),
-        (ProfileLoader) scope.a(Reflection.getOrCreateKotlinClass(ProfileLoader.class), null, null),
-        (UploadImageUseCase) scope.a(Reflection.getOrCreateKotlinClass(UploadImageUseCase.class), null, null),
-        (PreferenceStore) scope.a(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
+        (LoginStateReader) scope.get(Reflection.getOrCreateKotlinClass(LoginStateReader.class), null, null),
+        (ProfileLoader) scope.get(Reflection.getOrCreateKotlinClass(ProfileLoader.class), null, null),
+        (UploadImageUseCase) scope.get(Reflection.getOrCreateKotlinClass(UploadImageUseCase.class), null, null),
+        (PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
   }
 }

@@ -2,12 +2,12 @@ package com.lanbevia.kbay.di.product;
 
 import com.lanbevia.kbay.api.ItemApi;
 
-import g.f.a.p;
-import g.f.b.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
-import k.M;
+import retrofit2.Retrofit;
 
-final class ProductApiProvider extends g.f.b.j_2<ItemApi> implements p<j.a.c.j.b_2, j.a.c.g.a_2, ItemApi> {
+final class ProductApiProvider extends kotlin.jvm.internal.Lambda<ItemApi> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ItemApi> {
     public static final ProductApiProvider INSTANCE = new ProductApiProvider();
 
     ProductApiProvider() {
@@ -15,13 +15,13 @@ final class ProductApiProvider extends g.f.b.j_2<ItemApi> implements p<j.a.c.j.b
     }
 
     @Override
-    public final ItemApi a(j.a.c.j.b_2 scope, j.a.c.g.a_2 parameters) {
-        g.f.b.i_2.c(scope, "$receiver");
-        g.f.b.i_2.c(parameters, "it");
+    public final ItemApi a(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         // Each call looks up the M instance in scope and asks it for an ItemApi.
         // ProductModuleConfig registers ItemApi as Single, so the result is shared.
-        Object api = ((M) scope.a(r.a(M.class), null, null)).a(ItemApi.class);
-        g.f.b.i_2.b(api, "get<Retrofit>().create(ProductApi::class.java)");
+        Object api = ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ItemApi.class);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(api, "get<Retrofit>().create(ProductApi::class.java)");
         return (ItemApi) api;
     }
 }

@@ -2,10 +2,10 @@ package com.lanbevia.kbay.di.product;
 
 import com.lanbevia.kbay.repository.product.ProductRepository;
 
-import g.f.a.p;
-import g.f.b.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
-final class ProductCategorySearchProvider extends g.f.b.j_2<ProductCategorySearch> implements p<j.a.c.j.b_2, j.a.c.g.a_2, ProductCategorySearch> {
+final class ProductCategorySearchProvider extends kotlin.jvm.internal.Lambda<ProductCategorySearch> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ProductCategorySearch> {
     public static final ProductCategorySearchProvider INSTANCE = new ProductCategorySearchProvider();
 
     ProductCategorySearchProvider() {
@@ -13,11 +13,11 @@ final class ProductCategorySearchProvider extends g.f.b.j_2<ProductCategorySearc
     }
 
     @Override
-    public final ProductCategorySearch a(j.a.c.j.b_2 scope, j.a.c.g.a_2 parameters) {
-        g.f.b.i_2.c(scope, "$receiver");
-        g.f.b.i_2.c(parameters, "it");
+    public final ProductCategorySearch a(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         // Each lookup yields a fresh ProductCategorySearch that is still backed by the single
         // ProductRepository. parameters is not used to build it.
-        return new ProductCategorySearch((ProductRepository) scope.a(r.a(ProductRepository.class), null, null));
+        return new ProductCategorySearch((ProductRepository) scope.get(Reflection.getOrCreateKotlinClass(ProductRepository.class), null, null));
     }
 }

@@ -2,10 +2,10 @@ package com.lanbevia.kbay.di.product;
 
 import com.lanbevia.kbay.repository.product.ProductRepository;
 
-import g.f.a.p;
-import g.f.b.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
-final class ProductDetailProvider extends g.f.b.j_2<ProductDetailLoader> implements p<j.a.c.j.b_2, j.a.c.g.a_2, ProductDetailLoader> {
+final class ProductDetailProvider extends kotlin.jvm.internal.Lambda<ProductDetailLoader> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ProductDetailLoader> {
     public static final ProductDetailProvider INSTANCE = new ProductDetailProvider();
 
     ProductDetailProvider() {
@@ -13,11 +13,11 @@ final class ProductDetailProvider extends g.f.b.j_2<ProductDetailLoader> impleme
     }
 
     @Override
-    public final ProductDetailLoader a(j.a.c.j.b_2 scope, j.a.c.g.a_2 parameters) {
-        g.f.b.i_2.c(scope, "$receiver");
-        g.f.b.i_2.c(parameters, "it");
+    public final ProductDetailLoader a(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         // This has the same dependency as both search providers, so a change to how
         // ProductRepository is registered affects all three use cases at once.
-        return new ProductDetailLoader((ProductRepository) scope.a(r.a(ProductRepository.class), null, null));
+        return new ProductDetailLoader((ProductRepository) scope.get(Reflection.getOrCreateKotlinClass(ProductRepository.class), null, null));
     }
 }

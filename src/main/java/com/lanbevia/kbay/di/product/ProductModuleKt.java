@@ -4,9 +4,9 @@ public final class ProductModuleKt {
     /**
      * Built once when the class loads, so getProductModule always returns this same instance.
      */
-    private static final j.a.c.f.a_2 productModule = j.a.d.a_2.a(false, false, ProductModuleConfig.INSTANCE, 3, null);
+    private static final org.koin.core.module.Module productModule = org.koin.dsl.ModuleKt.module(false, false, ProductModuleConfig.INSTANCE);
 
-    public static final j.a.c.f.a_2 getProductModule() {
+    public static final org.koin.core.module.Module getProductModule() {
         return productModule;
     }
 }

@@ -2,10 +2,10 @@ package com.lanbevia.kbay.di.product;
 
 import com.lanbevia.kbay.repository.product.ProductRepository;
 
-import g.f.a.p;
-import g.f.b.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
-final class ProductSearchProvider extends g.f.b.j_2<ProductSearch> implements p<j.a.c.j.b_2, j.a.c.g.a_2, ProductSearch> {
+final class ProductSearchProvider extends kotlin.jvm.internal.Lambda<ProductSearch> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ProductSearch> {
     public static final ProductSearchProvider INSTANCE = new ProductSearchProvider();
 
     ProductSearchProvider() {
@@ -13,11 +13,11 @@ final class ProductSearchProvider extends g.f.b.j_2<ProductSearch> implements p<
     }
 
     @Override
-    public final ProductSearch a(j.a.c.j.b_2 scope, j.a.c.g.a_2 parameters) {
-        g.f.b.i_2.c(scope, "$receiver");
-        g.f.b.i_2.c(parameters, "it");
+    public final ProductSearch a(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         // Each new ProductSearch receives the shared ProductRepository, because that type is
         // registered as Single while ProductSearch is Factory.
-        return new ProductSearch((ProductRepository) scope.a(r.a(ProductRepository.class), null, null));
+        return new ProductSearch((ProductRepository) scope.get(Reflection.getOrCreateKotlinClass(ProductRepository.class), null, null));
     }
 }

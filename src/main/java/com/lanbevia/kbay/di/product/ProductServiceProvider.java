@@ -4,10 +4,10 @@ import com.lanbevia.kbay.api.ItemApi;
 import com.lanbevia.kbay.repository.product.ProductRepository;
 import com.lanbevia.kbay.repository.product.ProductRepositoryImpl;
 
-import g.f.a.p;
-import g.f.b.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
-final class ProductServiceProvider extends g.f.b.j_2<ProductRepository> implements p<j.a.c.j.b_2, j.a.c.g.a_2, ProductRepository> {
+final class ProductServiceProvider extends kotlin.jvm.internal.Lambda<ProductRepository> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ProductRepository> {
     public static final ProductServiceProvider INSTANCE = new ProductServiceProvider();
 
     ProductServiceProvider() {
@@ -15,11 +15,11 @@ final class ProductServiceProvider extends g.f.b.j_2<ProductRepository> implemen
     }
 
     @Override
-    public final ProductRepository a(j.a.c.j.b_2 scope, j.a.c.g.a_2 parameters) {
-        g.f.b.i_2.c(scope, "$receiver");
-        g.f.b.i_2.c(parameters, "it");
+    public final ProductRepository a(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         // The repository wraps whatever ItemApi the scope holds, so ItemApi must be registered.
         // ProductModuleConfig registers it just before ProductRepository.
-        return new ProductRepositoryImpl((ItemApi) scope.a(r.a(ItemApi.class), null, null));
+        return new ProductRepositoryImpl((ItemApi) scope.get(Reflection.getOrCreateKotlinClass(ItemApi.class), null, null));
     }
 }

@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ServiceProvider extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
-    final j.a.c.h.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 parameters;
 
-    public ServiceProvider(ComponentCallbacks componentCallbacks, j.a.c.h.a_2 qualifier, Function0 parameters) {
+    public ServiceProvider(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = qualifier;
@@ -30,10 +30,10 @@ public final class ServiceProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        j.a.c.h.a_2 qualifier = this.qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         // The TokenRepository Kotlin class is passed as the lookup key, together with the stored
         // qualifier and parameter function.
-        return j.a.a.b.a.a_2.a(componentCallbacks).b().a(Reflection.getOrCreateKotlinClass(TokenRepository.class), qualifier, parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.a(componentCallbacks).b().a(Reflection.getOrCreateKotlinClass(TokenRepository.class), qualifier, parameters);
     }
 }

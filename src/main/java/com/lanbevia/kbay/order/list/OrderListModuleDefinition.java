@@ -40,7 +40,7 @@ final class OrderListModuleDefinition extends Lambda
 		// an existing one.
 		module.declareDefinition(definition, new Options(false, false));
 		// registers the definition as a view model
-		j.a.b.a.a.a_2.a(definition);
+		org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
 	}
 
 

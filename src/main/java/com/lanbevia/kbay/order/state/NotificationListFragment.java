@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class NotificationListFragment extends BaseLazyFragment<RefreshListBinding, NotificationListViewModel> {
     public NotificationListFragment() {
-        super(Reflection.a(NotificationListViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(NotificationListViewModel.class));
     }
 
     private final LoadMoreScrollHelper getScrollHelper() {

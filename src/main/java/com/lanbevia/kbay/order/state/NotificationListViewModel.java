@@ -54,7 +54,7 @@ public final class NotificationListViewModel extends BaseViewModel {
             }
             // Requests this.page as it is now. The fragment advances the page after rendering, not
             // this method.
-            Object onError = this.notificationListUseCase.loadNotifications(this.page).a(1500L, TimeUnit.MILLISECONDS).compose(RxSchedulers.INSTANCE.applySingleIoTransformer()).as(AutoDispose.autoDisposable(this));
+            Object onError = this.notificationListUseCase.loadNotifications(this.page).delay(1500L, TimeUnit.MILLISECONDS).compose(RxSchedulers.INSTANCE.applySingleIoTransformer()).as(AutoDispose.autoDisposable(this));
             ((SingleSubscribeProxy) onError).subscribe(new LoadSuccessConsumer<>(this), new LoadErrorConsumer<>(this));
             return;
         }

@@ -2,18 +2,18 @@ package com.lanbevia.kbay.domain.repository.category;
 
 import com.lanbevia.kbay.api.CategoryApi;
 
-import g.f.a.p;
-import g.f.b.i_2;
-import g.f.b.j_2;
-import g.f.b.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import k.M;
+import retrofit2.Retrofit;
 
 /**
  * Builds the CategoryApi from the object the receiver returns for M.class. It is registered with
  * kind Single in CategoryModuleDefinition.
  */
-final class CategoryApiProvider extends j_2<CategoryApi> implements p<j.a.c.j.b_2, j.a.c.g.a_2, CategoryApi> {
+final class CategoryApiProvider extends Lambda<CategoryApi> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CategoryApi> {
   public static final CategoryApiProvider INSTANCE = new CategoryApiProvider();
 
   CategoryApiProvider() {
@@ -21,12 +21,12 @@ final class CategoryApiProvider extends j_2<CategoryApi> implements p<j.a.c.j.b_
   }
 
   @Override
-  public final CategoryApi a(j.a.c.j.b_2 receiver, j.a.c.g.a_2 it) {
+  public final CategoryApi a(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
     Object create;
-    i_2.c(receiver, "$receiver");
-    i_2.c(it, "it");
-    create = ((M) receiver.a(r.a(M.class), null, null)).a(CategoryApi.class);
-    i_2.b(create, "get<Retrofit>().create(CategoryApi::class.java)");
+    Intrinsics.checkNotNullParameter(receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
+    create = ((Retrofit) receiver.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(CategoryApi.class);
+    Intrinsics.checkNotNullExpressionValue(create, "get<Retrofit>().create(CategoryApi::class.java)");
     return (CategoryApi) create;
   }
 }

@@ -7,7 +7,7 @@ import com.lanbevia.kbay.model.CategoryMenuModel;
 import com.lanbevia.kbay.model.CategoryModel;
 import com.lanbevia.kbay.model.CategoryWithItemsModel;
 
-import g.f.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -17,7 +17,7 @@ import java.util.List;
  * Splits a category response into regular categories and hot entries, both in RankComparator
  * order, and carries over the banners and the category menu.
  */
-final class CategoryMapper<T, R> implements e.a.d.f_2<GetListCategoryResponse, CategoryGroupModel> {
+final class CategoryMapper<T, R> implements io.reactivex.functions.Function<GetListCategoryResponse, CategoryGroupModel> {
   public static final CategoryMapper INSTANCE = new CategoryMapper<>();
 
   CategoryMapper() {
@@ -28,13 +28,13 @@ final class CategoryMapper<T, R> implements e.a.d.f_2<GetListCategoryResponse, C
     List<CategoryModel> regular;
     CategoryModel category;
     Long categoryId;
-    i_2.c(it, "data");
+    Intrinsics.checkNotNullParameter(it, "data");
     List responseCategories = it.getCategories();
     regular = new ArrayList();
     List<CategoryWithItemsModel> hotCategories = new ArrayList();
     // A null category list leaves both lists empty rather than failing.
     if (responseCategories != null) {
-      Iterable<CategoryWithItemsModel> sortedBy = g.a.g_2.a((Iterable) responseCategories, (Comparator) new RankComparator());
+      Iterable<CategoryWithItemsModel> sortedBy = kotlin.collections.CollectionsKt.a((Iterable) responseCategories, (Comparator) new RankComparator());
       if (sortedBy != null) {
         for (CategoryWithItemsModel item : sortedBy) {
           CategoryModel itemCategory = item.getCategory();
@@ -61,7 +61,7 @@ final class CategoryMapper<T, R> implements e.a.d.f_2<GetListCategoryResponse, C
     }
     List<CategoryMenuModel> categoryMenu = it.getCategoryMenu();
     if (categoryMenu == null) {
-      categoryMenu = g.a.g_2.a();
+      categoryMenu = kotlin.collections.CollectionsKt.a();
     }
     return new CategoryGroupModel(banners, regular, hotCategories, categoryMenu);
   }

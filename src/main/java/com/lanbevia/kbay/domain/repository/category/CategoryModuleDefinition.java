@@ -3,13 +3,13 @@ package com.lanbevia.kbay.domain.repository.category;
 import com.lanbevia.kbay.api.CategoryApi;
 import com.lanbevia.kbay.data.repository.category.CategoryService;
 
-import g.f.a.l;
-import g.f.b.i_2;
-import g.f.b.j_2;
-import g.f.b.r;
-import g.s;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
-final class CategoryModuleDefinition extends j_2 implements l {
+final class CategoryModuleDefinition extends Lambda implements Function1 {
   public static final CategoryModuleDefinition INSTANCE = new CategoryModuleDefinition();
 
   CategoryModuleDefinition() {
@@ -18,8 +18,8 @@ final class CategoryModuleDefinition extends j_2 implements l {
 
   @Override
   public Object a(Object o) {
-    a((j.a.c.f.a_2) o);
-    return s.a;
+    a((org.koin.core.module.Module) o);
+    return Unit.INSTANCE;
   }
 
   /**
@@ -27,30 +27,30 @@ final class CategoryModuleDefinition extends j_2 implements l {
    * CategoryRepository with kind Factory. CategoryRepository resolves CategoryService, which
    * resolves CategoryApi.
    */
-  public final void a(j.a.c.f.a_2 receiver) {
-    i_2.c(receiver, "$receiver");
+  public final void a(org.koin.core.module.Module receiver) {
+    Intrinsics.checkNotNullParameter(receiver, "$receiver");
     CategoryApiProvider categoryApiprovider = CategoryApiProvider.INSTANCE;
-    j.a.c.b.d_2 definitionFactory = j.a.c.b.d_2.a;
-    j.a.c.b.e_2 definitionKind = j.a.c.b.e_2.Single;
-    j.a.c.b.c_2 categoryApidefinition = new j.a.c.b.c_2(null, null, r.a(CategoryApi.class));
-    categoryApidefinition.a(categoryApiprovider);
-    categoryApidefinition.a(definitionKind);
-    receiver.a(categoryApidefinition, new j.a.c.b.f_2(false, false));
+    org.koin.core.definition.DefinitionFactory definitionFactory = org.koin.core.definition.DefinitionFactory.INSTANCE;
+    org.koin.core.definition.Kind definitionKind = org.koin.core.definition.Kind.Single;
+    org.koin.core.definition.BeanDefinition categoryApidefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(CategoryApi.class));
+    categoryApidefinition.setDefinition(categoryApiprovider);
+    categoryApidefinition.setKind(definitionKind);
+    receiver.declareDefinition(categoryApidefinition, new org.koin.core.definition.Options(false, false));
     CategoryServiceProvider categoryServiceprovider = CategoryServiceProvider.INSTANCE;
-    definitionFactory = j.a.c.b.d_2.a;
-    definitionKind = j.a.c.b.e_2.Single;
-    j.a.c.b.c_2 categoryServicedefinition = new j.a.c.b.c_2(null, null, r.a(CategoryService.class));
-    categoryServicedefinition.a(categoryServiceprovider);
-    categoryServicedefinition.a(definitionKind);
-    receiver.a(categoryServicedefinition, new j.a.c.b.f_2(false, false));
+    definitionFactory = org.koin.core.definition.DefinitionFactory.INSTANCE;
+    definitionKind = org.koin.core.definition.Kind.Single;
+    org.koin.core.definition.BeanDefinition categoryServicedefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(CategoryService.class));
+    categoryServicedefinition.setDefinition(categoryServiceprovider);
+    categoryServicedefinition.setKind(definitionKind);
+    receiver.declareDefinition(categoryServicedefinition, new org.koin.core.definition.Options(false, false));
     CategoryRepositoryProvider categoryRepositoryprovider = CategoryRepositoryProvider.INSTANCE;
-    definitionFactory = j.a.c.b.d_2.a;
+    definitionFactory = org.koin.core.definition.DefinitionFactory.INSTANCE;
     // Only the repository is Factory, and CategoryRepositoryProvider creates a new instance each
     // time it is invoked.
-    definitionKind = j.a.c.b.e_2.Factory;
-    j.a.c.b.c_2 categoryRepositorydefinition = new j.a.c.b.c_2(null, null, r.a(CategoryRepository.class));
-    categoryRepositorydefinition.a(categoryRepositoryprovider);
-    categoryRepositorydefinition.a(definitionKind);
-    receiver.a(categoryRepositorydefinition, new j.a.c.b.f_2(false, false, 1, null));
+    definitionKind = org.koin.core.definition.Kind.Factory;
+    org.koin.core.definition.BeanDefinition categoryRepositorydefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(CategoryRepository.class));
+    categoryRepositorydefinition.setDefinition(categoryRepositoryprovider);
+    categoryRepositorydefinition.setKind(definitionKind);
+    receiver.declareDefinition(categoryRepositorydefinition, new org.koin.core.definition.Options(false, false));
   }
 }

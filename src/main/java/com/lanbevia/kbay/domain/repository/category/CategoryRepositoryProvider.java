@@ -2,16 +2,16 @@ package com.lanbevia.kbay.domain.repository.category;
 
 import com.lanbevia.kbay.data.repository.category.CategoryService;
 
-import g.f.a.p;
-import g.f.b.i_2;
-import g.f.b.j_2;
-import g.f.b.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a new CategoryRepository on each call, using the CategoryService from the receiver. It is
  * registered with kind Factory.
  */
-final class CategoryRepositoryProvider extends j_2<CategoryRepository> implements p<j.a.c.j.b_2, j.a.c.g.a_2, CategoryRepository> {
+final class CategoryRepositoryProvider extends Lambda<CategoryRepository> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CategoryRepository> {
   public static final CategoryRepositoryProvider INSTANCE = new CategoryRepositoryProvider();
 
   CategoryRepositoryProvider() {
@@ -19,9 +19,9 @@ final class CategoryRepositoryProvider extends j_2<CategoryRepository> implement
   }
 
   @Override
-  public final CategoryRepository a(j.a.c.j.b_2 receiver, j.a.c.g.a_2 it) {
-    i_2.c(receiver, "$receiver");
-    i_2.c(it, "it");
-    return new CategoryRepository((CategoryService) receiver.a(r.a(CategoryService.class), null, null));
+  public final CategoryRepository a(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+    Intrinsics.checkNotNullParameter(receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new CategoryRepository((CategoryService) receiver.a(Reflection.getOrCreateKotlinClass(CategoryService.class), null, null));
   }
 }

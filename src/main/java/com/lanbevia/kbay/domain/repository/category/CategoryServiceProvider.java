@@ -4,16 +4,16 @@ import com.lanbevia.kbay.api.CategoryApi;
 import com.lanbevia.kbay.category.CategoryRepositoryImpl;
 import com.lanbevia.kbay.data.repository.category.CategoryService;
 
-import g.f.a.p;
-import g.f.b.i_2;
-import g.f.b.j_2;
-import g.f.b.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Wraps the CategoryApi resolved from the receiver in CategoryRepositoryImpl, so the CategoryApi
  * definition must be registered as well.
  */
-final class CategoryServiceProvider extends j_2<CategoryService> implements p<j.a.c.j.b_2, j.a.c.g.a_2, CategoryService> {
+final class CategoryServiceProvider extends Lambda<CategoryService> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CategoryService> {
   public static final CategoryServiceProvider INSTANCE = new CategoryServiceProvider();
 
   CategoryServiceProvider() {
@@ -21,9 +21,9 @@ final class CategoryServiceProvider extends j_2<CategoryService> implements p<j.
   }
 
   @Override
-  public final CategoryService a(j.a.c.j.b_2 receiver, j.a.c.g.a_2 it) {
-    i_2.c(receiver, "$receiver");
-    i_2.c(it, "it");
-    return new CategoryRepositoryImpl((CategoryApi) receiver.a(r.a(CategoryApi.class), null, null));
+  public final CategoryService a(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+    Intrinsics.checkNotNullParameter(receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new CategoryRepositoryImpl((CategoryApi) receiver.get(Reflection.getOrCreateKotlinClass(CategoryApi.class), null, null));
   }
 }

@@ -17,6 +17,6 @@ public final class RankComparator<T> implements Comparator<T> {
     Integer firstOrder = first != null ? first.getSortOrder() : null;
     CategoryModel second = ((CategoryWithItemsModel) t2).getCategory();
     Integer secondOrder = second != null ? second.getSortOrder() : null;
-    return g.b.a_2.a(firstOrder, secondOrder);
+    return kotlin.comparisons.ComparisonsKt.compareValues(firstOrder, secondOrder);
   }
 }

@@ -2,18 +2,18 @@ package com.lanbevia.kbay.domain.repository.common;
 
 import com.lanbevia.kbay.api.CommonApi;
 
-import g.f.a.p;
-import g.f.b.i_2;
-import g.f.b.j_2;
-import g.f.b.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import k.M;
+import retrofit2.Retrofit;
 
 /**
  * Builds CommonApi from the object the receiver returns for M.class. It is registered with kind
  * Single in CommonModuleDefinition.
  */
-final class CommonApiProvider extends j_2<CommonApi> implements p<j.a.c.j.b_2, j.a.c.g.a_2, CommonApi> {
+final class CommonApiProvider extends Lambda<CommonApi> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CommonApi> {
   public static final CommonApiProvider INSTANCE = new CommonApiProvider();
 
   CommonApiProvider() {
@@ -21,12 +21,12 @@ final class CommonApiProvider extends j_2<CommonApi> implements p<j.a.c.j.b_2, j
   }
 
   @Override
-  public final CommonApi a(j.a.c.j.b_2 receiver, j.a.c.g.a_2 it) {
+  public final CommonApi a(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
     Object create;
-    i_2.c(receiver, "$receiver");
-    i_2.c(it, "it");
-    create = ((M) receiver.a(r.a(M.class), null, null)).a(CommonApi.class);
-    i_2.b(create, "get<Retrofit>().create(CommonApi::class.java)");
+    Intrinsics.checkNotNullParameter(receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
+    create = ((Retrofit) receiver.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(CommonApi.class);
+    Intrinsics.checkNotNullExpressionValue(create, "get<Retrofit>().create(CommonApi::class.java)");
     return (CommonApi) create;
   }
 }

@@ -2,16 +2,16 @@ package com.lanbevia.kbay.domain.repository.common;
 
 import com.lanbevia.kbay.common.CommonRepository;
 
-import g.f.a.p;
-import g.f.b.i_2;
-import g.f.b.j_2;
-import g.f.b.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Creates a new CommonDataRepository on each call. It resolves the same CommonRepository
  * definition as TokenRepositoryProvider.
  */
-final class CommonDataProvider extends j_2<CommonDataRepository> implements p<j.a.c.j.b_2, j.a.c.g.a_2, CommonDataRepository> {
+final class CommonDataProvider extends Lambda<CommonDataRepository> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CommonDataRepository> {
   public static final CommonDataProvider INSTANCE = new CommonDataProvider();
 
   CommonDataProvider() {
@@ -19,9 +19,9 @@ final class CommonDataProvider extends j_2<CommonDataRepository> implements p<j.
   }
 
   @Override
-  public final CommonDataRepository a(j.a.c.j.b_2 receiver, j.a.c.g.a_2 it) {
-    i_2.c(receiver, "$receiver");
-    i_2.c(it, "it");
-    return new CommonDataRepository((CommonRepository) receiver.a(r.a(CommonRepository.class), null, null));
+  public final CommonDataRepository a(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+    Intrinsics.checkNotNullParameter(receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new CommonDataRepository((CommonRepository) receiver.get(Reflection.getOrCreateKotlinClass(CommonRepository.class), null, null));
   }
 }

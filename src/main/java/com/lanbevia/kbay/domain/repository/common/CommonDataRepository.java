@@ -3,22 +3,22 @@ package com.lanbevia.kbay.domain.repository.common;
 import com.lanbevia.kbay.model.SettingModel;
 import com.lanbevia.kbay.common.CommonRepository;
 
-import e.a.u;
+import io.reactivex.Single;
 
-import g.f.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommonDataRepository {
   private final CommonRepository commonService;
 
   public CommonDataRepository(CommonRepository commonService) {
-    i_2.c(commonService, "commonService");
+    Intrinsics.checkNotNullParameter(commonService, "commonService");
     this.commonService = commonService;
   }
 
   /**
    * Passes the setting request straight to CommonRepository, with no mapping or caching here.
    */
-  public final u<SettingModel> load() {
+  public final Single<SettingModel> load() {
     return commonService.getSetting();
   }
 }

@@ -3,13 +3,13 @@ package com.lanbevia.kbay.domain.repository.common;
 import com.lanbevia.kbay.api.CommonApi;
 import com.lanbevia.kbay.common.CommonRepository;
 
-import g.f.a.l;
-import g.f.b.i_2;
-import g.f.b.j_2;
-import g.f.b.r;
-import g.s;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
-final class CommonModuleDefinition extends j_2 implements l {
+final class CommonModuleDefinition extends Lambda implements Function1 {
   public static final CommonModuleDefinition INSTANCE = new CommonModuleDefinition();
 
   CommonModuleDefinition() {
@@ -18,8 +18,8 @@ final class CommonModuleDefinition extends j_2 implements l {
 
   @Override
   public Object a(Object o) {
-    a((j.a.c.f.a_2) o);
-    return s.a;
+    a((org.koin.core.module.Module) o);
+    return Unit.INSTANCE;
   }
 
   /**
@@ -27,45 +27,45 @@ final class CommonModuleDefinition extends j_2 implements l {
    * TokenRepository, PreferenceWrapper and CommonDataRepository with kind Factory.
    * CommonRepository resolves CommonApi, and PreferenceStore must come from another module.
    */
-  public final void a(j.a.c.f.a_2 receiver) {
-    i_2.c(receiver, "$receiver");
+  public final void a(org.koin.core.module.Module receiver) {
+    Intrinsics.checkNotNullParameter(receiver, "$receiver");
     CommonApiProvider commonApiprovider = CommonApiProvider.INSTANCE;
-    j.a.c.b.d_2 definitionFactory = j.a.c.b.d_2.a;
-    j.a.c.b.e_2 definitionKind = j.a.c.b.e_2.Single;
-    j.a.c.b.c_2 commonApidefinition = new j.a.c.b.c_2(null, null, r.a(CommonApi.class));
-    commonApidefinition.a(commonApiprovider);
-    commonApidefinition.a(definitionKind);
-    receiver.a(commonApidefinition, new j.a.c.b.f_2(false, false));
+    org.koin.core.definition.DefinitionFactory definitionFactory = org.koin.core.definition.DefinitionFactory.INSTANCE;
+    org.koin.core.definition.Kind definitionKind = org.koin.core.definition.Kind.Single;
+    org.koin.core.definition.BeanDefinition commonApidefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(CommonApi.class));
+    commonApidefinition.setDefinition(commonApiprovider);
+    commonApidefinition.setKind(definitionKind);
+    receiver.declareDefinition(commonApidefinition, new org.koin.core.definition.Options(false, false));
     CommonServiceProvider commonServiceprovider = CommonServiceProvider.INSTANCE;
-    definitionFactory = j.a.c.b.d_2.a;
-    definitionKind = j.a.c.b.e_2.Single;
+    definitionFactory = org.koin.core.definition.DefinitionFactory.INSTANCE;
+    definitionKind = org.koin.core.definition.Kind.Single;
     // CommonRepository is registered under the interface class, which is the key
     // TokenRepositoryProvider and CommonDataProvider ask for.
-    j.a.c.b.c_2 commonServicedefinition = new j.a.c.b.c_2(null, null, r.a(CommonRepository.class));
-    commonServicedefinition.a(commonServiceprovider);
-    commonServicedefinition.a(definitionKind);
-    receiver.a(commonServicedefinition, new j.a.c.b.f_2(false, false));
+    org.koin.core.definition.BeanDefinition commonServicedefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(CommonRepository.class));
+    commonServicedefinition.setDefinition(commonServiceprovider);
+    commonServicedefinition.setKind(definitionKind);
+    receiver.declareDefinition(commonServicedefinition, new org.koin.core.definition.Options(false, false));
     TokenRepositoryProvider tokenRepositoryprovider = TokenRepositoryProvider.INSTANCE;
-    definitionFactory = j.a.c.b.d_2.a;
-    definitionKind = j.a.c.b.e_2.Factory;
-    j.a.c.b.c_2 tokenRepositorydefinition = new j.a.c.b.c_2(null, null, r.a(TokenRepository.class));
-    tokenRepositorydefinition.a(tokenRepositoryprovider);
-    tokenRepositorydefinition.a(definitionKind);
-    receiver.a(tokenRepositorydefinition, new j.a.c.b.f_2(false, false, 1, null));
+    definitionFactory = org.koin.core.definition.DefinitionFactory.INSTANCE;
+    definitionKind = org.koin.core.definition.Kind.Factory;
+    org.koin.core.definition.BeanDefinition tokenRepositorydefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(TokenRepository.class));
+    tokenRepositorydefinition.setDefinition(tokenRepositoryprovider);
+    tokenRepositorydefinition.setKind(definitionKind);
+    receiver.declareDefinition(tokenRepositorydefinition, new org.koin.core.definition.Options(false, false));
     PreferenceProvider preferenceprovider = PreferenceProvider.INSTANCE;
-    definitionFactory = j.a.c.b.d_2.a;
-    definitionKind = j.a.c.b.e_2.Factory;
+    definitionFactory = org.koin.core.definition.DefinitionFactory.INSTANCE;
+    definitionKind = org.koin.core.definition.Kind.Factory;
     // PreferenceWrapper needs PreferenceStore, which this module does not define.
-    j.a.c.b.c_2 preferencedefinition = new j.a.c.b.c_2(null, null, r.a(PreferenceWrapper.class));
-    preferencedefinition.a(preferenceprovider);
-    preferencedefinition.a(definitionKind);
-    receiver.a(preferencedefinition, new j.a.c.b.f_2(false, false, 1, null));
+    org.koin.core.definition.BeanDefinition preferencedefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(PreferenceWrapper.class));
+    preferencedefinition.setDefinition(preferenceprovider);
+    preferencedefinition.setKind(definitionKind);
+    receiver.declareDefinition(preferencedefinition, new org.koin.core.definition.Options(false, false));
     CommonDataProvider commonDataprovider = CommonDataProvider.INSTANCE;
-    definitionFactory = j.a.c.b.d_2.a;
-    definitionKind = j.a.c.b.e_2.Factory;
-    j.a.c.b.c_2 commonDatadefinition = new j.a.c.b.c_2(null, null, r.a(CommonDataRepository.class));
-    commonDatadefinition.a(commonDataprovider);
-    commonDatadefinition.a(definitionKind);
-    receiver.a(commonDatadefinition, new j.a.c.b.f_2(false, false, 1, null));
+    definitionFactory = org.koin.core.definition.DefinitionFactory.INSTANCE;
+    definitionKind = org.koin.core.definition.Kind.Factory;
+    org.koin.core.definition.BeanDefinition commonDatadefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(CommonDataRepository.class));
+    commonDatadefinition.setDefinition(commonDataprovider);
+    commonDatadefinition.setKind(definitionKind);
+    receiver.declareDefinition(commonDatadefinition, new org.koin.core.definition.Options(false, false));
   }
 }

@@ -4,16 +4,16 @@ import com.lanbevia.kbay.api.CommonApi;
 import com.lanbevia.kbay.common.CommonRepository;
 import com.lanbevia.kbay.common.CommonRepositoryImpl;
 
-import g.f.a.p;
-import g.f.b.i_2;
-import g.f.b.j_2;
-import g.f.b.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Binds the CommonRepository interface to CommonRepositoryImpl over the CommonApi resolved from
  * the receiver.
  */
-final class CommonServiceProvider extends j_2<CommonRepository> implements p<j.a.c.j.b_2, j.a.c.g.a_2, CommonRepository> {
+final class CommonServiceProvider extends Lambda<CommonRepository> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CommonRepository> {
   public static final CommonServiceProvider INSTANCE = new CommonServiceProvider();
 
   CommonServiceProvider() {
@@ -21,9 +21,9 @@ final class CommonServiceProvider extends j_2<CommonRepository> implements p<j.a
   }
 
   @Override
-  public final CommonRepository a(j.a.c.j.b_2 receiver, j.a.c.g.a_2 it) {
-    i_2.c(receiver, "$receiver");
-    i_2.c(it, "it");
-    return new CommonRepositoryImpl((CommonApi) receiver.a(r.a(CommonApi.class), null, null));
+  public final CommonRepository a(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+    Intrinsics.checkNotNullParameter(receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new CommonRepositoryImpl((CommonApi) receiver.get(Reflection.getOrCreateKotlinClass(CommonApi.class), null, null));
   }
 }

@@ -2,16 +2,16 @@ package com.lanbevia.kbay.domain.repository.common;
 
 import com.lanbevia.kbay.prefs.PreferenceStore;
 
-import g.f.a.p;
-import g.f.b.i_2;
-import g.f.b.j_2;
-import g.f.b.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Creates a new PreferenceWrapper on each call over the resolved PreferenceStore, which
  * CommonModule itself does not register.
  */
-final class PreferenceProvider extends j_2<PreferenceWrapper> implements p<j.a.c.j.b_2, j.a.c.g.a_2, PreferenceWrapper> {
+final class PreferenceProvider extends Lambda<PreferenceWrapper> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, PreferenceWrapper> {
   public static final PreferenceProvider INSTANCE = new PreferenceProvider();
 
   PreferenceProvider() {
@@ -19,9 +19,9 @@ final class PreferenceProvider extends j_2<PreferenceWrapper> implements p<j.a.c
   }
 
   @Override
-  public final PreferenceWrapper a(j.a.c.j.b_2 receiver, j.a.c.g.a_2 it) {
-    i_2.c(receiver, "$receiver");
-    i_2.c(it, "it");
-    return new PreferenceWrapper((PreferenceStore) receiver.a(r.a(PreferenceStore.class), null, null));
+  public final PreferenceWrapper a(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+    Intrinsics.checkNotNullParameter(receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new PreferenceWrapper((PreferenceStore) receiver.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
   }
 }

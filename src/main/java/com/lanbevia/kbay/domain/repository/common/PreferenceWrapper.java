@@ -2,9 +2,9 @@ package com.lanbevia.kbay.domain.repository.common;
 
 import com.lanbevia.kbay.prefs.PreferenceStore;
 
-import e.a.m;
+import io.reactivex.Observable;
 
-import g.f.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes only the cart item count from PreferenceStore, both as an observable and as a current
@@ -14,11 +14,11 @@ public final class PreferenceWrapper {
   private final PreferenceStore storage;
 
   public PreferenceWrapper(PreferenceStore preferenceStorage) {
-    i_2.c(preferenceStorage, "preferenceStorage");
+    Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
     this.storage = preferenceStorage;
   }
 
-  public final m<Integer> observeCount() {
+  public final Observable<Integer> observeCount() {
     return storage.observeCartItemCount();
   }
 

@@ -5,9 +5,9 @@ import com.lanbevia.kbay.model.CommonModel;
 import com.lanbevia.kbay.prefs.PreferenceStore;
 import com.lanbevia.kbay.common.CommonRepository;
 
-import e.a.u;
+import io.reactivex.Single;
 
-import g.f.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers a push token with CommonRepository and keeps it in PreferenceStore.
@@ -17,8 +17,8 @@ public final class TokenRepository {
   private final PreferenceStore preferenceStorage;
 
   public TokenRepository(CommonRepository commonService, PreferenceStore preferenceStorage) {
-    i_2.c(commonService, "commonService");
-    i_2.c(preferenceStorage, "preferenceStorage");
+    Intrinsics.checkNotNullParameter(commonService, "commonService");
+    Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
     this.commonService = commonService;
     this.preferenceStorage = preferenceStorage;
   }
@@ -28,12 +28,12 @@ public final class TokenRepository {
     return repository.preferenceStorage;
   }
 
-  public final u<CommonModel> registerToken(String token) {
-    i_2.c(token, "token");
+  public final Single<CommonModel> registerToken(String token) {
+    Intrinsics.checkNotNullParameter(token, "token");
     // The request and the TokenSaver are built from the same token, so the stored FCM token
     // matches the one sent.
-    u<CommonModel> result = commonService.registerToken(RegisterTokenRequest.Companion.create(token)).b(new TokenSaver(this, token));
-    i_2.b(result, "commonService.registerTo\u2026ken = token\n            }");
+    Single<CommonModel> result = commonService.registerToken(RegisterTokenRequest.Companion.create(token)).b(new TokenSaver(this, token));
+    Intrinsics.checkNotNullExpressionValue(result, "commonService.registerTo\u2026ken = token\n            }");
     return result;
   }
 }

@@ -3,16 +3,16 @@ package com.lanbevia.kbay.domain.repository.common;
 import com.lanbevia.kbay.prefs.PreferenceStore;
 import com.lanbevia.kbay.common.CommonRepository;
 
-import g.f.a.p;
-import g.f.b.i_2;
-import g.f.b.j_2;
-import g.f.b.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Creates a new TokenRepository on each call, which needs both CommonRepository and
  * PreferenceStore. PreferenceStore is not registered in CommonModule.
  */
-final class TokenRepositoryProvider extends j_2<TokenRepository> implements p<j.a.c.j.b_2, j.a.c.g.a_2, TokenRepository> {
+final class TokenRepositoryProvider extends Lambda<TokenRepository> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TokenRepository> {
   public static final TokenRepositoryProvider INSTANCE = new TokenRepositoryProvider();
 
   TokenRepositoryProvider() {
@@ -20,9 +20,9 @@ final class TokenRepositoryProvider extends j_2<TokenRepository> implements p<j.
   }
 
   @Override
-  public final TokenRepository a(j.a.c.j.b_2 receiver, j.a.c.g.a_2 it) {
-    i_2.c(receiver, "$receiver");
-    i_2.c(it, "it");
-    return new TokenRepository((CommonRepository) receiver.a(r.a(CommonRepository.class), null, null), (PreferenceStore) receiver.a(r.a(PreferenceStore.class), null, null));
+  public final TokenRepository a(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+    Intrinsics.checkNotNullParameter(receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new TokenRepository((CommonRepository) receiver.get(Reflection.getOrCreateKotlinClass(CommonRepository.class), null, null), (PreferenceStore) receiver.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
   }
 }

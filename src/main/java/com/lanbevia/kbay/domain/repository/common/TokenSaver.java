@@ -5,7 +5,7 @@ import com.lanbevia.kbay.model.CommonModel;
 /**
  * accept ignores the CommonModel and only saves the token captured at construction.
  */
-final class TokenSaver<T> implements e.a.d.e_2<CommonModel> {
+final class TokenSaver<T> implements io.reactivex.functions.Consumer<CommonModel> {
   final TokenRepository repository;
   final String token;
 

@@ -52,7 +52,7 @@ public final class CartActivity extends BindingActivity<CartBinding, CartViewMod
     private final Lazy adapterDelegate = LazyKt.lazy(new CartAdapterFactory(this));
 
     public CartActivity() {
-        super(Reflection.a(CartViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(CartViewModel.class));
     }
 
     /**
@@ -109,13 +109,13 @@ public final class CartActivity extends BindingActivity<CartBinding, CartViewMod
         int i = 0;
         if (empty) {
             ConstraintLayout constraintLayout = ((CartBinding) getBinding()).totalLayout;
-            Intrinsics.b(constraintLayout, "binding.totalLayout");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.totalLayout");
             ViewExtensions.hide(constraintLayout);
             multiStateView = ((CartBinding) getBinding()).stateView;
             i = 2;
         } else {
             ConstraintLayout constraintLayout2 = ((CartBinding) getBinding()).totalLayout;
-            Intrinsics.b(constraintLayout2, "binding.totalLayout");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.totalLayout");
             ViewExtensions.show(constraintLayout2);
             multiStateView = ((CartBinding) getBinding()).stateView;
         }
@@ -147,10 +147,10 @@ public final class CartActivity extends BindingActivity<CartBinding, CartViewMod
         cartRoot.getViewTreeObserver().addOnGlobalLayoutListener(new CartLayoutListener(cartRoot, this));
         ((CartBinding) getBinding()).stateView.getViewForState(2);
         AppCompatTextView tvEmpty = (AppCompatTextView) findViewById(R.id.tv_empty_message);
-        Intrinsics.b(tvEmpty, "this");
+        Intrinsics.checkNotNullExpressionValue(tvEmpty, "this");
         ViewBindings.setTypefaceByName(tvEmpty, "FiraSansCondensed-Regular.ttf");
         AppCompatButton btnEmpty = (AppCompatButton) findViewById(R.id.btn_empty);
-        Intrinsics.b(btnEmpty, "this");
+        Intrinsics.checkNotNullExpressionValue(btnEmpty, "this");
         ViewBindings.setTypefaceByName(btnEmpty, "FiraSansCondensed-Medium.ttf");
         ViewBindings.debounceClick(btnEmpty, new CartFinishRunnable(this));
         RecyclerView cartList = ((CartBinding) getBinding()).cartList;
@@ -210,11 +210,11 @@ public final class CartActivity extends BindingActivity<CartBinding, CartViewMod
     protected void onBindViewModel() {
         getBinding().setCartViewModel(getViewModel());
         // navigator is a BehaviorSubject, so this subscription first receives the latest state.
-        Observable observable = ((CartViewModel) getViewModel()).getNavigator().a(AndroidSchedulers.mainThread());
-        Intrinsics.b(observable, "viewModel.navigator\n    \u2026dSchedulers.mainThread())");
+        Observable observable = ((CartViewModel) getViewModel()).getNavigator().observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(observable, "viewModel.navigator\n    \u2026dSchedulers.mainThread())");
         // AutoDispose ends the subscription with this activity's lifecycle.
-        Object as = observable.a(AutoDispose.autoDisposable(this));
-        Intrinsics.a(as, "this.`as`(AutoDispose.autoDisposable(provider))");
+        Object as = observable.as(AutoDispose.autoDisposable(this));
+        Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((ObservableSubscribeProxy) as).subscribe(new CartStateObserver<>(this));
     }
 

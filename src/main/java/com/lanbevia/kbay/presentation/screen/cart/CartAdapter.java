@@ -28,7 +28,7 @@ import java.util.Map;
  * and reported.
  */
 public final class CartAdapter extends ListAdapter<ProductModel, CartAdapter.CartViewHolder>
-        implements com.daimajia.swipe.b.b_2, com.daimajia.swipe.b.a_2 {
+        implements com.daimajia.swipe.interfaces.SwipeItemMangerInterface, com.daimajia.swipe.interfaces.SwipeAdapterInterface {
     /**
      * Maps item id to the quantity string as last loaded or saved. hasModifiedQuantities compares
      * current rows against it.
@@ -37,13 +37,13 @@ public final class CartAdapter extends ListAdapter<ProductModel, CartAdapter.Car
     private Function1<? super Boolean, Unit> selectionListener;
     private Function1<? super Double, Unit> totalListener;
     private Function2<? super ProductModel, ? super Integer, Unit> itemChangeListener;
-    private com.daimajia.swipe.a.a_2 swipeManager;
+    private com.daimajia.swipe.implments.SwipeItemMangerImpl swipeManager;
 
     public CartAdapter() {
         super(new CartItemDiffCallback());
-        this.swipeManager = new com.daimajia.swipe.a.b_2(this);
+        this.swipeManager = new com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl(this);
         this.originalQuantities = new LinkedHashMap<>();
-        setSwipeMode(com.daimajia.swipe.c.a_2.Single);
+        setSwipeMode(com.daimajia.swipe.util.Attributes.Mode.Single);
     }
 
     public static final double getTotalPrice(CartAdapter adapter) {
@@ -58,7 +58,7 @@ public final class CartAdapter extends ListAdapter<ProductModel, CartAdapter.Car
         return adapter.hasModifiedQuantities();
     }
 
-    public static final com.daimajia.swipe.a.a_2 getSwipeManager(CartAdapter adapter) {
+    public static final com.daimajia.swipe.implments.SwipeItemMangerImpl getSwipeManager(CartAdapter adapter) {
         return adapter.swipeManager;
     }
 
@@ -112,13 +112,13 @@ public final class CartAdapter extends ListAdapter<ProductModel, CartAdapter.Car
     }
 
     @Override
-    public int a(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.swipe_layout;
     }
 
-    public void setSwipeMode(com.daimajia.swipe.c.a_2 mode) {
+    public void setSwipeMode(com.daimajia.swipe.util.Attributes.Mode mode) {
         Intrinsics.checkParameterIsNotNull(mode, "mode");
-        this.swipeManager.a(mode);
+        this.swipeManager.setMode(mode);
     }
 
     @Override
@@ -249,7 +249,7 @@ public final class CartAdapter extends ListAdapter<ProductModel, CartAdapter.Car
             Intrinsics.checkParameterIsNotNull(productModel, "item");
             this.position = position;
             this.currentItem = productModel;
-            CartAdapter.getSwipeManager(CartAdapter.this).a(this.binding.swipeLayout, position);
+            CartAdapter.getSwipeManager(CartAdapter.this).bind(this.binding.swipeLayout, position);
             ItemCartBinding itemCartBinding = this.binding;
             ProductModel item = this.currentItem;
             if (item != null) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Invoking this only calls loadCart on the view model.
  */
-final class CartCheckoutAction extends Lambda implements Function0<Unit> {
+final class CartCheckoutAction extends Lambda<Unit> implements Function0<Unit> {
     final CartActivity activity;
 
     CartCheckoutAction(CartActivity activity) {

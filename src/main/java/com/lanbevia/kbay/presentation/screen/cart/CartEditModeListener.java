@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class CartEditModeListener extends Lambda implements Function1<Boolean, Unit> {
+final class CartEditModeListener extends Lambda<Unit> implements Function1<Boolean, Unit> {
     final CartAdapterFactory owner;
 
     CartEditModeListener(CartAdapterFactory owner) {

@@ -5,7 +5,7 @@ import com.lanbevia.kbay.logging.Logger;
 /**
  * Error path of the cart load. The error is logged first, then forwarded as ErrorState.
  */
-final class CartErrorConsumer<T> implements e.a.d.e_2<Throwable> {
+final class CartErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
 
     final CartViewModel screen;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the failure dialog. The state must be a CartState.Failure, because both reads below cast
  * it without checking.
  */
-final class CartErrorDialogFactory extends Lambda implements Function1<AlertDialog.Builder, Unit> {
+final class CartErrorDialogFactory extends Lambda<Unit> implements Function1<AlertDialog.Builder, Unit> {
     final CartStateObserver stateObserver;
     final CartState state;
 

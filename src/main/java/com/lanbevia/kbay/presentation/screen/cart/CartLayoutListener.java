@@ -22,7 +22,7 @@ public final class CartLayoutListener implements ViewTreeObserver.OnGlobalLayout
         int previousHeight = this.lastHeight;
         // Only react once the layout has been measured before and has grown since then.
         if (previousHeight != 0 && previousHeight <= this.layout.getHeight() && this.lastHeight < this.layout.getHeight()) {
-            CartActivity.getAdapterFrom(this.activity).e();
+            CartActivity.getAdapterFrom(this.activity).notifyDataSetChanged();
         }
         // Recorded on every pass, so the next comparison uses the latest height.
         this.lastHeight = this.layout.getHeight();

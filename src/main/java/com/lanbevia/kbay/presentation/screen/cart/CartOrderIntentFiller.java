@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Fills the intent that opens order creation with the user, products, stamps and locations.
  */
-final class CartOrderIntentFiller extends Lambda implements Function1<Intent, Unit> {
+final class CartOrderIntentFiller extends Lambda<Unit> implements Function1<Intent, Unit> {
     final List coupons;
     final List items;
     final List options;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class CartProductRemoveListener extends Lambda implements Function2<ProductModel, Integer, Unit> {
+final class CartProductRemoveListener extends Lambda<Unit> implements Function2<ProductModel, Integer, Unit> {
     final CartAdapterFactory owner;
 
     CartProductRemoveListener(CartAdapterFactory owner) {

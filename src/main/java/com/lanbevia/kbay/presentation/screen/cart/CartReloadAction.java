@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Invoking this finishes the activity through finishFromAccessor. Nothing is reloaded.
  */
-final class CartReloadAction extends Lambda implements Function0<Unit> {
+final class CartReloadAction extends Lambda<Unit> implements Function0<Unit> {
     final CartActivity activity;
 
     CartReloadAction(CartActivity activity) {

@@ -148,7 +148,7 @@ public abstract class CartState {
         public LoggedIn(UserModel userModel, List<ProductModel> list, List<StampModel> list2,
                 List<ProvinceModel> list3) {
             super();
-            Intrinsics.c(userModel, "user");
+            Intrinsics.checkNotNullParameter(userModel, "user");
             this.user = userModel;
             this.items = list;
             this.stamps = list2;

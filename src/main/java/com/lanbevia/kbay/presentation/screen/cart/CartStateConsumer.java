@@ -9,7 +9,7 @@ import java.util.List;
  * Receives the loaded products and stamps: c() of the pair becomes the cart items and d() the
  * coupons.
  */
-final class CartStateConsumer<T> implements e.a.d.e_2<g.k_2<? extends List<ProductModel>, ? extends List<StampModel>>> {
+final class CartStateConsumer<T> implements io.reactivex.functions.Consumer<kotlin.Pair<? extends List<ProductModel>, ? extends List<StampModel>>> {
 
     final CartViewModel screen;
 
@@ -18,9 +18,9 @@ final class CartStateConsumer<T> implements e.a.d.e_2<g.k_2<? extends List<Produ
     }
 
     @Override
-    public final void accept(g.k_2<? extends List<ProductModel>, ? extends List<StampModel>> list) {
-        CartViewModel.setItems(screen, list.c());
-        CartViewModel.setCoupons(screen, list.d());
+    public final void accept(kotlin.Pair<? extends List<ProductModel>, ? extends List<StampModel>> list) {
+        CartViewModel.setItems(screen, list.getFirst());
+        CartViewModel.setCoupons(screen, list.getSecond());
         List items = CartViewModel.getItems(screen);
         // The selected index is taken from the stored item list's hashCode(), or 0 when no list is
         // stored.

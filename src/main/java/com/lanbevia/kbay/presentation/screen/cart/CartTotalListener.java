@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Passes each recalculated cart total from the adapter to the view model.
  */
-final class CartTotalListener extends Lambda implements Function1<Double, Unit> {
+final class CartTotalListener extends Lambda<Unit> implements Function1<Double, Unit> {
     final CartAdapterFactory owner;
 
     CartTotalListener(CartAdapterFactory owner) {

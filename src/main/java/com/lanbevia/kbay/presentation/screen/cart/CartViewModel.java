@@ -47,16 +47,16 @@ public final class CartViewModel extends BaseViewModel {
 
     public CartViewModel(LoadCartUseCase loadCartUseCase, RemoveFromCartUseCase removeFromCartUseCase,
             UpdateCartUseCase updateCartUseCase, PreferenceStore preferenceStore) {
-        Intrinsics.c(loadCartUseCase, "cartItemsUseCase");
-        Intrinsics.c(removeFromCartUseCase, "cartItemRemoveUseCase");
-        Intrinsics.c(updateCartUseCase, "cartItemUpdateUseCase");
-        Intrinsics.c(preferenceStore, "preferenceStorage");
+        Intrinsics.checkNotNullParameter(loadCartUseCase, "cartItemsUseCase");
+        Intrinsics.checkNotNullParameter(removeFromCartUseCase, "cartItemRemoveUseCase");
+        Intrinsics.checkNotNullParameter(updateCartUseCase, "cartItemUpdateUseCase");
+        Intrinsics.checkNotNullParameter(preferenceStore, "preferenceStorage");
         this.cartItemsUseCase = loadCartUseCase;
         this.cartItemRemoveUseCase = removeFromCartUseCase;
         this.cartItemUpdateUseCase = updateCartUseCase;
         this.preferenceStorage = preferenceStore;
         BehaviorSubject<CartState> subject = BehaviorSubject.create();
-        Intrinsics.b(subject, "BehaviorSubject.create()");
+        Intrinsics.checkNotNullExpressionValue(subject, "BehaviorSubject.create()");
         this.navigator = subject;
     }
 
@@ -93,9 +93,9 @@ public final class CartViewModel extends BaseViewModel {
         this.navigator.onNext(CartState.Loading.INSTANCE);
         Single single = this.cartItemsUseCase.execute().a(1500L, TimeUnit.MILLISECONDS)
                 .a(RxSchedulers.INSTANCE.applySingleIoTransformer());
-        Intrinsics.b(single, "cartItemsUseCase.execute\u2026plySingleIoTransformer())");
+        Intrinsics.checkNotNullExpressionValue(single, "cartItemsUseCase.execute\u2026plySingleIoTransformer())");
         Object as = single.a(AutoDispose.autoDisposable(this));
-        Intrinsics.a(as, "this.`as`(AutoDispose.autoDisposable(provider))");
+        Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) as).subscribe(new CartStateConsumer<>(this), new CartErrorConsumer<>(this));
     }
 
@@ -109,7 +109,7 @@ public final class CartViewModel extends BaseViewModel {
         if (userModel != null && userModel.isVerified()) {
             subject = this.navigator;
             UserModel userModel2 = this.preferenceStorage.getUserModel();
-            Intrinsics.a(userModel2);
+            Intrinsics.checkNotNull(userModel2);
             List<ProductModel> items = this.items;
             List<StampModel> stamps = this.stamps;
             List<ProvinceModel> provinces = this.preferenceStorage.getSettingConfigModel().getProvinces();
@@ -136,9 +136,9 @@ public final class CartViewModel extends BaseViewModel {
             throw new IllegalArgumentException("Required value was null.");
         }
         Single single = useCase.execute(items).a(RxSchedulers.INSTANCE.applySingleIoTransformer());
-        Intrinsics.b(single, "cartItemUpdateUseCase.ex\u2026plySingleIoTransformer())");
+        Intrinsics.checkNotNullExpressionValue(single, "cartItemUpdateUseCase.ex\u2026plySingleIoTransformer())");
         Object as = single.a(AutoDispose.autoDisposable(this));
-        Intrinsics.a(as, "this.`as`(AutoDispose.autoDisposable(provider))");
+        Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) as).subscribe(new UpdateSuccessConsumer<>(this, z), new UpdateErrorConsumer<>(this));
     }
 
@@ -146,9 +146,9 @@ public final class CartViewModel extends BaseViewModel {
         // items is only changed after a successful removal, in ItemRemovedConsumer.
         this.navigator.onNext(CartState.Processing.INSTANCE);
         Single single = this.cartItemRemoveUseCase.execute(j).a(RxSchedulers.INSTANCE.applySingleIoTransformer());
-        Intrinsics.b(single, "cartItemRemoveUseCase.ex\u2026plySingleIoTransformer())");
+        Intrinsics.checkNotNullExpressionValue(single, "cartItemRemoveUseCase.ex\u2026plySingleIoTransformer())");
         Object as = single.a(AutoDispose.autoDisposable(this));
-        Intrinsics.a(as, "this.`as`(AutoDispose.autoDisposable(provider))");
+        Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) as).subscribe(new ItemRemovedConsumer<>(this, j), new RemoveErrorConsumer<>(this));
     }
 }

@@ -27,13 +27,13 @@ final class CartViewModelFactory extends Lambda<CartViewModel>
 
     @Override
     public final CartViewModel invoke(Scope receiver, DefinitionParameters it) {
-        Intrinsics.c(receiver, "$receiver");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each dependency is looked up by class with no qualifier, so each type needs a definition
         // that this scope can reach.
-        return new CartViewModel((LoadCartUseCase) receiver.a(Reflection.a(LoadCartUseCase.class), null, null),
-                (RemoveFromCartUseCase) receiver.a(Reflection.a(RemoveFromCartUseCase.class), null, null),
-                (UpdateCartUseCase) receiver.a(Reflection.a(UpdateCartUseCase.class), null, null),
-                (PreferenceStore) receiver.a(Reflection.a(PreferenceStore.class), null, null));
+        return new CartViewModel((LoadCartUseCase) receiver.get(Reflection.getOrCreateKotlinClass(LoadCartUseCase.class), null, null),
+                (RemoveFromCartUseCase) receiver.get(Reflection.getOrCreateKotlinClass(RemoveFromCartUseCase.class), null, null),
+                (UpdateCartUseCase) receiver.get(Reflection.getOrCreateKotlinClass(UpdateCartUseCase.class), null, null),
+                (PreferenceStore) receiver.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
     }
 }

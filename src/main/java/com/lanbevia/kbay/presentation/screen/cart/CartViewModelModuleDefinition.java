@@ -29,16 +29,16 @@ final class CartViewModelModuleDefinition extends Lambda implements Function1 {
      * new view model.
      */
     public final void defineModule(Module receiver) {
-        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         CartViewModelFactory factoryProcedure = CartViewModelFactory.INSTANCE;
-        j.a.c.b.d_2 definitions = j.a.c.b.d_2.a;
+        org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         Kind factoryKind = Kind.Factory;
-        BeanDefinition definition = new BeanDefinition<>(null, null, Reflection.a(CartViewModel.class));
-        definition.a(factoryProcedure);
-        definition.a(factoryKind);
+        BeanDefinition definition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(CartViewModel.class));
+        definition.setDefinition(factoryProcedure);
+        definition.setKind(factoryKind);
         // The definition is added to the module before it is marked as a view model below.
-        receiver.a(definition, new Options(false, false, 1, null));
+        receiver.declareDefinition(definition, new Options(false, false));
         // Marks the definition as a view model
-        j.a.b.a.a.a_2.a(definition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
     }
 }

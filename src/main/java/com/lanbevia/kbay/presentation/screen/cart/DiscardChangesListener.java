@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Negative button of the unsaved-changes dialog. It finishes the activity without calling the view
  * model.
  */
-final class DiscardChangesListener extends Lambda implements Function1<Integer, Unit> {
+final class DiscardChangesListener extends Lambda<Unit> implements Function1<Integer, Unit> {
     final UnsavedChangesDialogFactory owner;
 
     DiscardChangesListener(UnsavedChangesDialogFactory unsavedChangesDialogFactory) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Positive button of the unsaved-changes dialog. It calls updateItems(false) and does not close
  * the screen itself.
  */
-final class SaveChangesListener extends Lambda implements Function1<Integer, Unit> {
+final class SaveChangesListener extends Lambda<Unit> implements Function1<Integer, Unit> {
     final UnsavedChangesDialogFactory owner;
 
     SaveChangesListener(UnsavedChangesDialogFactory unsavedChangesDialogFactory) {

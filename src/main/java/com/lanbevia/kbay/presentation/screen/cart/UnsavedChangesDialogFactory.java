@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a two-button confirm dialog. The negative button finishes the activity. The positive
  * button asks the view model to update the items.
  */
-final class UnsavedChangesDialogFactory extends Lambda implements Function1<AlertDialog.Builder, Unit> {
+final class UnsavedChangesDialogFactory extends Lambda<Unit> implements Function1<AlertDialog.Builder, Unit> {
     final CartActivity activity;
 
     UnsavedChangesDialogFactory(CartActivity cartActivity) {

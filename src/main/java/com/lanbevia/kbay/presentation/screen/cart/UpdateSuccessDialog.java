@@ -31,7 +31,7 @@ final class UpdateSuccessDialog extends Lambda implements Function1 {
      * depending on ItemsUpdated.proceed.
      */
     public final void configureDialog(AlertDialog.Builder receiver) {
-        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         receiver.b(R.string.text_success_title);
         receiver.a(R.string.cart_update_success);
         DialogButtonsKt.setNegativeButton$default(receiver, 0, new CartUpdateDismissHandler(this), 1, null);

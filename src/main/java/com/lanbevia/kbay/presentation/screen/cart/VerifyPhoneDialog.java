@@ -26,7 +26,7 @@ final class VerifyPhoneDialog extends Lambda implements Function1 {
      * Sets the notice title and the phone-verification message. No buttons are added here.
      */
     public final void configureDialog(AlertDialog.Builder receiver) {
-        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         receiver.b(R.string.text_notice_title);
         receiver.a(R.string.cart_need_verify_phone_number);
     }

@@ -14,10 +14,10 @@ import com.lanbevia.kbay.banner.CategoryAllAdapter;
 import com.lanbevia.kbay.base.BindingActivity;
 import com.lanbevia.kbay.ui.ActivityMenuKt;
 
-import g.f.a.l;
-import g.f.b.r;
-import g.g_2;
-import g.s;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 /**
  * Lists the categories of the CategoryGroup passed in the starting intent; tapping one opens
@@ -29,20 +29,20 @@ public final class CategoryActivity extends BindingActivity<MultiStateListBindin
      * Group and adapter are each built by their provider on first getValue(). The adapter provider
      * reads the group.
      */
-    private final g.f_2 groupLazy = g_2.a(new CategoryGroupProvider(this));
-    private final g.f_2 adapterLazy = g_2.a(new CategoryAdapterInitializer(this));
+    private final kotlin.Lazy groupLazy = LazyKt.lazy(new CategoryGroupProvider(this));
+    private final kotlin.Lazy adapterLazy = LazyKt.lazy(new CategoryAdapterInitializer(this));
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(g.f.b.e_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public CategoryActivity() {
-        super(r.a(CategoryViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(CategoryViewModel.class));
     }
 
     private final void setupRecyclerView() {
@@ -75,9 +75,9 @@ public final class CategoryActivity extends BindingActivity<MultiStateListBindin
      * startActivity, since the target reads them on creation.
      */
     private final void launchProductSearch(Long categoryId) {
-        l<Intent, s> initializer = new ProductSearchIntentInitializer(this, categoryId);
+        Function1<Intent, Unit> initializer = new ProductSearchIntentInitializer(this, categoryId);
         Intent intent = new Intent(this, ProductSearchActivity.class);
-        initializer.a(intent);
+        initializer.invoke(intent);
         startActivity(intent, null);
     }
 

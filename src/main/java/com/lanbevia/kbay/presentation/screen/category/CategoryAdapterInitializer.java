@@ -3,9 +3,9 @@ package com.lanbevia.kbay.presentation.screen.category;
 import com.lanbevia.kbay.model.CategoryGroupModel;
 import com.lanbevia.kbay.banner.CategoryAllAdapter;
 
-import g.a.g_2;
-import g.f.a.a_2;
-import g.f.b.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Builds the category list adapter from the intent's group.
  */
-final class CategoryAdapterInitializer extends j_2<CategoryAllAdapter> implements a_2<CategoryAllAdapter> {
+final class CategoryAdapterInitializer extends Lambda<CategoryAllAdapter> implements Function0<CategoryAllAdapter> {
 
     final CategoryActivity activity;
 
@@ -23,18 +23,18 @@ final class CategoryAdapterInitializer extends j_2<CategoryAllAdapter> implement
     }
 
     @Override
-    public final CategoryAllAdapter b() {
+    public final CategoryAllAdapter invoke() {
         List items;
         CategoryGroupModel group = CategoryActivity.groupOf(this.activity);
         // A missing group or a null category list both lead to the g_2.a() fallback, so the
         // adapter is still created.
         List categories = group != null ? group.getCategories() : null;
         if (categories == null) {
-            items = g_2.a();
+            items = CollectionsKt.emptyList();
         } else {
             items = categories;
         }
-        CategoryAllAdapter categoryAllAdapter = new CategoryAllAdapter(g_2.a((Collection) items));
+        CategoryAllAdapter categoryAllAdapter = new CategoryAllAdapter(CollectionsKt.toMutableList((Collection) items));
         // Each row click is routed back to the activity through CategoryItemClickHandler.
         categoryAllAdapter.setListener(new CategoryItemClickHandler(this));
         return categoryAllAdapter;

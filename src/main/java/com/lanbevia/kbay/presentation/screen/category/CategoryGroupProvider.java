@@ -2,10 +2,10 @@ package com.lanbevia.kbay.presentation.screen.category;
 
 import com.lanbevia.kbay.model.CategoryGroupModel;
 
-import g.f.a.a_2;
-import g.f.b.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class CategoryGroupProvider extends j_2<CategoryGroupModel> implements a_2<CategoryGroupModel> {
+final class CategoryGroupProvider extends Lambda<CategoryGroupModel> implements Function0<CategoryGroupModel> {
 
     final CategoryActivity activity;
 
@@ -15,7 +15,7 @@ final class CategoryGroupProvider extends j_2<CategoryGroupModel> implements a_2
     }
 
     @Override
-    public final CategoryGroupModel b() {
+    public final CategoryGroupModel invoke() {
         // Returns null when the intent has no "CategoryGroup" extra. A stored object of another
         // type fails the cast.
         return (CategoryGroupModel) this.activity.getIntent().getParcelableExtra("CategoryGroup");

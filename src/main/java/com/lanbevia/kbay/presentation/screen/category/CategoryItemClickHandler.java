@@ -2,14 +2,14 @@ package com.lanbevia.kbay.presentation.screen.category;
 
 import com.lanbevia.kbay.model.CategoryModel;
 
-import g.f.a.p;
-import g.f.b.j_2;
-import g.s;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Opens product search for the tapped category.
  */
-final class CategoryItemClickHandler extends j_2 implements p {
+final class CategoryItemClickHandler extends Lambda implements Function2 {
 
     final CategoryAdapterInitializer owner;
 
@@ -19,11 +19,11 @@ final class CategoryItemClickHandler extends j_2 implements p {
     }
 
     @Override
-    public Object a(Object item, Object position) {
+    public Object invoke(Object item, Object position) {
         // Arguments must be a CategoryModel and a Number, otherwise the casts throw
         // ClassCastException.
         onItemClick((CategoryModel) item, ((Number) position).intValue());
-        return s.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -6,14 +6,14 @@ import com.lanbevia.kbay.model.CategoryGroupModel;
 import com.lanbevia.kbay.model.CategoryModel;
 import com.lanbevia.kbay.model.CategoryWithItemsModel;
 
-import g.f.a.l;
-import g.f.b.j_2;
-import g.s;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-final class ProductSearchIntentInitializer extends j_2 implements l {
+final class ProductSearchIntentInitializer extends Lambda implements Function1 {
     final CategoryActivity activity;
     final Long categoryId;
 
@@ -24,9 +24,9 @@ final class ProductSearchIntentInitializer extends j_2 implements l {
     }
 
     @Override
-    public Object a(Object intent) {
+    public Object invoke(Object intent) {
         applyExtras((Intent) intent);
-        return s.a;
+        return Unit.INSTANCE;
     }
 
     /**

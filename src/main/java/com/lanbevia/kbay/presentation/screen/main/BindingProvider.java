@@ -6,7 +6,7 @@ import com.lanbevia.kbay.databinding.ActivityMainBinding;
  * Inflates the main layout with the activity's inflater. onCreate uses its root as the content
  * view.
  */
-final class BindingProvider extends g.f.b.j_2<ActivityMainBinding> implements g.f.a.a_2<ActivityMainBinding> {
+final class BindingProvider extends kotlin.jvm.internal.Lambda<ActivityMainBinding> implements kotlin.jvm.functions.Function0<ActivityMainBinding> {
 
     final MainActivity activity;
 
@@ -16,7 +16,7 @@ final class BindingProvider extends g.f.b.j_2<ActivityMainBinding> implements g.
     }
 
     @Override
-    public final ActivityMainBinding b() {
+    public final ActivityMainBinding invoke() {
         return ActivityMainBinding.inflate(this.activity.getLayoutInflater());
     }
 }

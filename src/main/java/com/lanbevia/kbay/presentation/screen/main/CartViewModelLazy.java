@@ -8,12 +8,12 @@ import com.lanbevia.kbay.prefs.PreferenceStore;
  * Resolves a PreferenceStore for the given component. The qualifier and parameters are passed
  * through as given.
  */
-public final class CartViewModelLazy extends g.f.b.j_2 implements g.f.a.a_2 {
+public final class CartViewModelLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final ComponentCallbacks callbacks;
-    final g.f.a.a_2 parameters;
-    final j.a.c.h.a_2 qualifier;
+    final kotlin.jvm.functions.Function0 parameters;
+    final org.koin.core.qualifier.Qualifier qualifier;
 
-    public CartViewModelLazy(ComponentCallbacks componentCallbacks, j.a.c.h.a_2 qualifier, g.f.a.a_2 parameters) {
+    public CartViewModelLazy(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = qualifier;
@@ -21,7 +21,7 @@ public final class CartViewModelLazy extends g.f.b.j_2 implements g.f.a.a_2 {
     }
 
     @Override
-    public final Object b() {
-        return j.a.a.b.a.a_2.a(this.callbacks).b().a(g.f.b.r.a(PreferenceStore.class), this.qualifier, this.parameters);
+    public final Object invoke() {
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.callbacks).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferenceStore.class), this.qualifier, this.parameters);
     }
 }

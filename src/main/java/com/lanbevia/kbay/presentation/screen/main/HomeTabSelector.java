@@ -16,7 +16,7 @@ final class HomeTabSelector implements Runnable {
 
     @Override
     public final void run() {
-        b.s.a.f_2 viewPager = MainActivity.bindingOf(this.activity).viewPager;
+        androidx.viewpager.widget.ViewPager viewPager = MainActivity.bindingOf(this.activity).viewPager;
         viewPager.setCurrentItem(0);
         BottomNavigationView bottomNavigationView = MainActivity.bindingOf(this.activity).bottomNav;
         bottomNavigationView.setSelectedItemId(R.id.tab_home);

@@ -3,9 +3,9 @@ package com.lanbevia.kbay.presentation.screen.main;
 import com.lanbevia.kbay.R;
 import com.lanbevia.kbay.ui.DialogButtonsKt;
 
-import g.s;
+import kotlin.Unit;
 
-final class LogoutDialogBuilder extends g.f.b.j_2 implements g.f.a.l {
+final class LogoutDialogBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     final MainActivity activity;
 
@@ -15,16 +15,16 @@ final class LogoutDialogBuilder extends g.f.b.j_2 implements g.f.a.l {
     }
 
     @Override
-    public Object a(Object builder) {
-        buildLogoutDialog((androidx.appcompat.app.l.a_2) builder);
-        return s.a;
+    public Object invoke(Object builder) {
+        buildLogoutDialog((androidx.appcompat.app.AlertDialog.Builder) builder);
+        return Unit.INSTANCE;
     }
 
     /**
      * Sets logout_message and logout_confirm_message. The negative button is wired to the logout
      * routine through PageSelectedHandler.
      */
-    public final void buildLogoutDialog(androidx.appcompat.app.l.a_2 builder) {
+    public final void buildLogoutDialog(androidx.appcompat.app.AlertDialog.Builder builder) {
         builder.b(R.string.logout_message);
         builder.a(R.string.logout_confirm_message);
         DialogButtonsKt.setNegativeButton$default(builder, 0, new PageSelectedHandler(this), 1, null);

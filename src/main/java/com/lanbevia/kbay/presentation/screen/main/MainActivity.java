@@ -30,21 +30,21 @@ import com.lanbevia.kbay.ui.ActivityMenuKt;
 import com.lanbevia.kbay.ui.EmptyIntentBlock;
 import com.lanbevia.kbay.ui.ViewExtensions;
 
-import g.s;
+import kotlin.Unit;
 
 public final class MainActivity extends BaseActivity {
     public static final Companion Companion = new Companion(null);
     /**
      * Subscription to the cart item count. It is set in setupViewPager and disposed in onDestroy.
      */
-    private e.a.b.c_2 disposable;
-    private final g.f_2 bindingLazy = g.g_2.a(new BindingProvider(this));
+    private io.reactivex.disposables.Disposable disposable;
+    private final kotlin.Lazy bindingLazy = kotlin.LazyKt.lazy(new BindingProvider(this));
     /**
      * Despite its name, this resolves a PreferenceStore. It supplies the user check, the cart
      * count, and clear().
      */
-    private final g.f_2 cartViewModelLazy = g.g_2.a(new CartViewModelLazy(this, null, null));
-    private final g.f_2 pagerAdapterLazy = g.g_2.a(new PagerAdapterProvider(this));
+    private final kotlin.Lazy cartViewModelLazy = kotlin.LazyKt.lazy(new CartViewModelLazy(this, null, null));
+    private final kotlin.Lazy pagerAdapterLazy = kotlin.LazyKt.lazy(new PagerAdapterProvider(this));
     /**
      * Selects which menu onPrepareOptionsMenu builds. Every tab switch must update it and then
      * call invalidateOptionsMenu().
@@ -62,7 +62,7 @@ public final class MainActivity extends BaseActivity {
         private Companion() {
         }
 
-        public Companion(g.f.b.e_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -117,22 +117,22 @@ public final class MainActivity extends BaseActivity {
             if (getCartViewModel().hasUser()) {
                 showProfileTab();
             } else {
-                g.f.a.l<Intent, s> emptyIntentBlock = EmptyIntentBlock.instance;
+                kotlin.jvm.functions.Function1<Intent, Unit> emptyIntentBlock = EmptyIntentBlock.instance;
                 Intent intent = new Intent(this, LoginActivity.class);
-                emptyIntentBlock.a(intent);
+                emptyIntentBlock.invoke(intent);
                 startActivity(intent, null);
             }
         } else if (menuId != null && menuId.intValue() == R.id.menu_cart) {
             if (getCartViewModel().hasUser()) {
-                g.f.a.l<Intent, s> cartIntentBlock = EmptyIntentBlock.instance;
+                kotlin.jvm.functions.Function1<Intent, Unit> cartIntentBlock = EmptyIntentBlock.instance;
                 Intent cartIntent = new Intent(this, CartActivity.class);
-                cartIntentBlock.a(cartIntent);
+                cartIntentBlock.invoke(cartIntent);
                 startActivity(cartIntent, null);
                 return;
             }
-            g.f.a.l<Intent, s> loginIntentBlock = EmptyIntentBlock.instance;
+            kotlin.jvm.functions.Function1<Intent, Unit> loginIntentBlock = EmptyIntentBlock.instance;
             Intent loginIntent = new Intent(this, LoginActivity.class);
-            loginIntentBlock.a(loginIntent);
+            loginIntentBlock.invoke(loginIntent);
             startActivity(loginIntent, null);
         } else if (menuId != null && menuId.intValue() == R.id.menu_log_out) {
             // Asks for confirmation before logging out. The dialog's negative button runs
@@ -147,7 +147,7 @@ public final class MainActivity extends BaseActivity {
         // notifications, 3 profile.
         switch (item.getItemId()) {
             case R.id.tab_home: {
-                b.s.a.f_2 viewPager = getBinding().viewPager;
+                androidx.viewpager.widget.ViewPager viewPager = getBinding().viewPager;
                 viewPager.setCurrentItem(0);
                 this.tabState = TabState.HOME_STATE;
                 // Home gets the home toolbar instead of a title.
@@ -155,7 +155,7 @@ public final class MainActivity extends BaseActivity {
                 break;
             }
             case R.id.tab_notification: {
-                b.s.a.f_2 viewPager = getBinding().viewPager;
+                androidx.viewpager.widget.ViewPager viewPager = getBinding().viewPager;
                 viewPager.setCurrentItem(2);
                 this.tabState = TabState.NOTIFICATION_STATE;
                 titleRes = R.string.notification_title;
@@ -163,7 +163,7 @@ public final class MainActivity extends BaseActivity {
                 break;
             }
             case R.id.tab_order: {
-                b.s.a.f_2 viewPager = getBinding().viewPager;
+                androidx.viewpager.widget.ViewPager viewPager = getBinding().viewPager;
                 viewPager.setCurrentItem(1);
                 this.tabState = TabState.ORDER_LIST_STATE;
                 titleRes = R.string.order_list_title;
@@ -171,7 +171,7 @@ public final class MainActivity extends BaseActivity {
                 break;
             }
             case R.id.tab_profile: {
-                b.s.a.f_2 viewPager = getBinding().viewPager;
+                androidx.viewpager.widget.ViewPager viewPager = getBinding().viewPager;
                 viewPager.setCurrentItem(3);
                 this.tabState = TabState.PROFILE_STATE;
                 titleRes = R.string.profile_title;
@@ -191,8 +191,8 @@ public final class MainActivity extends BaseActivity {
         LanguageChooser languageChooser = new LanguageChooser(this);
         // The dialog reference starts as null and is filled only after show(). The listeners share
         // it, so they can close the dialog once it exists.
-        g.f.b.q dialogRef = new g.f.b.q();
-        dialogRef.a = null;
+        kotlin.jvm.internal.Ref.ObjectRef dialogRef = new kotlin.jvm.internal.Ref.ObjectRef();
+        dialogRef.element = null;
         DialogLanguageBinding binding = DialogLanguageBinding.inflate(getLayoutInflater());
         ImageView englishCheck = binding.ivEnglishCheck;
         // Tags must equal the codes returned by getLanguageCode, because the current language's
@@ -209,15 +209,15 @@ public final class MainActivity extends BaseActivity {
         binding.layoutCambodia.setOnClickListener(new KhmerLocaleClickListener(languageChooser, dialogRef));
         binding.layoutVietnamese.setOnClickListener(new VietnameseLocaleClickListener(languageChooser, dialogRef));
         // Mark the currently selected language
-        View selectedCheck = binding.j().findViewWithTag(LocaleUtilsKt.getLanguageCode(Habee.Companion.getLanguage()));
+        View selectedCheck = binding.getRoot().findViewWithTag(LocaleUtilsKt.getLanguageCode(Habee.Companion.getLanguage()));
         // If no tag matches the current language, no check mark is shown.
         if (selectedCheck != null) {
             ViewExtensions.visible(selectedCheck);
         }
-        Dialog popupDialog = new PopupDialog(this, binding.j());
+        Dialog popupDialog = new PopupDialog(this, binding.getRoot());
         popupDialog.setCancelable(true);
         popupDialog.show();
-        dialogRef.a = popupDialog;
+        dialogRef.element = popupDialog;
     }
 
     /**
@@ -225,7 +225,7 @@ public final class MainActivity extends BaseActivity {
      * also fire its listener, which selects page 3 again.
      */
     private final void showProfileTab() {
-        b.s.a.f_2 viewPager = getBinding().viewPager;
+        androidx.viewpager.widget.ViewPager viewPager = getBinding().viewPager;
         viewPager.setCurrentItem(3);
         BottomNavigationView bottomNavigationView = getBinding().bottomNav;
         bottomNavigationView.setSelectedItemId(R.id.tab_profile);
@@ -243,15 +243,15 @@ public final class MainActivity extends BaseActivity {
         getPagerAdapter().addFragment(new ProfileFragment());
         // Paging is disabled, so pages change only through the bottom navigation and code.
         getBinding().viewPager.setPagingEnabled(false);
-        b.s.a.f_2 viewPager = getBinding().viewPager;
+        androidx.viewpager.widget.ViewPager viewPager = getBinding().viewPager;
         viewPager.setAdapter(getPagerAdapter());
-        b.s.a.f_2 pager = getBinding().viewPager;
+        androidx.viewpager.widget.ViewPager pager = getBinding().viewPager;
         // A limit of 4 covers the other three pages of the four, so all fragments are kept.
         pager.setOffscreenPageLimit(4);
         BottomNavigationView bottomNavigationView = getBinding().bottomNav;
         bottomNavigationView.setOnNavigationItemSelectedListener(new BottomNavigationListener(new BottomNavigateFunction(this)));
         // The subscription is kept so onDestroy can dispose it.
-        this.disposable = getCartViewModel().observeCartItemCount().a(e.a.a.b.b_2.a()).a(new MainRefreshConsumer(this));
+        this.disposable = getCartViewModel().observeCartItemCount().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new MainRefreshConsumer(this));
     }
 
     /**
@@ -261,8 +261,8 @@ public final class MainActivity extends BaseActivity {
     public final void getLoadingDialog() {
         getCartViewModel().clear();
         FragmentListPagerAdapter pagerAdapter = getPagerAdapter();
-        b.s.a.f_2 viewPager = getBinding().viewPager;
-        androidx.fragment.app.i_2 fragment = pagerAdapter.b(viewPager.getCurrentItem());
+        androidx.viewpager.widget.ViewPager viewPager = getBinding().viewPager;
+        androidx.fragment.app.Fragment fragment = pagerAdapter.b(viewPager.getCurrentItem());
         if (fragment instanceof ProfileFragment) {
             ((ProfileFragment) fragment).reloadProfile();
         }
@@ -282,7 +282,7 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(bundle);
         ActivityMainBinding binding = getBinding();
         // The content view must be set before setCustomToolbar looks up R.id.toolbar.
-        setContentView(binding.j());
+        setContentView(binding.getRoot());
         ActivityMenuKt.setCustomToolbar(this, R.id.toolbar);
         ActivityMenuKt.showSearchView(this, true);
         setupViewPager();
@@ -295,11 +295,11 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        e.a.b.c_2 current = this.disposable;
+        io.reactivex.disposables.Disposable current = this.disposable;
         if (current != null) {
             // Disposing stops further cart count updates after destruction. Clearing the field
             // makes a second dispose impossible.
-            current.a();
+            current.dispose();
         }
         this.disposable = null;
         super.onDestroy();
@@ -347,7 +347,7 @@ public final class MainActivity extends BaseActivity {
         // profile fragment.
         if (getIntent().hasExtra("beginUserSession")) {
             invalidateOptionsMenu();
-            androidx.fragment.app.i_2 fragment = getPagerAdapter().b(3);
+            androidx.fragment.app.Fragment fragment = getPagerAdapter().b(3);
             // A missing fragment or one of another type is skipped.
             ProfileFragment profileFragment = fragment instanceof ProfileFragment ? (ProfileFragment) fragment : null;
             if (profileFragment != null) {
@@ -356,7 +356,7 @@ public final class MainActivity extends BaseActivity {
         }
         if (getIntent().hasExtra("verifiedSuccess")) {
             invalidateOptionsMenu();
-            androidx.fragment.app.i_2 fragment = getPagerAdapter().b(3);
+            androidx.fragment.app.Fragment fragment = getPagerAdapter().b(3);
             ProfileFragment profileFragment = fragment instanceof ProfileFragment ? (ProfileFragment) fragment : null;
             if (profileFragment != null) {
                 // After verification the profile is reloaded before the return callback runs.

@@ -1,12 +1,12 @@
 package com.lanbevia.kbay.presentation.screen.main;
 
-import g.s;
+import kotlin.Unit;
 
 /**
  * Negative-button callback of the logout dialog. It ignores the index it receives and starts the
  * logout routine.
  */
-final class PageSelectedHandler extends g.f.b.j_2 implements g.f.a.l {
+final class PageSelectedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     final LogoutDialogBuilder owner;
 
@@ -16,9 +16,9 @@ final class PageSelectedHandler extends g.f.b.j_2 implements g.f.a.l {
     }
 
     @Override
-    public Object a(Object which) {
+    public Object invoke(Object which) {
         onPageSelected(((Number) which).intValue());
-        return s.a;
+        return Unit.INSTANCE;
     }
 
     public final void onPageSelected(int i) {

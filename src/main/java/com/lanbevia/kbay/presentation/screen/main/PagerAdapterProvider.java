@@ -1,6 +1,6 @@
 package com.lanbevia.kbay.presentation.screen.main;
 
-import androidx.fragment.app.z;
+import androidx.fragment.app.FragmentManager;
 
 import com.lanbevia.kbay.base.FragmentListPagerAdapter;
 
@@ -8,7 +8,7 @@ import com.lanbevia.kbay.base.FragmentListPagerAdapter;
  * The pager adapter is built on the fragment manager returned by the activity's k(), and is filled
  * in setupViewPager.
  */
-final class PagerAdapterProvider extends g.f.b.j_2<FragmentListPagerAdapter> implements g.f.a.a_2<FragmentListPagerAdapter> {
+final class PagerAdapterProvider extends kotlin.jvm.internal.Lambda<FragmentListPagerAdapter> implements kotlin.jvm.functions.Function0<FragmentListPagerAdapter> {
 
     final MainActivity activity;
 
@@ -18,8 +18,8 @@ final class PagerAdapterProvider extends g.f.b.j_2<FragmentListPagerAdapter> imp
     }
 
     @Override
-    public final FragmentListPagerAdapter b() {
-        z fragmentManager = this.activity.k();
+    public final FragmentListPagerAdapter invoke() {
+        FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
         return new FragmentListPagerAdapter(fragmentManager);
     }
 }

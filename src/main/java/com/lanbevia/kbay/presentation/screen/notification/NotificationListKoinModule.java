@@ -7,7 +7,7 @@ public final class NotificationListKoinModule {
     /**
      * Built once when the class loads, so every caller gets the same Module instance.
      */
-    private static final Module module = ModuleKt.module$default(false, false, NotificationListModuleConfig.INSTANCE, 3, null);
+    private static final Module module = ModuleKt.module(false, false, NotificationListModuleConfig.INSTANCE);
 
     public static final Module getModule() {
         return module;

@@ -38,7 +38,7 @@ final class NotificationListModuleConfig extends Lambda implements Function1 {
         BeanDefinition definition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(NotificationListViewModel.class));
         definition.setDefinition(factory);
         definition.setKind(kind);
-        receiver.declareDefinition(definition, new Options(false, false, 1, null));
+        receiver.declareDefinition(definition, new Options(false, false));
         // Flags the already declared definition as a view model, so Koin's view model lookup finds
         // it.
         ModuleExtKt.setIsViewModel(definition);

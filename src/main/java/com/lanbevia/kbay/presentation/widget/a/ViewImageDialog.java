@@ -11,7 +11,7 @@ import com.lanbevia.kbay.R;
 import com.lanbevia.kbay.databinding.DialogViewFullImageBinding;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
-import com.squareup.picasso.y;
+import com.squareup.picasso.MemoryPolicy;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -42,9 +42,9 @@ public final class ViewImageDialog extends Dialog {
         ViewDataBinding dialogBinding = getBinding();
         setContentView(dialogBinding.getRoot());
         RequestCreator requestCreator = Picasso.get().load(this.imageUrl);
-        requestCreator.b(R.mipmap.placeholder);
-        requestCreator.a(R.mipmap.placeholder);
-        requestCreator.a(y.NO_CACHE, new y[0]);
+        requestCreator.placeholder(R.mipmap.placeholder);
+        requestCreator.error(R.mipmap.placeholder);
+        requestCreator.memoryPolicy(MemoryPolicy.NO_CACHE, new MemoryPolicy[0]);
         requestCreator.into(getBinding().imgFull);
         DialogViewFullImageBinding dialogBinding2 = getBinding();
         dialogBinding2.setHandler(new DialogDismissListener(this));

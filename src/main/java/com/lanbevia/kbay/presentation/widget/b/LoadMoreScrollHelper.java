@@ -72,15 +72,15 @@ public final class LoadMoreScrollHelper extends RecyclerView.OnScrollListener {
      */
     void checkLoadMore(int dy){
         int curPosition;
-        int totalItemCount = this.layoutManager.j();
+        int totalItemCount = this.layoutManager.getItemCount();
         RecyclerView.LayoutManager layoutManager = this.layoutManager;
         if(layoutManager instanceof StaggeredGridLayoutManager){
-            int[] lastVisibleItemPositions = ((StaggeredGridLayoutManager)this.layoutManager).a((int[])null);
+            int[] lastVisibleItemPositions = ((StaggeredGridLayoutManager)this.layoutManager).findLastVisibleItemPositions((int[])null);
             curPosition = findMaxPosition(lastVisibleItemPositions);
         }else if(layoutManager instanceof GridLayoutManager){
-            curPosition = ((GridLayoutManager)layoutManager).I();
+            curPosition = ((GridLayoutManager)layoutManager).findLastVisibleItemPosition();
         }else if(layoutManager instanceof LinearLayoutManager){
-            curPosition = ((LinearLayoutManager)layoutManager).I();
+            curPosition = ((LinearLayoutManager)layoutManager).findLastVisibleItemPosition();
         }else{
             curPosition = 0;
         }

@@ -4,9 +4,9 @@ public final class HomeModule {
     /**
      * Built once when the class loads, so getModule always returns the same instance.
      */
-    private static final j.a.c.f.a_2 module = j.a.d.a_2.a(false, false, HomeModuleDefinition.INSTANCE, 3, null);
+    private static final org.koin.core.module.Module module = org.koin.dsl.ModuleKt.module(false, false, HomeModuleDefinition.INSTANCE);
 
-    public static final j.a.c.f.a_2 getModule() {
+    public static final org.koin.core.module.Module getModule() {
         return module;
     }
 }

@@ -11,22 +11,22 @@ final class HomeModuleDefinition extends Lambda
     public Object invoke(Object o) {
         // The cast assumes the argument is always a j.a.c.f.a_2; any other type throws
         // ClassCastException.
-        configure((j.a.c.f.a_2) o);
+        configure((org.koin.core.module.Module) o);
         return Unit.INSTANCE;
     }
 
     /**
      * Registers HomeViewModel with HomeViewModelFactory.INSTANCE as the code that creates it.
      */
-    public final void configure(j.a.c.f.a_2 $receiver) {
+    public final void configure(org.koin.core.module.Module $receiver) {
 
         HomeViewModelFactory factory = HomeViewModelFactory.INSTANCE;
-        j.a.c.b.d_2 definitions = j.a.c.b.d_2.a;
-        j.a.c.b.c_2<HomeViewModel> indexKey = new j.a.c.b.c_2<>(null, null, Reflection.a(HomeViewModel.class));
+        org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.BeanDefinition<HomeViewModel> indexKey = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.a(HomeViewModel.class));
         indexKey.a(factory);
-        indexKey.a(j.a.c.b.e_2.Factory);
-        $receiver.a(indexKey, new j.a.c.b.f_2(false, false, 1, null));
-        j.a.b.a.a.a_2.a(indexKey);
+        indexKey.a(org.koin.core.definition.Kind.Factory);
+        $receiver.a(indexKey, new org.koin.core.definition.Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(indexKey);
     }
 
     HomeModuleDefinition() {

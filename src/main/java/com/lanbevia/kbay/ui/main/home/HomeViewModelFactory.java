@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Reflection;
  * second argument is never read.
  */
 final class HomeViewModelFactory extends Lambda<HomeViewModel>
-        implements Function2<j.a.c.j.b_2, j.a.c.g.a_2, HomeViewModel> {
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, HomeViewModel> {
     @Override
-    public final HomeViewModel invoke(j.a.c.j.b_2 $receiver, j.a.c.g.a_2 it) {
+    public final HomeViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
         // Argument order is ProfileLoader, CategoryRepository, PreferenceStore. A change to
         // HomeViewModel's constructor must be mirrored in these lookups.
-        HomeViewModel viewModel = new HomeViewModel((ProfileLoader) $receiver.a(Reflection.a(ProfileLoader.class), null, null), (CategoryRepository) $receiver
-                .a(Reflection.a(CategoryRepository.class), null, null), (PreferenceStore) $receiver.a(Reflection.a(PreferenceStore.class), null, null));
+        HomeViewModel viewModel = new HomeViewModel((ProfileLoader) $receiver.get(Reflection.getOrCreateKotlinClass(ProfileLoader.class), null, null), (CategoryRepository) $receiver
+                .get(Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, null), (PreferenceStore) $receiver.getOrCreateKotlinClass(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
         return viewModel;
     }
 

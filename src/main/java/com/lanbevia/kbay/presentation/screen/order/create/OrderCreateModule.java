@@ -7,7 +7,7 @@ public final class OrderCreateModule {
     /**
      * Built once when the class loads; every getModule call returns this same instance.
      */
-    private static final Module module = ModuleKt.module$default(false, false, OrderCreateModuleDefinition.INSTANCE, 3, (Object) null);
+    private static final Module module = ModuleKt.module(false, false, OrderCreateModuleDefinition.INSTANCE);
 
     public static final Module getModule() {
         return module;

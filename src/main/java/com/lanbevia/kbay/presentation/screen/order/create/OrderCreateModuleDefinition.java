@@ -34,7 +34,7 @@ final class OrderCreateModuleDefinition extends Lambda implements Function1 {
         BeanDefinition beanDefinition = new BeanDefinition<>((Qualifier) null, (Qualifier) null, Reflection.getOrCreateKotlinClass(OrderCreateViewModel.class));
         beanDefinition.setDefinition(factory);
         beanDefinition.setKind(kind);
-        module.declareDefinition(beanDefinition, new Options(false, false, 1, null));
+        module.declareDefinition(beanDefinition, new Options(false, false));
         // This flags the same definition object that was just declared, so Koin's view model
         // lookup finds it.
         ModuleExtKt.setIsViewModel(beanDefinition);

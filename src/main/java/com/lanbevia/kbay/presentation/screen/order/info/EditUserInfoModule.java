@@ -7,7 +7,7 @@ public final class EditUserInfoModule {
     /**
      * Created once when the class loads; every call returns this same Module.
      */
-    private static final Module module = ModuleKt.module$default(false, false, EditUserInfoModuleDefinition.INSTANCE, 3, (Object) null);
+    private static final Module module = ModuleKt.module(false, false, EditUserInfoModuleDefinition.INSTANCE);
 
     public static final Module getModule() {
         return module;

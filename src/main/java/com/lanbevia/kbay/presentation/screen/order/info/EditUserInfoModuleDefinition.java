@@ -33,7 +33,7 @@ final class EditUserInfoModuleDefinition extends Lambda implements Function1 {
         BeanDefinition beanDefinition = new BeanDefinition<>((Qualifier) null, (Qualifier) null, Reflection.getOrCreateKotlinClass(EditUserInfoViewModel.class));
         beanDefinition.setDefinition(factory);
         beanDefinition.setKind(kind);
-        module.declareDefinition(beanDefinition, new Options(false, false, 1, null));
+        module.declareDefinition(beanDefinition, new Options(false, false));
         // This flags the same definition object that was already declared, so Koin's view model
         // lookup can find it.
         ModuleExtKt.setIsViewModel(beanDefinition);

@@ -7,7 +7,7 @@ import com.lanbevia.kbay.error.ErrorMessageResolver;
  * Builds the error dialog for a Failed state. The stored state must be a
  * ProductDetailState.Failed, or the cast in configureErrorDialog throws ClassCastException.
  */
-final class AddToCartErrorConfigurer extends g.f.b.j_2 implements g.f.a.l {
+final class AddToCartErrorConfigurer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final ProductStateConsumer parent;
     final ProductDetailState $state;
 
@@ -18,15 +18,15 @@ final class AddToCartErrorConfigurer extends g.f.b.j_2 implements g.f.a.l {
     }
 
     @Override
-    public Object a(Object p1) {
-        configureErrorDialog((androidx.appcompat.app.l.a_2) p1);
-        return g.s.a;
+    public Object invoke(Object p1) {
+        configureErrorDialog((androidx.appcompat.app.AlertDialog.Builder) p1);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void configureErrorDialog(androidx.appcompat.app.l.a_2 $receiver) {
-        g.f.b.i_2.c($receiver, "$receiver");
+    public final void configureErrorDialog(androidx.appcompat.app.AlertDialog.Builder $receiver) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
         $receiver.b(R.string.text_error_title);
         // The message text comes from the stored error and uses the activity for resources.
-        $receiver.a(ErrorMessageResolver.errorMessage(((ProductDetailState.Failed) $state).getThrowable(), parent.activity));
+        $receiver.setMessage(ErrorMessageResolver.errorMessage(((ProductDetailState.Failed) $state).getThrowable(), parent.activity));
     }
 }

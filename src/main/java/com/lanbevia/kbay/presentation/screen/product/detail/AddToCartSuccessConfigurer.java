@@ -7,7 +7,7 @@ import com.lanbevia.kbay.ui.DialogButtonsKt;
   * Fills the dialog shown for AddedToCart with a success title, a message, and a button that opens
   * the cart through CartIntentLauncher.
   */
- final class AddToCartSuccessConfigurer extends g.f.b.j_2 implements g.f.a.l {
+ final class AddToCartSuccessConfigurer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final ProductStateConsumer parent;
 
     AddToCartSuccessConfigurer(ProductStateConsumer parent) {
@@ -16,13 +16,13 @@ import com.lanbevia.kbay.ui.DialogButtonsKt;
     }
 
     @Override
-    public Object a(Object p1) {
-        configureSuccessDialog((androidx.appcompat.app.l.a_2) p1);
-        return g.s.a;
+    public Object invoke(Object p1) {
+        configureSuccessDialog((androidx.appcompat.app.AlertDialog.Builder) p1);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void configureSuccessDialog(androidx.appcompat.app.l.a_2 $receiver) {
-        g.f.b.i_2.c($receiver, "$receiver");
+    public final void configureSuccessDialog(androidx.appcompat.app.AlertDialog.Builder $receiver) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
         $receiver.b(R.string.text_success_title);
         $receiver.a(R.string.prod_detail_add_to_cart_success);
         DialogButtonsKt.setPositiveButton($receiver, R.string.prod_detail_view_cart, new CartIntentLauncher(this));

@@ -6,7 +6,7 @@ import com.lanbevia.kbay.model.ProductModel;
  * Success path of add-to-cart. The product is updated and the bindings refreshed before
  * AddedToCart is emitted, so the page already shows the change when the dialog opens.
  */
-final class AddToCartSuccessConsumer<T> implements e.a.d.e_2<Integer> {
+final class AddToCartSuccessConsumer<T> implements io.reactivex.functions.Consumer<Integer> {
     final ProductDetailViewModel viewModel;
 
     AddToCartSuccessConsumer(ProductDetailViewModel $receiver) {
@@ -15,7 +15,7 @@ final class AddToCartSuccessConsumer<T> implements e.a.d.e_2<Integer> {
 
     @Override
     public final void accept(Integer it) {
-        ProductModel product = (ProductModel) this.viewModel.getProduct().e();
+        ProductModel product = (ProductModel) this.viewModel.getProduct().get();
         if (product != null) {
             product.resetOrderQuantity();
             product.setExistedInCart(true);

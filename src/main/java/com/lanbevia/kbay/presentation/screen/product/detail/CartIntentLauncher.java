@@ -10,7 +10,7 @@ import com.lanbevia.kbay.presentation.screen.cart.CartActivity;
  * Positive-button action of the add-to-cart success dialog. Its int argument is ignored, and the
  * cart screen is opened from the activity held by the state consumer.
  */
-final class CartIntentLauncher extends g.f.b.j_2 implements g.f.a.l {
+final class CartIntentLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final AddToCartSuccessConfigurer parent;
 
     CartIntentLauncher(AddToCartSuccessConfigurer addToCartSuccessConfigurer) {
@@ -19,16 +19,16 @@ final class CartIntentLauncher extends g.f.b.j_2 implements g.f.a.l {
     }
 
     @Override
-    public Object a(Object p1) {
+    public Object invoke(Object p1) {
         openCart(((Number) p1).intValue());
-        return g.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void openCart(int it) {
         Activity activity = this.parent.parent.activity;
-        g.f.a.l intentBlock = EmptyIntentBlock.instance;
+        kotlin.jvm.functions.Function1 intentBlock = EmptyIntentBlock.instance;
         Intent intent = new Intent(activity, CartActivity.class);
-        intentBlock.a(intent);
+        intentBlock.invoke(intent);
         activity.startActivity(intent, null);
     }
 }

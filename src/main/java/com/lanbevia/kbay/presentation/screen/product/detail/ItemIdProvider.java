@@ -6,7 +6,7 @@ import android.content.Intent;
  * Supplier for the activity's item id. It reads getIntent(), so it must not run before the
  * activity has an intent.
  */
-final class ItemIdProvider extends g.f.b.j_2 implements g.f.a.a_2<Long> {
+final class ItemIdProvider extends kotlin.jvm.internal.Lambda<Long> implements kotlin.jvm.functions.Function0<Long> {
     final ProductDetailActivity activity;
 
     ItemIdProvider(ProductDetailActivity $receiver) {
@@ -21,7 +21,7 @@ final class ItemIdProvider extends g.f.b.j_2 implements g.f.a.a_2<Long> {
     }
 
     @Override
-    public Long b() {
+    public Long invoke() {
         return Long.valueOf(readItemId());
     }
 }

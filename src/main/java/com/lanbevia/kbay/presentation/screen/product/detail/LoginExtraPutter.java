@@ -6,7 +6,7 @@ import android.content.Intent;
   * Stateless, so one shared instance serves every LoginRequired navigation. It puts
   * "loginFromProductDetail" = true on the login intent.
   */
- final class LoginExtraPutter extends g.f.b.j_2 implements g.f.a.l {
+ final class LoginExtraPutter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LoginExtraPutter INSTANCE = new LoginExtraPutter();
 
     LoginExtraPutter() {
@@ -14,13 +14,13 @@ import android.content.Intent;
     }
 
     @Override
-    public Object a(Object p1) {
+    public Object invoke(Object p1) {
         putLoginExtra((Intent) p1);
-        return g.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void putLoginExtra(Intent $receiver) {
-        g.f.b.i_2.c($receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
         $receiver.putExtra("loginFromProductDetail", true);
     }
 }

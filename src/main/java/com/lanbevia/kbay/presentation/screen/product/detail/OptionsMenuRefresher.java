@@ -3,7 +3,7 @@ package com.lanbevia.kbay.presentation.screen.product.detail;
 /**
  * The emitted count itself is ignored. Each emission only rebuilds the options menu.
  */
-final class OptionsMenuRefresher<T> implements e.a.d.e_2<Integer> {
+final class OptionsMenuRefresher<T> implements io.reactivex.functions.Consumer<Integer> {
     final ProductDetailActivity activity;
 
     OptionsMenuRefresher(ProductDetailActivity activity) {

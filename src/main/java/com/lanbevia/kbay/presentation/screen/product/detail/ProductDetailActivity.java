@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 
-import c.d.a.u;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 import com.lanbevia.kbay.R;
 import com.lanbevia.kbay.ui.ActivityMenuKt;
 import com.lanbevia.kbay.base.BindingActivity;
 import com.lanbevia.kbay.databinding.ProductDetailBinding;
 
-import g.f.b.t;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 
@@ -23,7 +23,7 @@ public final class ProductDetailActivity
         extends BindingActivity<ProductDetailBinding, ProductDetailViewModel> {
 
     // Item id from the launching intent, read once on first use.
-    private final g.f_2 itemId = g.g_2.a(new ItemIdProvider(this));
+    private final kotlin.Lazy itemId = kotlin.LazyKt.lazy(new ItemIdProvider(this));
 
     public static final Companion Companion = new Companion(null);
 
@@ -47,7 +47,7 @@ public final class ProductDetailActivity
     }
 
     public ProductDetailActivity() {
-        super(g.f.b.r.a(ProductDetailViewModel.class));
+        super(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProductDetailViewModel.class));
     }
 
     /**
@@ -60,18 +60,18 @@ public final class ProductDetailActivity
         ((ProductDetailBinding) getProgressDialog()).setPresenter(getViewModel());
         // Each badge count rebuilds the options menu, and onCreateOptionsMenu reads the count
         // again from the view model.
-        e.a.m<Integer> badgeObservable = getViewModel().observeBadge().a(e.a.a.b.b_2.a());
-        g.f.b.i_2.b(badgeObservable, "viewModel.observeBadge()…dSchedulers.mainThread())");
-        Object autoDisposed = badgeObservable.a(c.d.a.h_2.a(this));
-        g.f.b.i_2.a(autoDisposed, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((u) autoDisposed).a(new OptionsMenuRefresher(this));
+        io.reactivex.Observable<Integer> badgeObservable = getViewModel().observeBadge().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(badgeObservable, "viewModel.observeBadge()…dSchedulers.mainThread())");
+        Object autoDisposed = badgeObservable.as(com.uber.autodispose.AutoDispose.autoDisposable(this));
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(autoDisposed, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((ObservableSubscribeProxy) autoDisposed).subscribe(new OptionsMenuRefresher(this));
         // States come from a BehaviorSubject, so subscribing here also delivers the latest state
         // already emitted.
-        e.a.m<ProductDetailState> stateObservable = getViewModel().getStateSubject().a(e.a.a.b.b_2.a());
-        g.f.b.i_2.b(stateObservable, "viewModel.navigator\n    …dSchedulers.mainThread())");
-        Object stateAutoDisposed = stateObservable.a(c.d.a.h_2.a(this));
-        g.f.b.i_2.a(stateAutoDisposed, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((u) stateAutoDisposed).a(new ProductStateConsumer(this));
+        io.reactivex.Observable<ProductDetailState> stateObservable = getViewModel().getStateSubject().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stateObservable, "viewModel.navigator\n    …dSchedulers.mainThread())");
+        Object stateAutoDisposed = stateObservable.as(com.uber.autodispose.AutoDispose.autoDisposable(this));
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(stateAutoDisposed, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((ObservableSubscribeProxy) stateAutoDisposed).subscribe(new ProductStateConsumer(this));
     }
 
     @Override
@@ -115,12 +115,12 @@ public final class ProductDetailActivity
         }
         else if(id != null && id == R.id.menu_share)
         {
-            t stringCompanion = t.a;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             // The link is the fixed prefix followed by the decimal id. For example, id 42 appends
             // "42", and a missing id appends "-1".
             Object[] objArr ={"http://s.store.example/product/", readItemId()};
             String builtLink = String.format("%s%d", Arrays.copyOf(objArr, objArr.length));
-            g.f.b.i_2.b(builtLink, "java.lang.String.format(format, *args)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(builtLink, "java.lang.String.format(format, *args)");
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
@@ -168,7 +168,7 @@ public final class ProductDetailActivity
         private Companion() {
         }
 
-        public Companion(g.f.b.e_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

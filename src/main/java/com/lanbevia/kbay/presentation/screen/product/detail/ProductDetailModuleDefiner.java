@@ -5,7 +5,7 @@ package com.lanbevia.kbay.presentation.screen.product.detail;
  * ProductDetailViewModelFactory. Factory and kind are both set before the definition is added to
  * the module.
  */
-final class ProductDetailModuleDefiner extends g.f.b.j_2 implements g.f.a.l {
+final class ProductDetailModuleDefiner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ProductDetailModuleDefiner INSTANCE = new ProductDetailModuleDefiner();
 
     ProductDetailModuleDefiner() {
@@ -13,20 +13,20 @@ final class ProductDetailModuleDefiner extends g.f.b.j_2 implements g.f.a.l {
     }
 
     @Override
-    public Object a(Object p1) {
-        defineModule((j.a.c.f.a_2) p1);
-        return g.s.a;
+    public Object invoke(Object p1) {
+        defineModule((org.koin.core.module.Module) p1);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void defineModule(j.a.c.f.a_2 $receiver) {
-        g.f.b.i_2.c($receiver, "$receiver");
+    public final void defineModule(org.koin.core.module.Module $receiver) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
         ProductDetailViewModelFactory factory = ProductDetailViewModelFactory.INSTANCE;
-        j.a.c.b.d_2 definitions = j.a.c.b.d_2.a;
-        j.a.c.b.e_2 kind = j.a.c.b.e_2.Factory;
-        j.a.c.b.c_2 definition = new j.a.c.b.c_2<>(null, null, g.f.b.r.a(ProductDetailViewModel.class));
-        definition.a(factory);
-        definition.a(kind);
-        $receiver.a(definition, new j.a.c.b.f_2(false, false, 1, null));
-        j.a.b.a.a.a_2.a(definition);
+        org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProductDetailViewModel.class));
+        definition.setDefinition(factory);
+        definition.setKind(kind);
+        $receiver.declareDefinition(definition, new org.koin.core.definition.Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
     }
 }

@@ -5,9 +5,9 @@ package com.lanbevia.kbay.presentation.screen.product.detail;
  * instance.
  */
 public final class ProductDetailModules {
-    private static final j.a.c.f.a_2 module = j.a.d.a_2.a(false, false, ProductDetailModuleDefiner.INSTANCE, 3, null);
+    private static final org.koin.core.module.Module module = org.koin.dsl.ModuleKt.module(false, false, ProductDetailModuleDefiner.INSTANCE);
 
-    public static final j.a.c.f.a_2 getModule() {
+    public static final org.koin.core.module.Module getModule() {
         return module;
     }
 }

@@ -8,7 +8,7 @@ public abstract class ProductDetailState {
     private ProductDetailState() {
     }
 
-    public ProductDetailState(g.f.b.e_2 marker) {
+    public ProductDetailState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 
@@ -79,7 +79,7 @@ public abstract class ProductDetailState {
 
         public Failed(Throwable th) {
             super(null);
-            g.f.b.i_2.c(th, "throwable");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "throwable");
             this.throwable = th;
         }
 

@@ -1,6 +1,6 @@
 package com.lanbevia.kbay.presentation.screen.product.detail;
 
-import c.d.a.y;
+import com.uber.autodispose.SingleSubscribeProxy;
 
 import com.lanbevia.kbay.rx.RxSchedulers;
 import com.lanbevia.kbay.base.BaseViewModel;
@@ -10,7 +10,7 @@ import com.lanbevia.kbay.di.cart.AddToCartUseCase;
 import com.lanbevia.kbay.di.product.ProductDetailLoader;
 import com.lanbevia.kbay.domain.usecase.user.UserSessionCheckUseCase;
 
-import e.a.u;
+import io.reactivex.Single;
 
 import java.util.concurrent.TimeUnit;
 
@@ -28,28 +28,28 @@ public final class ProductDetailViewModel  extends BaseViewModel {
 
     private final PreferenceWrapper cartBadgeUseCase;
 
-    private final e.a.j.a_2<ProductDetailState> stateSubject;
+    private final io.reactivex.subjects.BehaviorSubject<ProductDetailState> stateSubject;
 
-    private final androidx.databinding.o<ProductModel> product;
+    private final androidx.databinding.ObservableField<ProductModel> product;
 
     public ProductDetailViewModel(ProductDetailLoader productDetailUseCase, UserSessionCheckUseCase userSessionCheckUseCase, AddToCartUseCase cartItemAddUseCase, PreferenceWrapper cartBadgeUseCase) {
         super();
-        g.f.b.i_2.c(productDetailUseCase, "productDetailUseCase");
-        g.f.b.i_2.c(userSessionCheckUseCase, "userSessionCheckUseCase");
-        g.f.b.i_2.c(cartItemAddUseCase, "cartItemAddUseCase");
-        g.f.b.i_2.c(cartBadgeUseCase, "cartBadgeUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productDetailUseCase, "productDetailUseCase");
+        kotlin.jvm.internal.Intrinsics.c(userSessionCheckUseCase, "userSessionCheckUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartItemAddUseCase, "cartItemAddUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartBadgeUseCase, "cartBadgeUseCase");
 
         this.productDetailUseCase = productDetailUseCase;
         this.userSessionCheckUseCase = userSessionCheckUseCase;
         this.cartItemAddUseCase = cartItemAddUseCase;
         this.cartBadgeUseCase = cartBadgeUseCase;
-        e.a.j.a_2<ProductDetailState> subject = e.a.j.a_2.g();
-        g.f.b.i_2.b(subject, "BehaviorSubject.create()");
+        io.reactivex.subjects.BehaviorSubject<ProductDetailState> subject = io.reactivex.subjects.BehaviorSubject.create();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subject, "BehaviorSubject.create()");
         this.stateSubject = subject;
-        this.product = new androidx.databinding.o<>();
+        this.product = new androidx.databinding.ObservableField<>();
     }
 
-        public final e.a.m<Integer> observeBadge() {
+        public final io.reactivex.Observable<Integer> observeBadge() {
             return cartBadgeUseCase.observeCount();
         }
 
@@ -62,7 +62,7 @@ public final class ProductDetailViewModel  extends BaseViewModel {
                 // Success emits AddedToCart and an error emits Failed.
                 stateSubject.onNext( ProductDetailState.Reloading.INSTANCE);
                 AddToCartUseCase addToCartUseCase = cartItemAddUseCase;
-                ProductModel productModel = product.e();
+                ProductModel productModel = product.get();
                 Long itemId = productModel != null ? productModel.getItemId() : null;
                 // With no product loaded, or a product without an item id, this throws
                 // IllegalArgumentException instead of sending a request.
@@ -70,7 +70,7 @@ public final class ProductDetailViewModel  extends BaseViewModel {
                     throw new IllegalArgumentException("Required value was null.");
                 }
                 long productId = itemId.longValue();
-                ProductModel productModel2 = product.e();
+                ProductModel productModel2 = product.get();
                 String orderQuantityString = productModel2 != null ? productModel2.getOrderQuantityString() : null;
                 // A null quantity string sends 1, and "3" sends 3. A non-numeric string makes
                 // parseInt throw NumberFormatException before any request is made.
@@ -78,11 +78,11 @@ public final class ProductDetailViewModel  extends BaseViewModel {
                 if (orderQuantityString != null) {
                     parseInt = Integer.parseInt(orderQuantityString);
                 }
-                u<Integer> autoDisposed = addToCartUseCase.addCartItem(productId, parseInt).a(RxSchedulers.INSTANCE.ioMainSingleTransformer());
-                g.f.b.i_2.b(autoDisposed, "cartItemAddUseCase.execu…plySingleIoTransformer())");
-                y<Integer> object = (y<Integer>) autoDisposed.a(c.d.a.h_2.a(this));
-                g.f.b.i_2.a(object, "this.`as`(AutoDispose.autoDisposable(provider))");
-                object.a(new AddToCartSuccessConsumer<>(this), new ProductLoadErrorConsumer<>(this));
+                Single<Integer> autoDisposed = addToCartUseCase.addCartItem(productId, parseInt).a(RxSchedulers.INSTANCE.ioMainSingleTransformer());
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(autoDisposed, "cartItemAddUseCase.execu…plySingleIoTransformer())");
+                SingleSubscribeProxy<Integer> object = (SingleSubscribeProxy<Integer>) autoDisposed.a(com.uber.autodispose.AutoDispose.autoDisposable(this));
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(object, "this.`as`(AutoDispose.autoDisposable(provider))");
+                object.subscribe(new AddToCartSuccessConsumer<>(this), new ProductLoadErrorConsumer<>(this));
                 return;
             }
             stateSubject.onNext( ProductDetailState.LoginRequired.INSTANCE);
@@ -93,7 +93,7 @@ public final class ProductDetailViewModel  extends BaseViewModel {
          * is loaded.
          */
         public final void onDismissed() {
-            ProductModel productModel = product.e();
+            ProductModel productModel = product.get();
             if (productModel != null) {
                 productModel.decrementOrderQuantity();
             }
@@ -105,7 +105,7 @@ public final class ProductDetailViewModel  extends BaseViewModel {
          * is loaded.
          */
         public final void onReset() {
-            ProductModel productModel = product.e();
+            ProductModel productModel = product.get();
             if (productModel != null) {
                 productModel.incrementOrderQuantity();
             }
@@ -133,18 +133,18 @@ public final class ProductDetailViewModel  extends BaseViewModel {
             ProductDetailLoader productDetailUseCase = this.productDetailUseCase;
             // The request is given 1500 ms through this stream operator before the io/main
             // transformer is applied.
-            u<ProductModel> autoDisposed = productDetailUseCase.getProduct(productId).a(1500L, TimeUnit.MILLISECONDS).a(RxSchedulers.INSTANCE.ioMainSingleTransformer());
-            g.f.b.i_2.b(autoDisposed, "productDetailUseCase.exe…plySingleIoTransformer())");
-            y<ProductModel> object = (y<ProductModel>) autoDisposed.a(c.d.a.h_2.a(this));
-            g.f.b.i_2.a(object, "this.`as`(AutoDispose.autoDisposable(provider))");
-            object.a(new ProductLoadedConsumer<>(this), new ProductLoadFailureConsumer<>(this));
+            Single<ProductModel> autoDisposed = productDetailUseCase.getProduct(productId).a(1500L, TimeUnit.MILLISECONDS).a(RxSchedulers.INSTANCE.ioMainSingleTransformer());
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(autoDisposed, "productDetailUseCase.exe…plySingleIoTransformer())");
+            SingleSubscribeProxy<ProductModel> object = (SingleSubscribeProxy<ProductModel>) autoDisposed.a(com.uber.autodispose.AutoDispose.autoDisposable(this));
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(object, "this.`as`(AutoDispose.autoDisposable(provider))");
+            object.subscribe(new ProductLoadedConsumer<>(this), new ProductLoadFailureConsumer<>(this));
         }
 
-        public final androidx.databinding.o<ProductModel> getProduct() {
+        public final androidx.databinding.ObservableField<ProductModel> getProduct() {
             return product;
         }
 
-        public final e.a.j.a_2<ProductDetailState> getStateSubject() {
+        public final io.reactivex.subjects.BehaviorSubject<ProductDetailState> getStateSubject() {
             return stateSubject;
         }
 

@@ -9,7 +9,7 @@ import com.lanbevia.kbay.domain.usecase.user.UserSessionCheckUseCase;
  * Builds ProductDetailViewModel from four dependencies, each obtained by its class from the first
  * argument. The second argument is read only by the i_2.c call.
  */
-final class ProductDetailViewModelFactory extends g.f.b.j_2<ProductDetailViewModel> implements g.f.a.p<j.a.c.j.b_2, j.a.c.g.a_2, ProductDetailViewModel> {
+final class ProductDetailViewModelFactory extends kotlin.jvm.internal.Lambda<ProductDetailViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ProductDetailViewModel> {
     public static final ProductDetailViewModelFactory INSTANCE = new ProductDetailViewModelFactory();
 
     ProductDetailViewModelFactory() {
@@ -17,13 +17,13 @@ final class ProductDetailViewModelFactory extends g.f.b.j_2<ProductDetailViewMod
     }
 
     @Override
-    public final ProductDetailViewModel a(j.a.c.j.b_2 parent, j.a.c.g.a_2 it) {
-        g.f.b.i_2.c(parent, "$receiver");
-        g.f.b.i_2.c(it, "it");
-        ProductDetailLoader productDetailLoader =(ProductDetailLoader) parent.a(g.f.b.r.a(ProductDetailLoader.class), null, null);
-        UserSessionCheckUseCase userSessionCheckUseCase =(UserSessionCheckUseCase) parent.a(g.f.b.r.a(UserSessionCheckUseCase.class), null, null);
-        AddToCartUseCase cartItemUseCase =(AddToCartUseCase) parent.a(g.f.b.r.a(AddToCartUseCase.class), null, null);
-        PreferenceWrapper cartBadgeUseCase =(PreferenceWrapper) parent.a(g.f.b.r.a(PreferenceWrapper.class), null, null);
+    public final ProductDetailViewModel invoke(org.koin.core.scope.Scope parent, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        ProductDetailLoader productDetailLoader =(ProductDetailLoader) parent.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProductDetailLoader.class), null, null);
+        UserSessionCheckUseCase userSessionCheckUseCase =(UserSessionCheckUseCase) parent.a(kotlin.jvm.internal.Reflection.a(UserSessionCheckUseCase.class), null, null);
+        AddToCartUseCase cartItemUseCase =(AddToCartUseCase) parent.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddToCartUseCase.class), null, null);
+        PreferenceWrapper cartBadgeUseCase =(PreferenceWrapper) parent.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferenceWrapper.class), null, null);
         // The arguments follow the constructor order: loader, session check, add-to-cart, and then
         // the badge preference.
         return new ProductDetailViewModel(

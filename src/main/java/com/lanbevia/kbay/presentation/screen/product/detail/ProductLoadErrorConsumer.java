@@ -6,7 +6,7 @@ import com.lanbevia.kbay.logging.Logger;
  * Error handler for the add-to-cart call. It logs the error and emits Failed, which carries the
  * throwable shown in the error dialog.
  */
-final class ProductLoadErrorConsumer<T> implements e.a.d.e_2<Throwable> {
+final class ProductLoadErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
     final ProductDetailViewModel viewModel;
 
     ProductLoadErrorConsumer(ProductDetailViewModel $receiver) {
@@ -16,7 +16,7 @@ final class ProductLoadErrorConsumer<T> implements e.a.d.e_2<Throwable> {
     @Override
     public final void accept(Throwable th) {
         Logger logger = Logger.instance;
-        g.f.b.i_2.b(th, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(th, "it");
         logger.logThrowable(th);
         this.viewModel.getStateSubject().onNext(new  ProductDetailState.Failed(th));
     }

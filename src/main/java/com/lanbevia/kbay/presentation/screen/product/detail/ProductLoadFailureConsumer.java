@@ -6,7 +6,7 @@ import com.lanbevia.kbay.logging.Logger;
  * Error handler for loadProduct. It logs the error and emits LoadFailed, which carries no error,
  * so the screen switches its multi-state view and shows no dialog.
  */
-final class ProductLoadFailureConsumer<T> implements e.a.d.e_2<Throwable> {
+final class ProductLoadFailureConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
     final ProductDetailViewModel viewModel;
 
     ProductLoadFailureConsumer(ProductDetailViewModel $receiver) {
@@ -16,7 +16,7 @@ final class ProductLoadFailureConsumer<T> implements e.a.d.e_2<Throwable> {
     @Override
     public final void accept(Throwable th) {
         Logger logger = Logger.instance;
-        g.f.b.i_2.b(th, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(th, "it");
         logger.logThrowable(th);
         this.viewModel.getStateSubject().onNext(ProductDetailState.LoadFailed.INSTANCE);
     }

@@ -6,7 +6,7 @@ import com.lanbevia.kbay.model.ProductModel;
  * Stores the product before emitting Loaded. The Loaded branch reads the product back from
  * getProduct(), so reversing these two steps would render stale or null content.
  */
-final class ProductLoadedConsumer<T> implements e.a.d.e_2<ProductModel> {
+final class ProductLoadedConsumer<T> implements io.reactivex.functions.Consumer<ProductModel> {
     final ProductDetailViewModel viewModel;
 
     ProductLoadedConsumer(ProductDetailViewModel $receiver) {
@@ -15,7 +15,7 @@ final class ProductLoadedConsumer<T> implements e.a.d.e_2<ProductModel> {
 
     @Override
     public final void accept(ProductModel it) {
-        this.viewModel.getProduct().a(it);
+        this.viewModel.getProduct().set(it);
         this.viewModel.getStateSubject().onNext(ProductDetailState.Loaded.INSTANCE);
     }
 }

@@ -4,7 +4,7 @@ package com.lanbevia.kbay.presentation.screen.product.detail;
  * Retry action of the multi-state view. It reloads the product with the intent's item id, -1
  * included.
  */
-final class ProductLoader extends g.f.b.j_2 implements g.f.a.a_2<g.s> {
+final class ProductLoader extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     final ProductDetailActivity activity;
 
     ProductLoader(ProductDetailActivity $receiver) {
@@ -13,9 +13,9 @@ final class ProductLoader extends g.f.b.j_2 implements g.f.a.a_2<g.s> {
     }
 
     @Override
-    public g.s b() {
+    public kotlin.Unit invoke() {
         loadProduct();
-        return g.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void loadProduct() {

@@ -13,7 +13,7 @@ import com.lanbevia.kbay.presentation.screen.user.login.LoginActivity;
 /**
  * Maps each state to one UI action. A state not listed below only hides the loading indicator.
  */
-final class ProductStateConsumer<T> implements e.a.d.e_2<ProductDetailState> {
+final class ProductStateConsumer<T> implements io.reactivex.functions.Consumer<ProductDetailState> {
     final ProductDetailActivity activity;
 
     ProductStateConsumer(ProductDetailActivity $receiver) {
@@ -32,10 +32,10 @@ final class ProductStateConsumer<T> implements e.a.d.e_2<ProductDetailState> {
             activity.showLoading();
         } else if (state instanceof ProductDetailState.Loaded) {
             WebView webView = ProductDetailActivity.getBinding(activity).descriptionWebView;
-            g.f.b.i_2.b(webView, "binding.wvProductDescription");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(webView, "binding.wvProductDescription");
             // The product may be null here, and in that case null is passed to loadHtml.
             ProductModel product = (ProductModel)
-                   ProductDetailActivity.getViewModel(activity).getProduct().e();
+                   ProductDetailActivity.getViewModel(activity).getProduct().get();
             ViewBindings.loadHtml(webView, product != null ? product.getItemDetail() : null);
             ProductDetailActivity.getBinding(activity).multiStateView.setViewState(0);
         } else if (state instanceof ProductDetailState.LoadFailed) {
@@ -46,15 +46,15 @@ final class ProductStateConsumer<T> implements e.a.d.e_2<ProductDetailState> {
             ActivityMenuKt.showConfirmDialog(activity, null, new AddToCartSuccessConfigurer(this), 1, null);
         } else if (state instanceof ProductDetailState.LoginRequired) {
             ProductDetailActivity productDetailActivity = activity;
-            g.f.a.l intentBlock = LoginExtraPutter.INSTANCE;
+            kotlin.jvm.functions.Function1 intentBlock = LoginExtraPutter.INSTANCE;
             Intent intent = new Intent(productDetailActivity, LoginActivity.class);
-            intentBlock.a(intent);
+            intentBlock.invoke(intent);
             productDetailActivity.startActivity(intent, null);
         } else if (state instanceof ProductDetailState.CartRequested) {
             ProductDetailActivity productDetailActivity2 = activity;
-            g.f.a.l intentBlock2 = EmptyIntentBlock.instance;
+            kotlin.jvm.functions.Function1 intentBlock2 = EmptyIntentBlock.instance;
             Intent intent2 = new Intent(productDetailActivity2, CartActivity.class);
-            intentBlock2.a(intent2);
+            intentBlock2.invoke(intent2);
             productDetailActivity2.startActivity(intent2, null);
         } else if (state instanceof ProductDetailState.Failed) {
             // Failed comes only from the add-to-cart error path. Load errors arrive as LoadFailed,

@@ -14,9 +14,9 @@ final class FilterApplyClickListener implements View.OnClickListener {
    */
   @Override
   final public void onClick(View view) {
-    g.k_2<Long, String> selection = ProductSearchActivity.getFilterCategoryAdapter(this.activity).buildSelectionKey();
-    long categoryId = selection.c();
-    String query = selection.d();
+    kotlin.Pair<Long, String> selection = ProductSearchActivity.getFilterCategoryAdapter(this.activity).buildSelectionKey();
+    long categoryId = selection.getFirst();
+    String query = selection.getSecond();
     ProductSearchActivity.getViewModel(this.activity).setCategoryId(categoryId);
     ProductSearchActivity.getViewModel(this.activity).setQuery(query);
     ProductSearchActivity.getBinding(this.activity).multiStateView.setViewState(3);

@@ -108,11 +108,11 @@ public final class ProductSearchActivity
     // The view model's category and query come from the filter adapter's selection, not straight
     // from the intent extras.
     ExpandableCategoryAdapter adapter = filterCategoryAdapter;
-    g.k_2<Long, String> selection = adapter.buildSelectionKey();
-    getViewModel().setCategoryId(selection.c());
-    getViewModel().setQuery(selection.d());
+    kotlin.Pair<Long, String> selection = adapter.buildSelectionKey();
+    getViewModel().setCategoryId(selection.getFirst());
+    getViewModel().setQuery(selection.getSecond());
     // The keyword is null when the extra is absent.
-    getViewModel().getSearchText().a(keyword);
+    getViewModel().getSearchText().set(keyword);
 
     // Paging restarts before the load: page 1 makes renderState replace the list rather than
     // append to it.

@@ -19,21 +19,21 @@ final class ProductSearchModule extends Lambda implements Function1 {
    * body would.
    */
   @Override public Object invoke(Object o) {
-    configure((j.a.c.f.a_2) o);
+    configure((org.koin.core.module.Module) o);
     return Unit.INSTANCE;
   }
 
-  public final void configure(j.a.c.f.a_2 receiver) {
-    Function2<j.a.c.j.b_2, j.a.c.g.a_2, ProductSearchViewModel> definition =
+  public final void configure(org.koin.core.module.Module receiver) {
+    Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ProductSearchViewModel> definition =
             ProductSearchViewModelFactory.INSTANCE;
     // The definition is keyed by the ProductSearchViewModel class. It gets its builder and its
     // Factory kind before being added to the receiver.
-    j.a.c.b.c_2<ProductSearchViewModel> viewModel = new j.a.c.b.c_2<>(null, null,
+    org.koin.core.definition.BeanDefinition<ProductSearchViewModel> viewModel = new org.koin.core.definition.BeanDefinition<>(null, null,
             Reflection.getOrCreateKotlinClass(ProductSearchViewModel.class));
-    viewModel.a(definition);
-    viewModel.a(j.a.c.b.e_2.Factory);
-    receiver.a(viewModel,
-            new j.a.c.b.f_2(false, false, 1, null));
-    j.a.b.a.a.a_2.a(viewModel);
+    viewModel.setDefinition(definition);
+    viewModel.setKind(org.koin.core.definition.Kind.Factory);
+    receiver.declareDefinition(viewModel,
+            new org.koin.core.definition.Options(false, false));
+    org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModel);
   }
 }

@@ -4,10 +4,10 @@ public final class ProductSearchModules {
   /**
    * Built once when the class loads; getModule always returns this same instance.
    */
-  private static final j.a.c.f.a_2 module = j.a.d.a_2.a(false,
-          false, ProductSearchModule.INSTANCE, 3, null);
+  private static final org.koin.core.module.Module module = org.koin.dsl.ModuleKt.module(false,
+          false, ProductSearchModule.INSTANCE);
 
-  public static final j.a.c.f.a_2 getModule() {
+  public static final org.koin.core.module.Module getModule() {
     return module;
   }
 }

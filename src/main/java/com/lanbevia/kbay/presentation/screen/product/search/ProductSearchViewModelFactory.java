@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * sets the lambda arity to 2.
  */
 final class ProductSearchViewModelFactory extends Lambda<ProductSearchViewModel>
-        implements Function2<j.a.c.j.b_2, j.a.c.g.a_2, ProductSearchViewModel> {
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ProductSearchViewModel> {
   public static final ProductSearchViewModelFactory INSTANCE =
           new ProductSearchViewModelFactory();
 
@@ -24,18 +24,18 @@ final class ProductSearchViewModelFactory extends Lambda<ProductSearchViewModel>
 
   @Override
   public final ProductSearchViewModel invoke(
-          j.a.c.j.b_2 receiver,
-          j.a.c.g.a_2 it) {
+          org.koin.core.scope.Scope receiver,
+          org.koin.core.parameter.DefinitionParameters it) {
     // Each dependency is looked up by its Kotlin class with the other two arguments null. Each
     // cast assumes the lookup returns the requested type, and the argument order must match the
     // ProductSearchViewModel constructor.
-    return new ProductSearchViewModel((ProductSearch) receiver.a(Reflection.getOrCreateKotlinClass(ProductSearch.class),
+    return new ProductSearchViewModel((ProductSearch) receiver.get(Reflection.getOrCreateKotlinClass(ProductSearch.class),
             null, null),
-            (ProductCategorySearch) receiver.a(Reflection.getOrCreateKotlinClass(ProductCategorySearch.class),
+            (ProductCategorySearch) receiver.get(Reflection.getOrCreateKotlinClass(ProductCategorySearch.class),
                     null, null),
-            (PreferenceWrapper) receiver.a(Reflection.getOrCreateKotlinClass(PreferenceWrapper.class),
+            (PreferenceWrapper) receiver.get(Reflection.getOrCreateKotlinClass(PreferenceWrapper.class),
                     null, null),
-            (PreferenceStore) receiver.a(Reflection.getOrCreateKotlinClass(PreferenceStore.class),
+            (PreferenceStore) receiver.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class),
                     null, null));
   }
 }

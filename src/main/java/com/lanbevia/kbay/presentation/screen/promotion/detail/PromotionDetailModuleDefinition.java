@@ -33,9 +33,9 @@ final class PromotionDetailModuleDefinition extends Lambda implements Function1 
         beanDefinition.setDefinition(definition);
         beanDefinition.setKind(kind);
         // Mask 1 leaves the first option at its default; the second is passed as false.
-        Options options = new Options(false, false, 1, (DefaultConstructorMarker) null);
+        Options options = new Options(false, false);
         $receiver.declareDefinition(beanDefinition, options);
-        j.a.b.a.a.a_2.a(beanDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     }
 
     PromotionDetailModuleDefinition() {

@@ -15,7 +15,7 @@ public final class PromotionDetailModuleKt {
     static {
         // Mask 3 leaves both boolean flags at their defaults; the module is built once and the
         // same one is always returned.
-        Module module = ModuleKt.module$default(false, false, (Function1) PromotionDetailModuleDefinition.INSTANCE, 3, (Object) null);
+        Module module = ModuleKt.module(false, false, (Function1) PromotionDetailModuleDefinition.INSTANCE);
         promotionDetailModule = module;
     }
 }

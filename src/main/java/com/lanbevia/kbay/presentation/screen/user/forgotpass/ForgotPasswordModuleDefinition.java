@@ -14,18 +14,18 @@ final class ForgotPasswordModuleDefinition extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object arg) {
-      this.configureModule((j.a.c.f.a_2)arg);
+      this.configureModule((org.koin.core.module.Module)arg);
       return Unit.INSTANCE;
    }
 
    // Registers the view model definition in the module.
-   public final void configureModule(j.a.c.f.a_2 module) {
+   public final void configureModule(org.koin.core.module.Module module) {
       ForgotPasswordViewModelDefinition definition = ForgotPasswordViewModelDefinition.INSTANCE;
-      j.a.c.b.e_2 kind = j.a.c.b.e_2.Factory;
-      j.a.c.b.c_2 beanDefinition = new j.a.c.b.c_2<>(null, null, Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class));
-      beanDefinition.a(definition);
-      beanDefinition.a(kind);
-      module.a(beanDefinition, new j.a.c.b.f_2(false, false, 1, null));
-      j.a.b.a.a.a_2.a(beanDefinition);
+      org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+      org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class));
+      beanDefinition.setDefinition(definition);
+      beanDefinition.setKind(kind);
+      module.declareDefinition(beanDefinition, new org.koin.core.definition.Options(false, false));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
    }
 }

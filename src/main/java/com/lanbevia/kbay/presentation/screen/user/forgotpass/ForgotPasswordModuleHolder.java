@@ -1,9 +1,9 @@
 package com.lanbevia.kbay.presentation.screen.user.forgotpass;
 
 public final class ForgotPasswordModuleHolder {
-   private static final j.a.c.f.a_2 module = j.a.d.a_2.a(false, false, ForgotPasswordModuleDefinition.INSTANCE, 3, null);
+   private static final org.koin.core.module.Module module = org.koin.dsl.ModuleKt.module(false, false, ForgotPasswordModuleDefinition.INSTANCE);
 
-   public static final j.a.c.f.a_2 getModule() {
+   public static final org.koin.core.module.Module getModule() {
       return module;
    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class ForgotPasswordViewModelDefinition extends Lambda<ForgotPasswordViewModel> implements Function2<j.a.c.j.b_2, j.a.c.g.a_2, ForgotPasswordViewModel> {
+final class ForgotPasswordViewModelDefinition extends Lambda<ForgotPasswordViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ForgotPasswordViewModel> {
    public static final ForgotPasswordViewModelDefinition INSTANCE = new ForgotPasswordViewModelDefinition();
 
    ForgotPasswordViewModelDefinition() {
@@ -15,7 +15,7 @@ final class ForgotPasswordViewModelDefinition extends Lambda<ForgotPasswordViewM
    }
 
    @Override
-   public final ForgotPasswordViewModel invoke(j.a.c.j.b_2 scope, j.a.c.g.a_2 parameters) {
-      return new ForgotPasswordViewModel((PhoneVerifyUseCase)scope.a(Reflection.getOrCreateKotlinClass(PhoneVerifyUseCase.class), null, null), (CommonDataRepository)scope.a(Reflection.getOrCreateKotlinClass(CommonDataRepository.class), null, null));
+   public final ForgotPasswordViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
+      return new ForgotPasswordViewModel((PhoneVerifyUseCase)scope.get(Reflection.getOrCreateKotlinClass(PhoneVerifyUseCase.class), null, null), (CommonDataRepository)scope.get(Reflection.getOrCreateKotlinClass(CommonDataRepository.class), null, null));
    }
 }

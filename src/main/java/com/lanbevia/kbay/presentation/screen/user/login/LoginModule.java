@@ -5,9 +5,9 @@ public final class LoginModule {
     /**
      * Built once when the class loads. Every call returns this same module.
      */
-    private static final j.a.c.f.a_2 loginModule = j.a.d.a_2.a(false, false, LoginModuleDefinition.INSTANCE, 3, null);
+    private static final org.koin.core.module.Module loginModule = org.koin.dsl.ModuleKt.module(false, false, LoginModuleDefinition.INSTANCE);
 
-    public static final j.a.c.f.a_2 getLoginModule() {
+    public static final org.koin.core.module.Module getLoginModule() {
         return loginModule;
     }
 

@@ -20,22 +20,22 @@ final class LoginModuleDefinition extends Lambda
     @Override
     public Object invoke(Object module) {
         // Bridges the untyped Function1 call to configure and returns Unit.
-        configure((j.a.c.f.a_2) module);
+        configure((org.koin.core.module.Module) module);
         return Unit.INSTANCE;
     }
 
     // Declares a factory definition for LoginViewModel in the module
-    public final void configure(j.a.c.f.a_2 $receiver) {
+    public final void configure(org.koin.core.module.Module $receiver) {
         LoginViewModelDefinition definition = LoginViewModelDefinition.INSTANCE;
-        j.a.c.b.d_2 definitions = j.a.c.b.d_2.a;
+        org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         // The Factory kind is set together with the view model lambda before the bean definition
         // is passed to the module.
-        j.a.c.b.e_2 kind = j.a.c.b.e_2.Factory;
-        j.a.c.b.c_2 beanDefinition = new j.a.c.b.c_2<>(null, null, Reflection.getOrCreateKotlinClass(LoginViewModel.class));
-        beanDefinition.a(definition);
-        beanDefinition.a(kind);
-        $receiver.a(beanDefinition, new j.a.c.b.f_2(false, false, 1, null));
-        j.a.b.a.a.a_2.a(beanDefinition);
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(LoginViewModel.class));
+        beanDefinition.setDefinition(definition);
+        beanDefinition.setKind(kind);
+        $receiver.declareDefinition(beanDefinition, new org.koin.core.definition.Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     }
 
 }

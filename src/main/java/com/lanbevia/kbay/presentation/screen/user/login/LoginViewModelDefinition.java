@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 final class LoginViewModelDefinition extends Lambda<LoginViewModel>
-    implements Function2<j.a.c.j.b_2, j.a.c.g.a_2, LoginViewModel> {
+    implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LoginViewModel> {
 
     public static final LoginViewModelDefinition INSTANCE = new LoginViewModelDefinition();
 
@@ -16,8 +16,8 @@ final class LoginViewModelDefinition extends Lambda<LoginViewModel>
     }
 
     @Override
-    public final LoginViewModel invoke(j.a.c.j.b_2 $receiver, j.a.c.g.a_2 it) {
-        return new LoginViewModel((LoginUseCase) $receiver.a(Reflection.getOrCreateKotlinClass(LoginUseCase.class), null, null));
+    public final LoginViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        return new LoginViewModel((LoginUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(LoginUseCase.class), null, null));
     }
 
 }

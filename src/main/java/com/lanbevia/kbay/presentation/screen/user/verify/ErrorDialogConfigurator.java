@@ -8,7 +8,7 @@ import com.lanbevia.kbay.error.ErrorMessageResolver;
 /**
  * Configure the dialog message for a verification failure.
  */
-final class ErrorDialogConfigurator extends g.f.b.j_2 implements g.f.a.l {
+final class ErrorDialogConfigurator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     final VerifyStateConsumer consumer;
 
@@ -21,13 +21,13 @@ final class ErrorDialogConfigurator extends g.f.b.j_2 implements g.f.a.l {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         configureErrorDialog((AlertDialog.Builder) obj);
-        return g.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void configureErrorDialog(AlertDialog.Builder builder) {
-        g.f.b.i_2.c(builder, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$receiver");
         builder.setTitle(consumer.activity.getString(R.string.text_error_title));
 
         Throwable throwable = ((VerifyState.Failure) state).getThrowable();

@@ -15,7 +15,7 @@ public final class OtpCompletionHandler implements OtpCompletionListener {
 
     @Override
     public void onOtpComplete(String otp) {
-        g.f.b.i_2.c(otp, "otp");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otp, "otp");
         VerifyActivity.getViewModel(activity).getOtp().set(otp);
     }
 }

@@ -1,6 +1,6 @@
 package com.lanbevia.kbay.presentation.screen.user.verify;
 
-final class OtpTextConsumer<T> implements e.a.d.e_2<String> {
+final class OtpTextConsumer<T> implements io.reactivex.functions.Consumer<String> {
 
   final VerifyActivity activity;
 

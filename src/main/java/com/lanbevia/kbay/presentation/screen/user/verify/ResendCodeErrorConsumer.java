@@ -2,7 +2,7 @@ package com.lanbevia.kbay.presentation.screen.user.verify;
 
 import com.lanbevia.kbay.logging.Logger;
 
-final class ResendCodeErrorConsumer<T> implements e.a.d.e_2<Throwable> {
+final class ResendCodeErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
 
   final ServerTimeConsumer parent;
 
@@ -13,7 +13,7 @@ final class ResendCodeErrorConsumer<T> implements e.a.d.e_2<Throwable> {
   @Override
   public final void accept(Throwable th) {
     Logger logger = Logger.instance;
-    g.f.b.i_2.b(th, "t");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(th, "t");
     logger.logThrowable(th);
 
     parent.viewModel.getState().onNext(new VerifyState.Failure(th));

@@ -2,7 +2,7 @@ package com.lanbevia.kbay.presentation.screen.user.verify;
 
 import com.lanbevia.kbay.model.UserModel;
 
-final class ResendCodeSuccessConsumer<T> implements e.a.d.e_2<UserModel> {
+final class ResendCodeSuccessConsumer<T> implements io.reactivex.functions.Consumer<UserModel> {
 
   final ServerTimeConsumer parent;
 

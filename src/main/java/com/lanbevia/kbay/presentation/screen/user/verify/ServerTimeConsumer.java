@@ -1,6 +1,6 @@
 package com.lanbevia.kbay.presentation.screen.user.verify;
 
-import c.d.a.y;
+import com.uber.autodispose.SingleSubscribeProxy;
 
 import com.lanbevia.kbay.Habee;
 import com.lanbevia.kbay.model.SettingModel;
@@ -8,15 +8,15 @@ import com.lanbevia.kbay.model.UserModel;
 import com.lanbevia.kbay.rx.RxSchedulers;
 import com.lanbevia.kbay.core.DeviceKeyStore;
 
-import e.a.u;
+import io.reactivex.Single;
 
-import g.f.b.t;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Arrays;
 
-final class ServerTimeConsumer<T> implements e.a.d.e_2<SettingModel> {
+final class ServerTimeConsumer<T> implements io.reactivex.functions.Consumer<SettingModel> {
 
   final VerifyViewModel viewModel;
 
@@ -32,7 +32,7 @@ final class ServerTimeConsumer<T> implements e.a.d.e_2<SettingModel> {
 
     // The resend request is signed with a hash of device key, salt and server time.
     DeviceKeyStore deviceKeyStore = DeviceKeyStore.instance;
-    t stringCompanion = t.a;
+    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
     Object[] args = new Object[3];
     args[0] = orCreateDeviceKey;
     args[1] = "<SIGNING_SALT>";
@@ -41,14 +41,14 @@ final class ServerTimeConsumer<T> implements e.a.d.e_2<SettingModel> {
     Object[] arg = Arrays.copyOf(args, args.length);
 
     String buffer = String.format("%s%s%s", arg);
-    g.f.b.i_2.b(buffer, "java.lang.String.format(format, *args)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(buffer, "java.lang.String.format(format, *args)");
     String md5 = deviceKeyStore.md5(buffer);
 
-    u<UserModel> single = VerifyViewModel.getResendVerifyCodeUseCase(this.viewModel).verifyCode(this.viewModel.getUserCode(), md5).a(RxSchedulers.INSTANCE.ioMainSingleTransformer());
-    g.f.b.i_2.b(single, "resendVerifyCodeUseCase.…plySingleIoTransformer())");
-    Object proxy = single.a(c.d.a.h_2.a(this.viewModel));
-    g.f.b.i_2.a(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
+    Single<UserModel> single = VerifyViewModel.getResendVerifyCodeUseCase(this.viewModel).verifyCode(this.viewModel.getUserCode(), md5).compose(RxSchedulers.INSTANCE.ioMainSingleTransformer());
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "resendVerifyCodeUseCase.…plySingleIoTransformer())");
+    Object proxy = single.a(com.uber.autodispose.AutoDispose.autoDisposable(this.viewModel));
+    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
 
-    ((y) proxy).a(new ResendCodeSuccessConsumer(this), new ResendCodeErrorConsumer(this));
+    ((SingleSubscribeProxy) proxy).subscribe(new ResendCodeSuccessConsumer(this), new ResendCodeErrorConsumer(this));
   }
 }

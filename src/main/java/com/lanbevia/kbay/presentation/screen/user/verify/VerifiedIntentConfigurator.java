@@ -2,7 +2,7 @@ package com.lanbevia.kbay.presentation.screen.user.verify;
 
 import android.content.Intent;
 
-final class VerifiedIntentConfigurator extends g.f.b.j_2 implements g.f.a.l {
+final class VerifiedIntentConfigurator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public static final VerifiedIntentConfigurator INSTANCE = new VerifiedIntentConfigurator();
 
@@ -11,13 +11,13 @@ final class VerifiedIntentConfigurator extends g.f.b.j_2 implements g.f.a.l {
   }
 
   @Override
-  public Object a(Object obj) {
+  public Object invoke(Object obj) {
     a((Intent) obj);
-    return g.s.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public final void a(Intent intent) {
-    g.f.b.i_2.c(intent, "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "$receiver");
     intent.addFlags(131072);
     intent.putExtra("verifiedSuccess", true);
   }

@@ -2,7 +2,7 @@ package com.lanbevia.kbay.presentation.screen.user.verify;
 
 import android.os.Bundle;
 
-import c.d.a.u;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 import com.lanbevia.kbay.R;
 import com.lanbevia.kbay.base.BindingActivity;
@@ -15,7 +15,7 @@ public final class VerifyActivity extends BindingActivity<VerifyBinding, VerifyV
   public static final Companion Companion = new Companion(null);
 
   public VerifyActivity() {
-    super(g.f.b.r.a(VerifyViewModel.class));
+    super(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VerifyViewModel.class));
   }
 
   @Override
@@ -33,14 +33,14 @@ public final class VerifyActivity extends BindingActivity<VerifyBinding, VerifyV
     }
 
     viewModel.setUserCode(stringExtra);
-    e.a.m<VerifyState> observable = viewModel.getState().a(e.a.a.b.b_2.a());
-    g.f.b.i_2.b(observable, "navigator\n        .obser…dSchedulers.mainThread())");
-    Object proxy = observable.a(c.d.a.h_2.a(viewModel));
-    g.f.b.i_2.a(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
+    io.reactivex.Observable<VerifyState> observable = viewModel.getState().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "navigator\n        .obser…dSchedulers.mainThread())");
+    Object proxy = observable.a(com.uber.autodispose.AutoDispose.autoDisposable(viewModel));
+    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
 
-    ((u<VerifyState>) proxy).a(new VerifyStateConsumer(this));
+    ((ObservableSubscribeProxy<VerifyState>) proxy).subscribe(new VerifyStateConsumer(this));
 
-    g.s unit = g.s.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     binding.setViewModel(viewModel);
     getProgressDialog().i();
   }
@@ -49,19 +49,19 @@ public final class VerifyActivity extends BindingActivity<VerifyBinding, VerifyV
   protected void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     OtpView otpView = getProgressDialog().otpView;
-    g.f.b.i_2.b(otpView, "binding.viewOtpVerify");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(otpView, "binding.viewOtpVerify");
     otpView.setTypeface(FontLoader.INSTANCE.loadFont(this, "FiraSansCondensed-Bold.ttf"));
 
     getProgressDialog().otpView.setOtpCompletionListener(new OtpCompletionHandler(this));
 
     getViewModel().resendCode();
 
-    e.a.m<String> observable = getViewModel().observeSmsCode().a(e.a.a.b.b_2.a());
-    g.f.b.i_2.b(observable, "viewModel.observeVerifyC…dSchedulers.mainThread())");
-    Object proxy = observable.a(c.d.a.h_2.a(this));
-    g.f.b.i_2.a(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
+    io.reactivex.Observable<String> observable = getViewModel().observeSmsCode().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "viewModel.observeVerifyC…dSchedulers.mainThread())");
+    Object proxy = observable.as(com.uber.autodispose.AutoDispose.autoDisposable(this));
+    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
 
-    ((u<String>) proxy).a(new OtpTextConsumer(this));
+    ((ObservableSubscribeProxy<String>) proxy).subscribe(new OtpTextConsumer(this));
   }
 
   private final void startCountDown() {
@@ -85,7 +85,7 @@ public final class VerifyActivity extends BindingActivity<VerifyBinding, VerifyV
     private Companion() {
     }
 
-    public Companion(g.f.b.e_2 marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
   }

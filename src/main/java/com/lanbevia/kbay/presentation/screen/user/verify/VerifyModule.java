@@ -4,9 +4,9 @@ package com.lanbevia.kbay.presentation.screen.user.verify;
  * Dependency injection module for the verification screen.
  */
 public final class VerifyModule {
-    private static final j.a.c.f.a_2 module = j.a.d.a_2.a(false, false, VerifyModuleDefinition.INSTANCE, 3, null);
+    private static final org.koin.core.module.Module module = org.koin.dsl.ModuleKt.module(false, false, VerifyModuleDefinition.INSTANCE);
 
-    public static final j.a.c.f.a_2 getModule() {
+    public static final org.koin.core.module.Module getModule() {
         return module;
     }
 }

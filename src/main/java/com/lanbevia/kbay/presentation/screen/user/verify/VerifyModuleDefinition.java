@@ -1,6 +1,6 @@
 package com.lanbevia.kbay.presentation.screen.user.verify;
 
-final class VerifyModuleDefinition extends g.f.b.j_2 implements g.f.a.l {
+final class VerifyModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final VerifyModuleDefinition INSTANCE = new VerifyModuleDefinition();
 
@@ -9,21 +9,21 @@ final class VerifyModuleDefinition extends g.f.b.j_2 implements g.f.a.l {
     }
 
     @Override
-    public Object a(Object obj) {
-        defineViewModel((j.a.c.f.a_2) obj);
-        return g.s.a;
+    public Object invoke(Object obj) {
+        defineViewModel((org.koin.core.module.Module) obj);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void defineViewModel(j.a.c.f.a_2 module) {
-        g.f.b.i_2.c(module, "$receiver");
+    public final void defineViewModel(org.koin.core.module.Module module) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$receiver");
         VerifyViewModelFactory factory = VerifyViewModelFactory.INSTANCE;
-        j.a.c.b.d_2 definitions = j.a.c.b.d_2.a;
-        j.a.c.b.e_2 kind = j.a.c.b.e_2.Factory;
+        org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
 
-        j.a.c.b.c_2 definition = new j.a.c.b.c_2<>(null, null, g.f.b.r.a(VerifyViewModel.class));
-        definition.a(factory);
-        definition.a(kind);
-        module.a(definition, new j.a.c.b.f_2(false, false, 1, null));
-        j.a.b.a.a.a_2.a(definition);
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VerifyViewModel.class));
+        definition.setDefinition(factory);
+        definition.setKind(kind);
+        module.declareDefinition(definition, new org.koin.core.definition.Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
     }
 }

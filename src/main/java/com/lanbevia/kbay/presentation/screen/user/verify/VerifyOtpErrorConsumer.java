@@ -2,7 +2,7 @@ package com.lanbevia.kbay.presentation.screen.user.verify;
 
 import com.lanbevia.kbay.logging.Logger;
 
-final class VerifyOtpErrorConsumer<T> implements e.a.d.e_2<Throwable> {
+final class VerifyOtpErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
 
   final VerifyViewModel viewModel;
 
@@ -13,7 +13,7 @@ final class VerifyOtpErrorConsumer<T> implements e.a.d.e_2<Throwable> {
   @Override
   public final void accept(Throwable it) {
     Logger logger = Logger.instance;
-    g.f.b.i_2.b(it, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
     logger.logThrowable(it);
     this.viewModel.getState().onNext(new VerifyState.Failure(it));
   }

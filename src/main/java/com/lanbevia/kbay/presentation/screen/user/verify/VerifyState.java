@@ -8,7 +8,7 @@ public abstract class VerifyState {
     private VerifyState() {
     }
 
-    public VerifyState(g.f.b.e_2 defaultConstructorMarker) {
+    public VerifyState(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
@@ -31,7 +31,7 @@ public abstract class VerifyState {
 
         public Failure(Throwable throwable) {
             super(null);
-            g.f.b.i_2.c(throwable, "throwable");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "throwable");
             this.throwable = throwable;
         }
 

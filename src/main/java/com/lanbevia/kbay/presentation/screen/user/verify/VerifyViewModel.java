@@ -3,7 +3,7 @@ package com.lanbevia.kbay.presentation.screen.user.verify;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import c.d.a.y;
+import com.uber.autodispose.SingleSubscribeProxy;
 
 import com.lanbevia.kbay.base.BaseViewModel;
 import com.lanbevia.kbay.model.SettingModel;
@@ -14,11 +14,11 @@ import com.lanbevia.kbay.account.credentials.ProfileVerifier;
 import com.lanbevia.kbay.account.credentials.SessionTokenReader;
 import com.lanbevia.kbay.rx.RxSchedulers;
 
-import e.a.u;
+import io.reactivex.Single;
 
 public final class VerifyViewModel extends BaseViewModel {
 
-  private final e.a.j.a_2<VerifyState> stateSubject;
+  private final io.reactivex.subjects.BehaviorSubject<VerifyState> stateSubject;
 
   private final ObservableBoolean submitEnabled;
 
@@ -38,18 +38,18 @@ public final class VerifyViewModel extends BaseViewModel {
       CommonDataRepository timeServerUseCase, SessionTokenReader smsVerifyCodeUseCase) {
     super();
 
-    g.f.b.i_2.c(verifyPhoneUseCase, "verifyPhoneUseCase");
-    g.f.b.i_2.c(resendVerifyCodeUseCase, "resendVerifyCodeUseCase");
-    g.f.b.i_2.c(timeServerUseCase, "timeServerUseCase");
-    g.f.b.i_2.c(smsVerifyCodeUseCase, "smsVerifyCodeUseCase");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(verifyPhoneUseCase, "verifyPhoneUseCase");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resendVerifyCodeUseCase, "resendVerifyCodeUseCase");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeServerUseCase, "timeServerUseCase");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(smsVerifyCodeUseCase, "smsVerifyCodeUseCase");
 
     this.verifyPhoneUseCase = verifyPhoneUseCase;
     this.resendVerifyCodeUseCase = resendVerifyCodeUseCase;
     this.timeServerUseCase = timeServerUseCase;
     this.smsVerifyCodeUseCase = smsVerifyCodeUseCase;
 
-    e.a.j.a_2<VerifyState> subject = e.a.j.a_2.g();
-    g.f.b.i_2.b(subject, "BehaviorSubject.create()");
+    io.reactivex.subjects.BehaviorSubject<VerifyState> subject = io.reactivex.subjects.BehaviorSubject.create();
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subject, "BehaviorSubject.create()");
     this.stateSubject = subject;
 
     this.otp = new ObservableField<>();
@@ -71,11 +71,11 @@ public final class VerifyViewModel extends BaseViewModel {
   }
 
   public final void setUserCode(String userCode) {
-    g.f.b.i_2.c(userCode, "<set-?>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userCode, "<set-?>");
     this.userCode = userCode;
   }
 
-  public final e.a.j.a_2<VerifyState> getState() {
+  public final io.reactivex.subjects.BehaviorSubject<VerifyState> getState() {
     return this.stateSubject;
   }
 
@@ -84,7 +84,7 @@ public final class VerifyViewModel extends BaseViewModel {
     if (resendSmsUseCase != null) {
       return resendSmsUseCase;
     }
-    g.f.b.i_2.b("userCode");
+    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("userCode");
     throw null;
   }
 
@@ -96,7 +96,7 @@ public final class VerifyViewModel extends BaseViewModel {
     return this.submitEnabled;
   }
 
-  public final e.a.m<String> observeSmsCode() {
+  public final io.reactivex.Observable<String> observeSmsCode() {
     return this.smsVerifyCodeUseCase.observeSessionId();
   }
 
@@ -107,25 +107,25 @@ public final class VerifyViewModel extends BaseViewModel {
   public final void resendCode() {
     this.stateSubject.onNext(VerifyState.Loading.INSTANCE);
 
-    u<SettingModel> single = this.timeServerUseCase.load().a(RxSchedulers.INSTANCE.ioMainSingleTransformer());
-    g.f.b.i_2.b(single, "timeServerUseCase.execut…plySingleIoTransformer())");
-    Object proxy = single.a(c.d.a.h_2.a(this));
-    g.f.b.i_2.a(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
+    Single<SettingModel> single = this.timeServerUseCase.load().a(RxSchedulers.INSTANCE.ioMainSingleTransformer());
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "timeServerUseCase.execut…plySingleIoTransformer())");
+    Object proxy = single.a(com.uber.autodispose.AutoDispose.autoDisposable(this));
+    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
 
-    ((y) proxy).a(new ServerTimeConsumer(this), new ServerTimeErrorConsumer(this));
+    ((SingleSubscribeProxy) proxy).subscribe(new ServerTimeConsumer(this), new ServerTimeErrorConsumer(this));
   }
 
   public final void verifyOtp() {
     String userCode = this.userCode;
     if (userCode == null) {
-      g.f.b.i_2.b("userCode");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("userCode");
       throw null;
     }
-    u<UserModel> single = this.verifyPhoneUseCase.verifyPhone(this.otp.get(), userCode).a(RxSchedulers.INSTANCE.ioMainSingleTransformer());
-    g.f.b.i_2.b(single, "verifyPhoneUseCase.execu…plySingleIoTransformer())");
-    Object proxy = single.a(c.d.a.h_2.a(this));
-    g.f.b.i_2.a(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
+    Single<UserModel> single = this.verifyPhoneUseCase.verifyPhone(this.otp.get(), userCode).compose(RxSchedulers.INSTANCE.ioMainSingleTransformer());
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "verifyPhoneUseCase.execu…plySingleIoTransformer())");
+    Object proxy = single.a(com.uber.autodispose.AutoDispose.autoDisposable(this));
+    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
 
-    ((y) proxy).a(new VerifyOtpSuccessConsumer(this), new VerifyOtpErrorConsumer(this));
+    ((SingleSubscribeProxy) proxy).subscribe(new VerifyOtpSuccessConsumer(this), new VerifyOtpErrorConsumer(this));
   }
 }

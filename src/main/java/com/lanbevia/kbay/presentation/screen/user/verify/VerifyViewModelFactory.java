@@ -5,8 +5,8 @@ import com.lanbevia.kbay.account.credentials.PhoneVerifier;
 import com.lanbevia.kbay.account.credentials.ProfileVerifier;
 import com.lanbevia.kbay.account.credentials.SessionTokenReader;
 
-final class VerifyViewModelFactory extends g.f.b.j_2<VerifyViewModel>
-        implements g.f.a.p<j.a.c.j.b_2, j.a.c.g.a_2, VerifyViewModel> {
+final class VerifyViewModelFactory extends kotlin.jvm.internal.Lambda<VerifyViewModel>
+        implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, VerifyViewModel> {
 
     public static final VerifyViewModelFactory INSTANCE = new VerifyViewModelFactory();
 
@@ -15,14 +15,14 @@ final class VerifyViewModelFactory extends g.f.b.j_2<VerifyViewModel>
     }
 
     @Override
-    public final VerifyViewModel a(j.a.c.j.b_2 scope, j.a.c.g.a_2 it) {
-        g.f.b.i_2.c(scope, "$receiver");
-        g.f.b.i_2.c(it, "it");
+    public final VerifyViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new VerifyViewModel(
-                (PhoneVerifier) scope.a(g.f.b.r.a(PhoneVerifier.class), null, null),
-                (ProfileVerifier) scope.a(g.f.b.r.a(ProfileVerifier.class), null, null),
-                (CommonDataRepository) scope.a(g.f.b.r.a(CommonDataRepository.class), null, null),
-                (SessionTokenReader) scope.a(g.f.b.r.a(SessionTokenReader.class), null, null)
+                (PhoneVerifier) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PhoneVerifier.class), null, null),
+                (ProfileVerifier) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileVerifier.class), null, null),
+                (CommonDataRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommonDataRepository.class), null, null),
+                (SessionTokenReader) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionTokenReader.class), null, null)
         );
     }
 }

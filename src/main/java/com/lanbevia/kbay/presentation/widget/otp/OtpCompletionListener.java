@@ -1,0 +1,9 @@
+package com.lanbevia.kbay.presentation.widget.otp;
+
+/**
+ * Told when every cell of an OtpView holds a digit.
+ */
+public interface OtpCompletionListener {
+
+    void onOtpComplete(String otp);
+}
