@@ -13,7 +13,7 @@ public class Habee_LifecycleAdapter implements androidx.lifecycle.GeneratedAdapt
   }
 
   @Override
-  public void a(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event, boolean onAny, s logger) {
+  public void callMethods(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
     final boolean hasLogger = logger != null;
     boolean hasNotCalled = true;
     // No handler is registered for every event, so the catch-all pass does nothing.
@@ -21,14 +21,14 @@ public class Habee_LifecycleAdapter implements androidx.lifecycle.GeneratedAdapt
       return;
     }
     if (event == androidx.lifecycle.Lifecycle.Event.ON_START) {
-      if (!hasLogger || logger.a("onAppForeground", 1)) {
+      if (!hasLogger || logger.approveCall("onAppForeground", 1)) {
         owner.onAppForeground();
       }
       hasNotCalled = false;
     }
     // An event is either ON_START or ON_STOP, so at most one handler runs per call.
     if (hasNotCalled && event == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
-      if (!hasLogger || logger.a("onAppBackground", 1)) {
+      if (!hasLogger || logger.approveCall("onAppBackground", 1)) {
         owner.onAppBackground();
       }
     }

@@ -16,24 +16,24 @@ import java.lang.reflect.InvocationTargetException;
 /**
  * Adds token, device key and language headers to every outgoing request.
  */
-final class HeaderInterceptor implements E {
+final class HeaderInterceptor implements Interceptor {
     final org.koin.core.scope.Scope scope;
 
     @Override
-    public final S a(E.a_2 chain) throws IOException, IllegalAccessException, InvocationTargetException {
-        M.a_2 builder = chain.o().f();
-        UserModel userModel = ((PreferenceStore) scope.a(r.a(PreferenceStore.class), null, null)).getUserModel();
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request.Builder builder = chain.request().newBuilder();
+        UserModel userModel = ((PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null)).getUserModel();
         String token;
         // With no stored user or token, the header is still sent, with an empty value.
         if (userModel == null || (token = userModel.getLoginToken()) == null) {
             token = "";
         }
-        builder.a("habee_Authorization", token);
-        builder.a("device_key", DeviceKeyStore.instance.getOrCreateDeviceKey(org.koin.android.ext.koin.ModuleExtKt.a(scope)));
+        builder.addHeader("habee_Authorization", token);
+        builder.addHeader("device_key", DeviceKeyStore.instance.getOrCreateDeviceKey(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope)));
         // The language is read per request, so a change made through setLanguage applies to the
         // next call. This throws if it runs before onCreate.
-        builder.a("language", LocaleUtilsKt.getLanguageCode(Habee.Companion.getLanguage()));
-        return chain.a(builder.a());
+        builder.addHeader("language", LocaleUtilsKt.getLanguageCode(Habee.Companion.getLanguage()));
+        return chain.proceed(builder.build());
     }
 
     HeaderInterceptor(org.koin.core.scope.Scope scope) {

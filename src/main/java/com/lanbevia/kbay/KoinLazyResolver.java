@@ -26,8 +26,8 @@ public final class KoinLazyResolver extends Lambda implements Function0 {
 	@Override
 	public final Object invoke() {
 		ComponentCallbacks callbacks = this.callbacks;
-		return org.koin.android.ext.android.ComponentCallbackExtKt.a(callbacks).b()
-				.a(Reflection.a(PreferenceStore.class), qualifier, parameters);
+		return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getRootScope()
+				.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), qualifier, parameters);
 	}
 
 	final ComponentCallbacks callbacks;

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Configuration callback that takes one argument. invoke casts that argument to j.a.c.b_2, so
+ * Configuration callback that takes one argument. invoke casts that argument to KoinApplication, so
  * passing any other type throws ClassCastException.
  */
 final class KoinModuleConfigurator extends Lambda implements Function1 {
@@ -57,8 +57,8 @@ final class KoinModuleConfigurator extends Lambda implements Function1 {
 	// Sets the Android context and logger, then registers all application modules.
 	public final void configure(org.koin.core.KoinApplication $receiver) {
 		Intrinsics.checkNotNullParameter($receiver, "$receiver");
-		org.koin.android.ext.koin.KoinExtKt.a($receiver, this.habee);
-		org.koin.core.KoinApplication.b.a(new org.koin.core.logger.EmptyLogger());
+		org.koin.android.ext.koin.KoinExtKt.androidContext($receiver, this.habee);
+		org.koin.core.KoinApplication.Companion.setLogger(new org.koin.core.logger.EmptyLogger());
 		// Every module is gathered into one array and handed over in a single call below. A module
 		// left out of this array is not registered by this method, so its definitions cannot be
 		// resolved through this setup. NotificationModuleKt and NotificationModule are separate
@@ -83,6 +83,6 @@ final class KoinModuleConfigurator extends Lambda implements Function1 {
 				VerifyModule.getModule(),
 				ForgotPasswordModuleHolder.getModule(),
 				ProfileUpdateModuleKt.getModule(), ProductSearchModules.getModule(), EditUserInfoModule.getModule()};
-		$receiver.a(kotlin.collections.CollectionsKt.a(modules));
+		$receiver.modules(kotlin.collections.CollectionsKt.listOf(modules));
 	}
 }

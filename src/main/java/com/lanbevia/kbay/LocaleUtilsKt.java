@@ -8,7 +8,7 @@ public final class LocaleUtilsKt {
      * The device language is kept only if its code is in this list. Any other language becomes
      * English.
      */
-    private static final List<String> SUPPORTED_LANGUAGES = kotlin.collections.CollectionsKt.a(new String[]{"km", "en", "zh", "vi"});
+    private static final List<String> SUPPORTED_LANGUAGES = kotlin.collections.CollectionsKt.listOf(new String[]{"km", "en", "zh", "vi"});
 
     public static final int getLanguageFlag(Locale locale) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locale, "$this$getLanguageFlag");

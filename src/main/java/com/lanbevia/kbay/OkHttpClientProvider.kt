@@ -7,7 +7,7 @@ import okhttp3.ConnectionSpec
 import okhttp3.OkHttpClient
 import okhttp3.TlsVersion
 import okhttp3.logging.HttpLoggingInterceptor
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import java.security.KeyStore
 import java.security.SecureRandom
@@ -20,7 +20,7 @@ import javax.net.ssl.X509TrustManager
 /**
  * Koin factory: receives the resolving scope and parameters and returns a fully configured client.
  */
-private object OkHttpClientProvider : (Scope, ParametersHolder) -> OkHttpClient {
+private object OkHttpClientProvider : (Scope, DefinitionParameters) -> OkHttpClient {
     private fun defaultTrustManager(): X509TrustManager {
         val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
         // A null KeyStore makes the factory use the platform's default trusted CA certificates.
@@ -29,7 +29,7 @@ private object OkHttpClientProvider : (Scope, ParametersHolder) -> OkHttpClient 
         return factory.trustManagers.first { it is X509TrustManager } as X509TrustManager
     }
 
-    override fun invoke(scope: Scope, parameters: ParametersHolder): OkHttpClient {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): OkHttpClient {
         val loggingInterceptor = HttpLoggingInterceptor().apply {
             setLevel(HttpLoggingInterceptor.Level.BODY)
         }

@@ -8,26 +8,26 @@ class CategoryCheckListener(private val holder: ExpandableCategoryAdapter.ChildV
     override fun onClick(v: View?) {
 
         holder.curItem.toggleSelected()
-        if (holder.curItem.getSelected().e()) {
+        if (holder.curItem.getSelected().get()) {
 
             // only one group may hold a selection at a time
             if (adapter.selectedGroup != holder.curGroup) {
                 adapter.selectedGroup?.apply {
-                    getExpanded().a(false)
-                    getSelected().a(false)
+                    getExpanded().set(false)
+                    getSelected().set(false)
                     deselectAll()
                 }
             }
-            holder.curGroup.getSelected().a(true)
+            holder.curGroup.getSelected().set(true)
             adapter.selectedGroup = holder.curGroup
 
         }
 
         // Counted after any group switch above. With 3 children, 3 marked passes true to both
         // flags, 1 marked only to getSelected(), and 0 passes false to both.
-        holder.curGroup.e().filter { (it as CategorySubmenuModel).getSelected().e() }.size.also {
-            holder.curGroup.getExpanded().a(it == holder.curGroup.e().size)
-            holder.curGroup.getSelected().a(it >= 1)
+        holder.curGroup.getItems().filter { (it as CategorySubmenuModel).getSelected().get() }.size.also {
+            holder.curGroup.getExpanded().set(it == holder.curGroup.getItems().size)
+            holder.curGroup.getSelected().set(it >= 1)
         }
     }
 

@@ -11,7 +11,7 @@ import com.lanbevia.kbay.data.model.CategorySubmenuModel
 import com.lanbevia.kbay.ui.hide
 import com.lanbevia.kbay.ui.show
 
-class ExpandableCategoryAdapter(items: MutableList<ExpandableCategoryModel>) : c.c.a.a_2<
+class ExpandableCategoryAdapter(items: MutableList<ExpandableCategoryModel>) : com.thoughtbot.expandablecheckrecyclerview.CheckableChildRecyclerViewAdapter<
         ExpandableCategoryAdapter.GroupViewHolder,
         ExpandableCategoryAdapter.ChildViewHolder>(items){
 
@@ -21,39 +21,39 @@ class ExpandableCategoryAdapter(items: MutableList<ExpandableCategoryModel>) : c
 
     /**
      * The cast assumes every child of a bound group is a CategorySubmenuModel and childIndex lies
-     * within group.e().
+     * within group.getItems().
      */
-    override fun a(holder: ChildViewHolder?, flatPosition: Int, group: c.c.a.b.a_2?, childIndex: Int) {
+    override fun onBindCheckChildViewHolder(holder: ChildViewHolder?, flatPosition: Int, group: com.thoughtbot.expandablecheckrecyclerview.models.CheckedExpandableGroup?, childIndex: Int) {
         if (group != null) {
-            val childItem = group.e()[childIndex] as CategorySubmenuModel
+            val childItem = group.getItems()[childIndex] as CategorySubmenuModel
             holder?.bind(group as ExpandableCategoryModel, childItem, childIndex)
         }
     }
 
-    override fun a(holder: GroupViewHolder?, flatPosition: Int, group: c.c.b.b.b_2<*>?) {
+    override fun onBindGroupViewHolder(holder: GroupViewHolder?, flatPosition: Int, group: com.thoughtbot.expandablerecyclerview.models.ExpandableGroup<*>?) {
         group?.also {
             holder?.bind(it as ExpandableCategoryModel, flatPosition)
         }
     }
 
-    override fun d(parent: ViewGroup?, viewType: Int): GroupViewHolder {
+    override fun onCreateGroupViewHolder(parent: ViewGroup?, viewType: Int): GroupViewHolder {
         return GroupViewHolder(ItemFilterCategoryGroupBinding.inflate(LayoutInflater.from(parent!!.context), parent, false))
     }
 
-    override fun e(parent: ViewGroup?, viewType: Int): ChildViewHolder {
+    override fun onCreateCheckChildViewHolder(parent: ViewGroup?, viewType: Int): ChildViewHolder {
         return ChildViewHolder(ItemFilterCategoryChildBinding.inflate(LayoutInflater.from(parent!!.context), parent, false))
     }
 
     /**
-     * With no group chosen yet, the first group from f() is chosen and all its children selected,
-     * so f() must not be empty.
+     * With no group chosen yet, the first group from getGroups() is chosen and all its children selected,
+     * so getGroups() must not be empty.
      */
     fun buildSelectionKey() : Pair<Long, String>{
         if(selectedGroup == null){
-            selectedGroup = f()[0] as ExpandableCategoryModel
+            selectedGroup = getGroups()[0] as ExpandableCategoryModel
             selectedGroup?.run {
-                getSelected().a(true)
-                getExpanded().a(true)
+                getSelected().set(true)
+                getExpanded().set(true)
                 selectAll()
             }
         }
@@ -62,20 +62,20 @@ class ExpandableCategoryAdapter(items: MutableList<ExpandableCategoryModel>) : c
         selectedGroup!!.run {
             // getId() must be non-null for the group. Selected children 4 and 7 give "4,7" because
             // joinToString's ", " separator loses its space. A child without an id contributes -1.
-            return getId()!! to  this.e().map { it as CategorySubmenuModel }.filter {
-                it.getSelected().e()
+            return getId()!! to  this.getItems().map { it as CategorySubmenuModel }.filter {
+                it.getSelected().get()
             }.map { it.getId() ?: -1L }.joinToString().replace(" ","")
         }
     }
 
     inner class GroupViewHolder(private val binding: ItemFilterCategoryGroupBinding)
-        : c.c.b.c.b_2(binding.root){
+        : com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder(binding.root){
 
         private var expanded    = false
         private var position    = 0
         private lateinit var curItem : ExpandableCategoryModel
 
-        override fun B() {
+        override fun collapse() {
             // expanded only records that the group has children (set in bind), so childless groups
             // never animate the arrow.
             if(expanded){
@@ -85,7 +85,7 @@ class ExpandableCategoryAdapter(items: MutableList<ExpandableCategoryModel>) : c
             }
         }
 
-        override fun C() {
+        override fun expand() {
             if(expanded) {
                 binding.ivGroupClose.animate()
                     .setDuration(300L)
@@ -93,8 +93,8 @@ class ExpandableCategoryAdapter(items: MutableList<ExpandableCategoryModel>) : c
 
                 // collapse the previously expanded group
                 if(expandedPair != null && expandedPair?.first != curItem &&
-                    this@ExpandableCategoryAdapter.a(expandedPair!!.first)){
-                    this@ExpandableCategoryAdapter.b(expandedPair!!.first)
+                    this@ExpandableCategoryAdapter.isGroupExpanded(expandedPair!!.first)){
+                    this@ExpandableCategoryAdapter.toggleGroup(expandedPair!!.first)
                     expandedPair!!.second.animate()
                         .setDuration(300L)
                         .rotation(0f)
@@ -112,10 +112,10 @@ class ExpandableCategoryAdapter(items: MutableList<ExpandableCategoryModel>) : c
             curItem = model
             position = pos
 
-            if (curItem.e().isNotEmpty() ){
+            if (curItem.getItems().isNotEmpty() ){
                 // Set on every bind so the arrow angle follows this model, not whichever group the
                 // holder showed before.
-                binding.ivGroupClose.rotation = if (this@ExpandableCategoryAdapter.a(model))
+                binding.ivGroupClose.rotation = if (this@ExpandableCategoryAdapter.isGroupExpanded(model))
                     90f
                 else 0f
 
@@ -138,13 +138,13 @@ class ExpandableCategoryAdapter(items: MutableList<ExpandableCategoryModel>) : c
     }
 
     inner class ChildViewHolder(private val binding: ItemFilterCategoryChildBinding)
-        : c.c.a.c.a_2(binding.root){
+        : com.thoughtbot.expandablecheckrecyclerview.viewholders.CheckableChildViewHolder(binding.root){
 
         private var position        = 0
         internal lateinit var curGroup       : ExpandableCategoryModel
         internal lateinit var curItem        : CategorySubmenuModel
 
-        override fun B(): Checkable {
+        override fun getCheckable(): Checkable {
             return binding.cbxSelected
         }
 
@@ -166,12 +166,12 @@ class ExpandableCategoryAdapter(items: MutableList<ExpandableCategoryModel>) : c
     fun selectGroupById(id: Long){
         // getId() must be non-null for each group checked before the match. An unknown id changes
         // nothing.
-        for (i in 0 until f().size){
-            (f()[i] as ExpandableCategoryModel).run {
+        for (i in 0 until getGroups().size){
+            (getGroups()[i] as ExpandableCategoryModel).run {
                 if (getId()!! == id ){
                     selectedGroup = this
-                    getSelected().a(true)
-                    getExpanded().a(true)
+                    getSelected().set(true)
+                    getExpanded().set(true)
                     selectAll()
                     return
                 }

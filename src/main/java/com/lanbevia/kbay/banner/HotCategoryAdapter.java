@@ -80,7 +80,7 @@ public final class HotCategoryAdapter extends BaseListAdapter<CategoryWithItemsM
     private final Lazy subAdapter = LazyKt.lazy(new AdapterFactory(this));
 
     public HotCategoryViewHolder(ItemHotCategoryBinding binding) {
-      super(binding.j());
+      super(binding.getRoot());
       Intrinsics.checkParameterIsNotNull(binding, "binding");
       this.binding = binding;
       this.position = -1;
@@ -136,7 +136,7 @@ public final class HotCategoryAdapter extends BaseListAdapter<CategoryWithItemsM
       this.curItem = item;
       this.position = position;
       binding.setItem(item.getCategory());
-      binding.i();
+      binding.executePendingBindings();
       // The strip's adapter is reused across categories, so its items are replaced on every bind
       // rather than appended.
       getSubAdapter().replaceItems(item.getItems());

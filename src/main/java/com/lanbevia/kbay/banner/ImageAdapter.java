@@ -53,8 +53,8 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
         Picasso picasso = Picasso.get();
         Intrinsics.checkExpressionValueIsNotNull(picasso, "Picasso.get()");
         RequestCreator creator = PicassoLoader.load(picasso, this.imageUrl);
-        creator.a(R.mipmap.placeholder);
-        creator.b(R.mipmap.placeholder);
+        creator.error(R.mipmap.placeholder);
+        creator.placeholder(R.mipmap.placeholder);
         // The callback tags the view with the outcome, and ImageClickListener checks that tag
         // before opening a preview.
         creator.into(this.imageView, new ImageLoadCallback(this));

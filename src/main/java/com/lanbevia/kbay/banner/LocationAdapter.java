@@ -90,7 +90,7 @@ public final class LocationAdapter extends BaseListAdapter<ProvinceModel> {
         private int position;
 
         public LocationViewHolder(ItemLocationBinding binding) {
-            super(binding.j());
+            super(binding.getRoot());
             Intrinsics.checkParameterIsNotNull(binding, "binding");
             this.binding = binding;
             this.position = -1;
@@ -110,7 +110,7 @@ public final class LocationAdapter extends BaseListAdapter<ProvinceModel> {
             // The selected flag is recomputed on every bind because a recycled holder still
             // carries the last row's state.
             this.binding.setSelected(Boolean.valueOf(LocationAdapter.getSelectedPosition(LocationAdapter.this) == this.position));
-            binding.i();
+            binding.executePendingBindings();
         }
 
         /**

@@ -77,7 +77,7 @@ public final class NotificationAdapter extends BaseLoadMoreAdapter<NotificationM
         private int position;
 
         public NotificationViewHolder(ItemNotificationBinding binding) {
-            super(binding.j());
+            super(binding.getRoot());
             Intrinsics.checkParameterIsNotNull(binding, "binding");
             this.binding = binding;
             SwipeLayout swipeLayout = binding.layoutSwipe;
@@ -100,7 +100,7 @@ public final class NotificationAdapter extends BaseLoadMoreAdapter<NotificationM
             // item was checked non-null above, so the else branch never runs.
             if (curItem != null) {
                 binding.setItem(curItem);
-                binding.i();
+                binding.executePendingBindings();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("curItem");
                 throw null;

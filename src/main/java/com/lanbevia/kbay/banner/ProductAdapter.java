@@ -95,7 +95,7 @@ public final class ProductAdapter extends BaseLoadMoreAdapter<ProductModel> {
         private int position;
 
         public ProductViewHolder(ItemProductBinding binding) {
-            super(binding.j());
+            super(binding.getRoot());
             Intrinsics.checkParameterIsNotNull(binding, "binding");
             this.binding = binding;
             View itemView = this.itemView;
@@ -115,7 +115,7 @@ public final class ProductAdapter extends BaseLoadMoreAdapter<ProductModel> {
             // runs.
             if (curItem != null) {
                 binding.setItem(curItem);
-                binding.i();
+                binding.executePendingBindings();
                 if (ProductAdapter.this.selectionEnabled) {
                     // Example: on a 1080 px screen where the scaled spacing is 20 px, itemSize =
                     // (1080 - 3 * 20) / 2 = 510. Integer division drops any odd pixel.

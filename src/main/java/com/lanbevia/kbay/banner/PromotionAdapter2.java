@@ -97,11 +97,11 @@ public final class PromotionAdapter2 extends BaseLoadMoreAdapter<StampModel> {
           this.position = position;
           this.curItem = item;
           binding.setPromotion(item);
-          binding.i();
+          binding.executePendingBindings();
       }
 
       public PromotionViewHolder(ItemPromotionBinding binding) {
-          super(binding.j());
+          super(binding.getRoot());
           Intrinsics.checkParameterIsNotNull(binding, "binding");
           this.binding = binding;
           View itemView = this.itemView;

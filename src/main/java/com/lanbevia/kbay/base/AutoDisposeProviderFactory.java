@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * AutoDispose provider based on the Jetpack Lifecycle. It is separate from the activity's own
  * event subject.
  */
-final class AutoDisposeProviderFactory extends Lambda implements Function0<AndroidLifecycleScopeProvider> {
+final class AutoDisposeProviderFactory extends Lambda<AndroidLifecycleScopeProvider> implements Function0<AndroidLifecycleScopeProvider> {
 
     final BindingActivity<?, ?> activity;
 

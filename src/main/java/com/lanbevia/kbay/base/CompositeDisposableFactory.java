@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * A shared factory whose every call returns a new CompositeDisposable, so each adapter owns its
  * own.
  */
-final class CompositeDisposableFactory extends Lambda implements Function0<CompositeDisposable> {
+final class CompositeDisposableFactory extends Lambda<CompositeDisposable> implements Function0<CompositeDisposable> {
 
     public static final CompositeDisposableFactory INSTANCE = new CompositeDisposableFactory();
 

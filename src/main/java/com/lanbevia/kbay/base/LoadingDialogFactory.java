@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the loading dialog on the first showLoading or hideLoading call, using the activity as
  * its context.
  */
-final class LoadingDialogFactory extends Lambda implements Function0<AlertDialog> {
+final class LoadingDialogFactory extends Lambda<AlertDialog> implements Function0<AlertDialog> {
 
     final BaseActivity activity;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps a bare ProgressBar in a PopupDialog that the user cannot cancel.
  */
-final class ProgressDialogFactory extends Lambda implements Function0<PopupDialog> {
+final class ProgressDialogFactory extends Lambda<PopupDialog> implements Function0<PopupDialog> {
 
     final BaseActivity activity;
 

@@ -8,7 +8,7 @@ import kotlin.reflect.KClass;
  * Resolves the view model for the given class with the activity as owner. It runs only on first
  * getViewModel.
  */
-final class ViewModelLazyFactory extends Lambda implements Function0<BaseViewModel> {
+final class ViewModelLazyFactory extends Lambda<BaseViewModel> implements Function0<BaseViewModel> {
 
     final BindingActivity<?, ?> activity;
 
@@ -24,6 +24,6 @@ final class ViewModelLazyFactory extends Lambda implements Function0<BaseViewMod
 
     @Override
     public final BaseViewModel invoke() {
-        return (BaseViewModel) org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.a(this.activity, this.viewModelClass, null, null, 6, null);
+        return (BaseViewModel) org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(this.activity, (KClass) this.viewModelClass, null, null);
     }
 }

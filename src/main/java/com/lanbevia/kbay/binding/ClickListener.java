@@ -10,9 +10,9 @@ import io.reactivex.ObservableEmitter;
  */
 final class ClickListener implements View.OnClickListener {
 
-    final o emitter;
+    final ObservableEmitter emitter;
 
-    ClickListener(o emitter) {
+    ClickListener(ObservableEmitter emitter) {
         this.emitter = emitter;
     }
 

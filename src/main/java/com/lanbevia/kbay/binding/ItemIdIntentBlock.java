@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Intent block that writes the banner's item id into the "itemId" extra.
  */
-final class ItemIdIntentBlock extends j_2 implements l {
+final class ItemIdIntentBlock extends Lambda<Unit> implements Function1<Intent, Unit> {
     final BannerModel item;
 
     ItemIdIntentBlock(BannerModel item) {
@@ -21,14 +21,14 @@ final class ItemIdIntentBlock extends j_2 implements l {
     }
 
     @Override
-    public Object a(Object intent) {
+    public Unit invoke(Intent intent) {
         // The argument must be an Intent; anything else fails the cast with ClassCastException.
         this.putItemId((Intent) intent);
-        return s.a;
+        return Unit.INSTANCE;
     }
 
     public final void putItemId(Intent $this$putItemId) {
-        i_2.c($this$putItemId, "$receiver");
+        Intrinsics.checkNotNullParameter($this$putItemId, "$receiver");
         $this$putItemId.putExtra("itemId", this.item.getItemId());
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns clicks on one view into a stream of true values. A view holds one click listener at a
  * time, so a new subscriber replaces the earlier one.
  */
-final class ViewClickObservable<T> implements p<Boolean> {
+final class ViewClickObservable<T> implements ObservableOnSubscribe<Boolean> {
 
     final View view;
 
@@ -20,10 +20,10 @@ final class ViewClickObservable<T> implements p<Boolean> {
     }
 
     @Override
-    public final void a(o<Boolean> subscriber) {
-        i_2.c(subscriber, "subscriber");
+    public final void subscribe(ObservableEmitter<Boolean> subscriber) {
+        Intrinsics.checkNotNullParameter(subscriber, "subscriber");
         this.view.setOnClickListener(new ClickListener(subscriber));
         // Removes the click listener once the subscription is disposed
-        subscriber.a(io.reactivex.disposables.Disposables.a(new ClearClickAction(this)));
+        subscriber.setDisposable(io.reactivex.disposables.Disposables.fromAction(new ClearClickAction(this)));
     }
 }

@@ -23,7 +23,7 @@ object DeviceKeyStore {
             val f = FileOutputStream(appDir)
             f.use { stream -> stream.write(key.toByteArray()) }
         } else {
-            key = appDir.useLines { g.j.c_2.b(it) }
+            key = appDir.useLines { it.first() }
         }
         return key
     }

@@ -61,7 +61,7 @@ class RxCallAdapterFactory private constructor(): CallAdapter.Factory(){
 
         val transformType = getParameterUpperBound(0, observableType)
 
-        val responseType = c.b.a.a_2.a(Observable::class.java, transformType)
+        val responseType = com.squareup.moshi.Types.newParameterizedType(Observable::class.java, transformType)
 
         // Passing this factory makes Retrofit skip it and look up the adapter after it.
         val callAdapter = retrofit.nextCallAdapter(this, responseType, annotations)

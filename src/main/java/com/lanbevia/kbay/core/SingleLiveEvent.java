@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Observers are only called after an explicit new value is set, and only one observer
  * gets notified of each value.
  */
-public final class SingleLiveEvent<T> extends t<T> {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     public static final Companion Companion2 = new SingleLiveEvent.Companion();
     private static final String TAG = "SingleLiveEvent";
@@ -30,23 +30,23 @@ public final class SingleLiveEvent<T> extends t<T> {
     }
 
     @Override
-    public void a(LifecycleOwner lifecycleOwner, Observer<? super T> observer) {
+    public void observe(LifecycleOwner lifecycleOwner, Observer<? super T> observer) {
         // This only warns. The observer is still registered, and whichever wrapper runs first
         // takes each value.
-        if (a()) {
+        if (hasActiveObservers()) {
             Log.w(TAG, "Multiple observers registered but only one will be notified of changes.");
         }
 
         // Wrap the observer so it only fires for a pending value
-        super.a(lifecycleOwner, new ObserverWrapper<T>(this, observer));
+        super.observe(lifecycleOwner, new ObserverWrapper<T>(this, observer));
     }
 
     @Override
-    public void a(T t) {
-        // The flag is set before super.a(t) so it is already true when the wrappers run for this
+    public void setValue(T t) {
+        // The flag is set before super.setValue(t) so it is already true when the wrappers run for this
         // value.
         pending.set(true);
-        super.a(t);
+        super.setValue(t);
     }
 
     public static final class Companion {

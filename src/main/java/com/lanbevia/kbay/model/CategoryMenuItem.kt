@@ -2,10 +2,10 @@ package com.lanbevia.kbay.model
 
 import android.content.Context
 import androidx.databinding.ObservableBoolean
-import c.c.a.b.c_2
+import com.thoughtbot.expandablecheckrecyclerview.models.SingleCheckExpandableGroup
 import com.lanbevia.kbay.R
 
-class CategoryMenuItem(val categoryId: Long, title: String?, subItems: List<*>?) : c_2 (title, subItems) {
+class CategoryMenuItem(val categoryId: Long, title: String?, subItems: List<*>?) : SingleCheckExpandableGroup (title, subItems) {
 
     val expanded = ObservableBoolean()
     val selected = ObservableBoolean()
@@ -19,13 +19,13 @@ class CategoryMenuItem(val categoryId: Long, title: String?, subItems: List<*>?)
 
     fun selectAll(){
         // Every sub item must be a CategorySubmenuModel, or the cast throws ClassCastException.
-        for (item in e()) {
+        for (item in items) {
             (item as CategorySubmenuModel).selected.set(true)
         }
     }
 
     fun deselectAll(){
-        for (item in e()) {
+        for (item in items) {
             (item as CategorySubmenuModel).selected.set(false)
         }
     }

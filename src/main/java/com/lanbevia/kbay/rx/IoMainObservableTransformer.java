@@ -16,7 +16,7 @@ final class IoMainObservableTransformer<Upstream, Downstream> implements Observa
     @Override
     public final ObservableSource<Upstream> apply(Observable<Upstream> upstream) {
         Intrinsics.checkParameterIsNotNull(upstream, "upstream");
-        // Calls b with e.a.i.b_2.b() first, then a with e.a.a.b.b_2.a(); swapping the calls
+        // Calls subscribeOn with Schedulers.io() first, then observeOn with AndroidSchedulers.mainThread(); swapping the calls
         // changes which value each receives.
         return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }

@@ -15,7 +15,7 @@ final class MainThreadObservableTransformer<Upstream, Downstream> implements Obs
     @Override
     public final ObservableSource<Upstream> apply(Observable<Upstream> upstream) {
         Intrinsics.checkParameterIsNotNull(upstream, "upstream");
-        // Unlike IoMainObservableTransformer, both calls receive the same e.a.a.b.b_2.a() value.
+        // Unlike IoMainObservableTransformer, both calls receive the same AndroidSchedulers.mainThread() value.
         return upstream.subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

@@ -66,7 +66,7 @@ public final class ActivityMenuKt {
         // Action layouts without a tv_menu_title child keep their text colour.
         if (titleView != null) {
             ViewBindings.applyColor(titleView,
-                    androidx.core.content.ContextCompat.a(actionView.getContext(), R.color.bright_black_transparent));
+                    androidx.core.content.ContextCompat.getColor(actionView.getContext(), R.color.bright_black_transparent));
         }
     }
 
@@ -82,7 +82,7 @@ public final class ActivityMenuKt {
         AppCompatTextView titleView = (AppCompatTextView) actionView.findViewById(R.id.tv_menu_title);
         if (titleView != null) {
             ViewBindings.applyColor(titleView,
-                    androidx.core.content.ContextCompat.a(actionView.getContext(), R.color.bright_black_transparent));
+                    androidx.core.content.ContextCompat.getColor(actionView.getContext(), R.color.bright_black_transparent));
         }
         if (!actionView.hasOnClickListeners()) {
             ViewBindings.setClickAction(actionView, new ItemActionRunnable(listener, actionId, badgeId, count));
@@ -227,8 +227,8 @@ public final class ActivityMenuKt {
         Intrinsics.checkNotNullParameter(dialogBuilder, "dialogBuilder");
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder($this$showConfirmDialog);
         builder.setTitle((CharSequence) message);
-        builder.a(R.string.message_dialog_negative_title, null);
-        builder.b(R.string.message_dialog_positive_title, null);
+        builder.setNegativeButton(R.string.message_dialog_negative_title, null);
+        builder.setPositiveButton(R.string.message_dialog_positive_title, null);
         builder.setCancelable(false);
         Intrinsics.checkNotNullExpressionValue(builder, "builder");
         // dialogBuilder runs after the defaults are set and before create, so whatever it sets on
@@ -256,7 +256,7 @@ public final class ActivityMenuKt {
         Intrinsics.checkNotNullParameter(dialogBuilder, "dialogBuilder");
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder($this$showMessageDialog);
         builder.setTitle((CharSequence) message);
-        builder.b(R.string.message_dialog_positive_title, null);
+        builder.setPositiveButton(R.string.message_dialog_positive_title, null);
         builder.setCancelable(false);
         Intrinsics.checkNotNullExpressionValue(builder, "builder");
         dialogBuilder.invoke(builder);

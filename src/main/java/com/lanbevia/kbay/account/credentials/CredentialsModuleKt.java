@@ -5,7 +5,7 @@ public final class CredentialsModuleKt {
 
     static {
         // Built once in the static initializer, so getModule always returns this same instance.
-        org.koin.core.module.Module module1 = org.koin.dsl.ModuleKt.a(false, false, CredentialsModuleDefinition.INSTANCE, 3, null);
+        org.koin.core.module.Module module1 = org.koin.dsl.ModuleKt.module(false, false, CredentialsModuleDefinition.INSTANCE);
         module = module1;
     }
 

@@ -12,13 +12,13 @@ import com.lanbevia.kbay.R;
  */
 @Keep
 public enum OrderStatusType {
-    @c_2("5")
+    @SerializedName("5")
     STATUS_NEW(5, R.color.orange, R.drawable.ic_status_new, R.string.order_status_new_title),
-    @c_2("10")
+    @SerializedName("10")
     STATUS_CONFIRMED(10, R.color.colorPrimary, R.drawable.ic_status_comfirm, R.string.order_status_confirmed_title),
-    @c_2("15")
+    @SerializedName("15")
     STATUS_DELIVERY(15, R.color.colorPrimary, R.drawable.ic_status_deliveried, R.string.order_status_delivery_title),
-    @c_2("20")
+    @SerializedName("20")
     STATUS_CANCEL(20, R.color.red, R.drawable.ic_status_cancelled, R.string.order_status_cancelled_title),
     /**
      * Has no annotation and holds -1 in place of every resource id, so callers have to check for

@@ -6,9 +6,9 @@ import com.google.gson.annotations.SerializedName;
 
 @Keep
 public enum PromotionType {
-    @c_2("1")
+    @SerializedName("1")
     PROMOTION_AMOUNT(1),
-    @c_2("2")
+    @SerializedName("2")
     PROMOTION_PERCENTAGE(2),
     /**
      * Has no annotation, unlike the other constants. Its code -1 stands apart from the real codes

@@ -9,8 +9,8 @@ final class AppModuleConfig extends kotlin.jvm.internal.Lambda implements kotlin
     public static final AppModuleConfig INSTANCE = new AppModuleConfig();
 
     @Override
-    public Object a(Object module) {
-        // Unchecked cast: an argument that is not a j.a.c.f.a_2 module throws ClassCastException
+    public Object invoke(Object module) {
+        // Unchecked cast: an argument that is not a Module throws ClassCastException
         // before any definition is registered.
         configure((org.koin.core.module.Module) module);
         return kotlin.Unit.INSTANCE;
@@ -34,8 +34,6 @@ final class AppModuleConfig extends kotlin.jvm.internal.Lambda implements kotlin
         org.koin.core.definition.BeanDefinition apiDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(OrderApi.class));
         apiDefinition.setDefinition(orderApiFactory);
         apiDefinition.setKind(apiKind);
-        // The two Single definitions use the two-argument f_2, while every Factory definition
-        // below uses the four-argument form. Keep a new block consistent with the kind it uses.
         module.declareDefinition(apiDefinition, new org.koin.core.definition.Options(false, false));
         OrderServiceFactory orderServiceFactory = OrderServiceFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory repositoryDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;

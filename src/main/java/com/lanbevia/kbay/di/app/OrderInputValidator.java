@@ -23,7 +23,7 @@ public final class OrderInputValidator {
     }
     // The pattern is 9 to 10 digits. Empty input is caught above, so it gets the required message
     // instead of the format message.
-    if (!new Regex("[0-9]{9,10}").a(phoneNumber)) {
+    if (!new Regex("[0-9]{9,10}").matches(phoneNumber)) {
       return new ServiceException(null, null, R.string.text_phone_number_format_invalid, 3, null);
     }
     if (address == null || address.length() == 0) {

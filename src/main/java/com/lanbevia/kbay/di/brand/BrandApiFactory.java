@@ -17,10 +17,10 @@ final class BrandApiFactory extends Lambda<ApiMarker> implements Function2<org.k
     }
 
     @Override
-    public final ApiMarker a(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+    public final ApiMarker invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
-        // Resolves an M from the receiver and has it create the ApiMarker interface. The cast
+        // Resolves a Retrofit from the receiver and has it create the ApiMarker interface. The cast
         // throws ClassCastException if anything else comes back.
         Object create = ((Retrofit) $receiver.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ApiMarker.class);
         Intrinsics.checkNotNullExpressionValue(create, "get<Retrofit>().create(BrandApi::class.java)");

@@ -15,7 +15,7 @@ final class BrandHolderFactory extends Lambda<BrandServiceHolder> implements Fun
     }
 
     @Override
-    public final BrandServiceHolder a(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+    public final BrandServiceHolder invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolves Brand from the same receiver, so it depends on the Brand definition in

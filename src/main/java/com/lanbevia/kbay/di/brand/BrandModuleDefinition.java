@@ -21,8 +21,8 @@ final class BrandModuleDefinition extends Lambda implements Function1 {
     }
 
     @Override
-    public Object a(Object o) {
-        // An argument that is not a j.a.c.f.a_2 fails here with ClassCastException.
+    public Object invoke(Object o) {
+        // An argument that is not a Module fails here with ClassCastException.
         register((org.koin.core.module.Module) o);
         return Unit.INSTANCE;
     }

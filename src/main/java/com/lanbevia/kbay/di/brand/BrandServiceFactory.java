@@ -17,7 +17,7 @@ final class BrandServiceFactory extends Lambda<Brand> implements Function2<org.k
     }
 
     @Override
-    public final Brand a(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+    public final Brand invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         // Needs an ApiMarker to be resolvable. BrandModuleDefinition registers one just before

@@ -16,7 +16,7 @@ final class AddToCartFactory extends Lambda<AddToCartUseCase> implements Functio
     }
 
     @Override
-    public final AddToCartUseCase a(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+    public final AddToCartUseCase invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         // CartRepository comes from this module. PreferenceStore has no definition here, so it

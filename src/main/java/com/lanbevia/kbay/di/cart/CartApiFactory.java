@@ -17,10 +17,10 @@ final class CartApiFactory extends Lambda<ShoppingCartApi> implements Function2<
     }
 
     @Override
-    public final ShoppingCartApi a(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+    public final ShoppingCartApi invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
-        // Resolves an M from the receiver and has it create ShoppingCartApi. The cast throws
+        // Resolves a Retrofit from the receiver and has it create ShoppingCartApi. The cast throws
         // ClassCastException if anything else comes back.
         Object create = ((Retrofit) $receiver.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ShoppingCartApi.class);
         Intrinsics.checkNotNullExpressionValue(create, "get<Retrofit>().create(CartApi::class.java)");

@@ -17,7 +17,7 @@ final class CartServiceFactory extends Lambda<CartRepository> implements Functio
     }
 
     @Override
-    public final CartRepository a(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+    public final CartRepository invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         // Needs a ShoppingCartApi to be resolvable. CartModuleDefinition registers one just before

@@ -16,7 +16,7 @@ final class LoadCartFactory extends Lambda<LoadCartUseCase> implements Function2
     }
 
     @Override
-    public final LoadCartUseCase a(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+    public final LoadCartUseCase invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         // CartRepository comes from this module. PreferenceStore has no definition here, so it

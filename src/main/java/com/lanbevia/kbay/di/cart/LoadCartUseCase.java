@@ -31,9 +31,9 @@ public final class LoadCartUseCase {
     }
 
     public final Single<kotlin.Pair<List<ProductModel>, List<StampModel>>> loadCartItems() {
-        // Returns a g.k_2 of product and stamp lists. CartLoadErrorHandler is attached to the
+        // Returns a Pair of product and stamp lists. CartLoadErrorHandler is attached to the
         // result and clears preferenceStorage on a TokenInvalidException.
-        Single<kotlin.Pair<List<ProductModel>, List<StampModel>>> result = this.cartService.loadCartItems().a(new CartLoadErrorHandler(this));
+        Single<kotlin.Pair<List<ProductModel>, List<StampModel>>> result = this.cartService.loadCartItems().doOnError(new CartLoadErrorHandler(this));
         Intrinsics.checkNotNullExpressionValue(result, "cartService.loadCartItem\u2026)\n            }\n        }");
         return result;
     }

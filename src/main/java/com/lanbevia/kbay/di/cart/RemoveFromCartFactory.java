@@ -16,7 +16,7 @@ final class RemoveFromCartFactory extends Lambda<RemoveFromCartUseCase> implemen
     }
 
     @Override
-    public final RemoveFromCartUseCase a(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+    public final RemoveFromCartUseCase invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         // CartRepository comes from this module. PreferenceStore has no definition here, so it

@@ -16,7 +16,7 @@ final class UpdateCartFactory extends Lambda<UpdateCartUseCase> implements Funct
     }
 
     @Override
-    public final UpdateCartUseCase a(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+    public final UpdateCartUseCase invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         // CartRepository comes from this module. PreferenceStore has no definition here, so it

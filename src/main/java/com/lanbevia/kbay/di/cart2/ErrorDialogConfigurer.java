@@ -33,11 +33,11 @@ final class ErrorDialogConfigurer extends Lambda implements Function1 {
     }
 
     public final void configureErrorDialog(AlertDialog.Builder builder) {
-        builder.b(consumer.fragment.getString(R.string.text_error_title));
+        builder.setTitle(consumer.fragment.getString(R.string.text_error_title));
         Throwable throwable = ((ProfileState.ShowError) state).getThrowable();
         // requireContext throws if the fragment is detached when the dialog is built.
         Context context = consumer.fragment.requireContext();
-        builder.a(ErrorMessageResolver.errorMessage(throwable, context));
+        builder.setMessage(ErrorMessageResolver.errorMessage(throwable, context));
         // Only a TokenInvalidException adds the negative button that reaches MainActivity.
         if (((ProfileState.ShowError) state).getThrowable() instanceof TokenInvalidException) {
             DialogButtonsKt.setNegativeButton(builder, 0, new MainActivityRefresher(this), 1, null);

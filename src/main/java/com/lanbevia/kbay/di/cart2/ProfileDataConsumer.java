@@ -44,11 +44,11 @@ final class ProfileDataConsumer<T> implements Consumer<UserResponse> {
         // The pairing follows the names as they stand: full name to username, code to lastName,
         // email to phone, address to bio. UserCodeExtraPutter and the profile update intent depend
         // on this pairing.
-        viewModel.getUsername().a((String) user.getUserFullName());
-        viewModel.getLastName().a((String) user.getUserCode());
-        viewModel.getPhone().a((String) user.getUserEmail());
-        viewModel.getBio().a((String) user.getUserAddress());
-        viewModel.getLoading().a(user.isVerify());
+        viewModel.getUsername().set((String) user.getUserFullName());
+        viewModel.getLastName().set((String) user.getUserCode());
+        viewModel.getPhone().set((String) user.getUserEmail());
+        viewModel.getBio().set((String) user.getUserAddress());
+        viewModel.getLoading().set(user.isVerify());
         ObservableField<String> firstName = viewModel.getFirstName();
         Double userPoint = user.getUserPoint();
         // Null points leave getFirstName null rather than formatted.
@@ -57,15 +57,15 @@ final class ProfileDataConsumer<T> implements Consumer<UserResponse> {
         CharSequence avatarUrl = user.getAvatarUrl();
         // A null or zero-length URL becomes a null Uri and never reaches Uri.parse.
         if (avatarUrl == null || avatarUrl.length() == 0) {
-            viewModel.getAvatarUri().a((Uri) null);
+            viewModel.getAvatarUri().set((Uri) null);
         } else {
-            viewModel.getAvatarUri().a(Uri.parse(user.getAvatarUrl()));
+            viewModel.getAvatarUri().set(Uri.parse(user.getAvatarUrl()));
         }
         CharSequence coverUrl = user.getCoverUrl();
         if (coverUrl == null || coverUrl.length() == 0) {
-            viewModel.getCoverUri().a((Uri) null);
+            viewModel.getCoverUri().set((Uri) null);
         } else {
-            viewModel.getCoverUri().a(Uri.parse(user.getCoverUrl()));
+            viewModel.getCoverUri().set(Uri.parse(user.getCoverUrl()));
         }
 
         // ShowContent is emitted only after every field is filled.

@@ -231,29 +231,29 @@ public final class ProfileFragment extends BaseLazyFragment<OrderDetailBinding, 
     if (getContext() == null) throw new NullPointerException();
     UCrop.Options options = new UCrop.Options();
     options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
-    options.b(100);
-    options.c(true);
-    options.b(false);
-    options.d(1000);
-    options.c(ContextCompat.getColor(requireContext(), R.color.black_transparent));
-    options.d(true);
-    options.b(false);
+    options.setCompressionQuality(100);
+    options.setHideBottomControls(true);
+    options.setFreeStyleCropEnabled(false);
+    options.setMaxBitmapSize(1000);
+    options.setDimmedLayerColor(ContextCompat.getColor(requireContext(), R.color.black_transparent));
+    options.setShowCropFrame(true);
+    options.setFreeStyleCropEnabled(false);
     // Avatar crops are square with a 500x500 limit. Banner crops use a 960:360 ratio (8:3) with a
     // 960x360 limit.
     if (cropMode == AVATAR_IMAGE_PICK_MODE) {
-      options.a(true);
+      options.setCircleDimmedLayer(true);
       options.withMaxResultSize(500, 500);
       options.setAspectRatioOptions(0, new AspectRatio[]{new AspectRatio("ASPECT", 1.0f, 1.0f)});
     } else {
-      options.a(false);
+      options.setCircleDimmedLayer(false);
       options.withMaxResultSize(960, 360);
       options.setAspectRatioOptions(0, new AspectRatio[]{new AspectRatio("ASPECT", 960.0f, 360.0f)});
     }
-    options.e(true);
-    options.f(ContextCompat.getColor(requireContext(), R.color.main_green));
-    options.a(ContextCompat.getColor(requireContext(), R.color.white));
-    options.g(ContextCompat.getColor(requireContext(), R.color.white));
-    options.e(ContextCompat.getColor(requireContext(), R.color.main_green));
+    options.setShowCropGrid(true);
+    options.setToolbarColor(ContextCompat.getColor(requireContext(), R.color.main_green));
+    options.setActiveControlsWidgetColor(ContextCompat.getColor(requireContext(), R.color.white));
+    options.setToolbarWidgetColor(ContextCompat.getColor(requireContext(), R.color.white));
+    options.setStatusBarColor(ContextCompat.getColor(requireContext(), R.color.main_green));
     uCrop.withOptions(options);
 
     return uCrop;

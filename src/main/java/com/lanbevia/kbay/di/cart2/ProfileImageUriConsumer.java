@@ -21,15 +21,15 @@ final class ProfileImageUriConsumer<T> implements Consumer<UserModel> {
     public final void accept(UserModel user) {
         CharSequence avatarUrl = user.getAvatarUrl();
         if (avatarUrl == null || avatarUrl.length() == 0) {
-            viewModel.getAvatarUri().a((Uri) null);
+            viewModel.getAvatarUri().set((Uri) null);
         } else {
-            viewModel.getAvatarUri().a(Uri.parse(user.getAvatarUrl()));
+            viewModel.getAvatarUri().set(Uri.parse(user.getAvatarUrl()));
         }
         CharSequence coverUrl = user.getCoverUrl();
         if (coverUrl == null || coverUrl.length() == 0) {
-            viewModel.getCoverUri().a((Uri) null);
+            viewModel.getCoverUri().set((Uri) null);
         } else {
-            viewModel.getCoverUri().a(Uri.parse(user.getCoverUrl()));
+            viewModel.getCoverUri().set(Uri.parse(user.getCoverUrl()));
         }
     }
 }

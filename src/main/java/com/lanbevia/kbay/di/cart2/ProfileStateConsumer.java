@@ -89,9 +89,9 @@ final class ProfileStateConsumer<T> implements Consumer<ProfileState> {
         // follow the view-model field names as they stand: username to "fullName", phone to
         // "email", bio to "address".
         Intent updateIntent = new Intent(fragment.getActivity(), ProfileUpdateActivity.class);
-        updateIntent.putExtra("fullName", (String) ProfileFragment.getViewModel(fragment).getUsername().e());
-        updateIntent.putExtra("email", (String) ProfileFragment.getViewModel(fragment).getPhone().e());
-        updateIntent.putExtra("address", (String) ProfileFragment.getViewModel(fragment).getBio().e());
+        updateIntent.putExtra("fullName", (String) ProfileFragment.getViewModel(fragment).getUsername().get());
+        updateIntent.putExtra("email", (String) ProfileFragment.getViewModel(fragment).getPhone().get());
+        updateIntent.putExtra("address", (String) ProfileFragment.getViewModel(fragment).getBio().get());
         fragment.startActivityForResult(updateIntent, ProfileFragment.PROFILE_UPDATE_REQUEST);
         return;
       } else {

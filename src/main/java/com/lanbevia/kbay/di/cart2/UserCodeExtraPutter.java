@@ -27,6 +27,6 @@ final class UserCodeExtraPutter extends Lambda implements Function1 {
     public final void putUserCode(Intent intent) {
         // ProfileDataConsumer fills getLastName from the user's code, which is why it is read
         // here.
-        intent.putExtra("userCode", (String) ProfileFragment.getViewModel(consumer.fragment).getLastName().e());
+        intent.putExtra("userCode", (String) ProfileFragment.getViewModel(consumer.fragment).getLastName().get());
     }
 }

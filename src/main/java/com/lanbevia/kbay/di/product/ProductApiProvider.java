@@ -15,7 +15,7 @@ final class ProductApiProvider extends kotlin.jvm.internal.Lambda<ItemApi> imple
     }
 
     @Override
-    public final ItemApi a(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
+    public final ItemApi invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         // Each call looks up the M instance in scope and asks it for an ItemApi.

@@ -13,7 +13,7 @@ final class ProductCategorySearchProvider extends kotlin.jvm.internal.Lambda<Pro
     }
 
     @Override
-    public final ProductCategorySearch a(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
+    public final ProductCategorySearch invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         // Each lookup yields a fresh ProductCategorySearch that is still backed by the single

@@ -13,7 +13,7 @@ final class ProductDetailProvider extends kotlin.jvm.internal.Lambda<ProductDeta
     }
 
     @Override
-    public final ProductDetailLoader a(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
+    public final ProductDetailLoader invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         // This has the same dependency as both search providers, so a change to how

@@ -15,7 +15,7 @@ final class ProductModuleConfig extends kotlin.jvm.internal.Lambda implements Fu
     }
 
     @Override
-    public Object a(Object module) {
+    public Object invoke(Object module) {
         // Unchecked cast: an argument that is not a module throws ClassCastException before any
         // definition is registered.
         configure((org.koin.core.module.Module) module);

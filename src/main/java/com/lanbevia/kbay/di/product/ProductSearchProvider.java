@@ -13,7 +13,7 @@ final class ProductSearchProvider extends kotlin.jvm.internal.Lambda<ProductSear
     }
 
     @Override
-    public final ProductSearch a(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
+    public final ProductSearch invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         // Each new ProductSearch receives the shared ProductRepository, because that type is

@@ -15,7 +15,7 @@ final class ProductServiceProvider extends kotlin.jvm.internal.Lambda<ProductRep
     }
 
     @Override
-    public final ProductRepository a(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
+    public final ProductRepository invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         // The repository wraps whatever ItemApi the scope holds, so ItemApi must be registered.

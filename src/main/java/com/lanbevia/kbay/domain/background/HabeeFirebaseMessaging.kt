@@ -50,14 +50,14 @@ class HabeeFirebaseMessaging : FirebaseMessagingService() {
         val notificationBuilder = NotificationCompat.Builder(
                 applicationContext, notificationChannelId
         )
-        notificationBuilder.a("Kbay notification")
+        notificationBuilder.setChannelId("Kbay notification")
         notificationBuilder.setAutoCancel(true)
         notificationBuilder.setContentTitle(title)
         notificationBuilder.setContentText(body)
         notificationBuilder.setSound(defaultSoundUri)
         notificationBuilder.setOnlyAlertOnce(false)
         notificationBuilder.priority = NotificationCompat.PRIORITY_MAX
-        notificationBuilder.a(2)
+        notificationBuilder.setBadgeIconType(NotificationCompat.BADGE_ICON_LARGE)
 
         notificationBuilder.setWhen(System.currentTimeMillis())
         notificationBuilder.setContentIntent(contentPendingIntent)
@@ -67,7 +67,7 @@ class HabeeFirebaseMessaging : FirebaseMessagingService() {
             notificationBuilder.setSmallIcon(R.drawable.ic_notificate_smaill)
         } else {
             notificationBuilder.setSmallIcon(R.drawable.ic_notificate_smaill)
-                    .b(true)
+                    .setColorized(true)
                     .setColor(ContextCompat.getColor(this, R.color.main_green))
                     .setStyle(NotificationCompat.BigTextStyle())
         }

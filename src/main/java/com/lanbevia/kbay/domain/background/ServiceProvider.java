@@ -34,6 +34,6 @@ public final class ServiceProvider extends Lambda implements Function0 {
         Function0 parameters = this.parameters;
         // The TokenRepository Kotlin class is passed as the lookup key, together with the stored
         // qualifier and parameter function.
-        return org.koin.android.ext.android.ComponentCallbackExtKt.a(componentCallbacks).b().a(Reflection.getOrCreateKotlinClass(TokenRepository.class), qualifier, parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(TokenRepository.class), qualifier, parameters);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Triggers an order load that first publishes the Loading state.
  */
-final class LoadingAction extends Lambda implements Function0<Unit> {
+final class LoadingAction extends Lambda<Unit> implements Function0<Unit> {
 	final OrderListFragment owner;
 
 	LoadingAction(OrderListFragment orderListFragment) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for an order row, invoked as (order, position). It opens OrderCreateActivity for
  * that order; the position is not used.
  */
-final class OrderCreateLauncher extends Lambda
+final class OrderCreateLauncher extends Lambda<Unit>
 		implements Function2<OrderModel, Integer, Unit> {
 
 	final  OrderAdapterFactory owner;

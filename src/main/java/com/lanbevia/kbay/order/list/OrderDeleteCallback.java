@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Delete handler for an order row, invoked as (order, position). Only the order reaches the view
  * model.
  */
-final class OrderDeleteCallback extends Lambda
+final class OrderDeleteCallback extends Lambda<Unit>
 		implements Function2<OrderModel, Integer, Unit> {
 
 	final  OrderAdapterFactory owner;

@@ -13,7 +13,7 @@ import org.koin.core.module.Module;
 /**
  * Fills the order list module with the OrderListViewModel definition.
  */
-final class OrderListModuleDefinition extends Lambda
+final class OrderListModuleDefinition extends Lambda<Unit>
 		implements Function1<Module, Unit> {
 	public static final OrderListModuleDefinition INSTANCE = new OrderListModuleDefinition();
 

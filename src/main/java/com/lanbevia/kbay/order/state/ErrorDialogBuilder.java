@@ -27,10 +27,10 @@ final class ErrorDialogBuilder extends Lambda
      * to MainActivityRetryHandler.
      */
     public final void buildDialog(AlertDialog.Builder $receiver) {
-        $receiver.b(this.fragment.a(R.string.text_error_title));
+        $receiver.setTitle(this.fragment.getString(R.string.text_error_title));
         Throwable throwable = ((NotificationListState.Failed) this.state).getThrowable();
-        Context context = this.fragment.oa();
-        $receiver.a(ErrorMessageResolver.errorMessage(throwable, context));
+        Context context = this.fragment.requireContext();
+        $receiver.setMessage(ErrorMessageResolver.errorMessage(throwable, context));
         if (((NotificationListState.Failed) this.state).getThrowable() instanceof TokenInvalidException) {
             DialogButtonsKt.setNegativeButton($receiver, 0, new MainActivityRetryHandler(this), 1, null);
         }

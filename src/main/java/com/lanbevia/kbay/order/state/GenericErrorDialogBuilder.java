@@ -25,10 +25,10 @@ final class GenericErrorDialogBuilder extends Lambda
      * button here.
      */
     public final void buildDialog(AlertDialog.Builder $receiver) {
-        $receiver.b(R.string.text_error_title);
+        $receiver.setTitle(R.string.text_error_title);
         Throwable throwable = ((NotificationListState.Error) this.state).getThrowable();
-        Context context = this.fragment.oa();
-        $receiver.a(ErrorMessageResolver.errorMessage(throwable, context));
+        Context context = this.fragment.requireContext();
+        $receiver.setMessage(ErrorMessageResolver.errorMessage(throwable, context));
     }
 
     GenericErrorDialogBuilder(NotificationListFragment notificationListFragment, NotificationListState notificationListState) {

@@ -21,7 +21,7 @@ final class MainActivityRetryHandler extends Lambda
      * button does nothing.
      */
     public final void invokeRetry(int it) {
-        FragmentActivity activity = this.builder.fragment.j();
+        FragmentActivity activity = this.builder.fragment.getActivity();
         MainActivity mainActivity = (MainActivity) (!(activity instanceof MainActivity) ? null : activity);
         if (mainActivity != null) {
             mainActivity.onTokenInvalid();

@@ -150,8 +150,8 @@ public final class NotificationListFragment extends BaseLazyFragment<RefreshList
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onDestroyView() {
+        super.onDestroyView();
         onReleaseViews();
     }
 
@@ -173,7 +173,7 @@ public final class NotificationListFragment extends BaseLazyFragment<RefreshList
     protected void observeViewModel() {
         // The subscription is disposed with this fragment's lifecycle. The navigator is a
         // BehaviorSubject, so the latest state is replayed on subscribe.
-        Observable observable = ((NotificationListViewModel) getViewModel()).getNavigator().a(AndroidSchedulers.mainThread());
+        Observable observable = ((NotificationListViewModel) getViewModel()).getNavigator().observeOn(AndroidSchedulers.mainThread());
         Object proxy = observable.as(AutoDispose.autoDisposable(this));
         ((ObservableSubscribeProxy) proxy).subscribe(new NotificationStateObserver<>(this));
     }

@@ -21,7 +21,7 @@ final class CategoryApiProvider extends Lambda<CategoryApi> implements Function2
   }
 
   @Override
-  public final CategoryApi a(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+  public final CategoryApi invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
     Object create;
     Intrinsics.checkNotNullParameter(receiver, "$receiver");
     Intrinsics.checkNotNullParameter(it, "it");

@@ -34,7 +34,7 @@ final class CategoryMapper<T, R> implements io.reactivex.functions.Function<GetL
     List<CategoryWithItemsModel> hotCategories = new ArrayList();
     // A null category list leaves both lists empty rather than failing.
     if (responseCategories != null) {
-      Iterable<CategoryWithItemsModel> sortedBy = kotlin.collections.CollectionsKt.a((Iterable) responseCategories, (Comparator) new RankComparator());
+      Iterable<CategoryWithItemsModel> sortedBy = kotlin.collections.CollectionsKt.sortedWith((Iterable) responseCategories, (Comparator) new RankComparator());
       if (sortedBy != null) {
         for (CategoryWithItemsModel item : sortedBy) {
           CategoryModel itemCategory = item.getCategory();
@@ -61,7 +61,7 @@ final class CategoryMapper<T, R> implements io.reactivex.functions.Function<GetL
     }
     List<CategoryMenuModel> categoryMenu = it.getCategoryMenu();
     if (categoryMenu == null) {
-      categoryMenu = kotlin.collections.CollectionsKt.a();
+      categoryMenu = kotlin.collections.CollectionsKt.emptyList();
     }
     return new CategoryGroupModel(banners, regular, hotCategories, categoryMenu);
   }

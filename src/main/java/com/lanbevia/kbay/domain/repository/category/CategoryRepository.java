@@ -18,7 +18,7 @@ public final class CategoryRepository {
   public final Single<CategoryGroupModel> loadCategories() {
     // Every response goes through CategoryMapper.INSTANCE, so its rules on null banners and null
     // categories apply here.
-    Single<CategoryGroupModel> result = categoryService.loadCategories().b(CategoryMapper.INSTANCE);
+    Single<CategoryGroupModel> result = categoryService.loadCategories().map(CategoryMapper.INSTANCE);
     Intrinsics.checkNotNullExpressionValue(result, "categoryService\n      .l\u2026Empty()\n        )\n      }");
     return result;
   }

@@ -19,9 +19,9 @@ final class CategoryRepositoryProvider extends Lambda<CategoryRepository> implem
   }
 
   @Override
-  public final CategoryRepository a(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+  public final CategoryRepository invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
     Intrinsics.checkNotNullParameter(receiver, "$receiver");
     Intrinsics.checkNotNullParameter(it, "it");
-    return new CategoryRepository((CategoryService) receiver.a(Reflection.getOrCreateKotlinClass(CategoryService.class), null, null));
+    return new CategoryRepository((CategoryService) receiver.get(Reflection.getOrCreateKotlinClass(CategoryService.class), null, null));
   }
 }

@@ -21,7 +21,7 @@ final class CategoryServiceProvider extends Lambda<CategoryService> implements F
   }
 
   @Override
-  public final CategoryService a(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+  public final CategoryService invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
     Intrinsics.checkNotNullParameter(receiver, "$receiver");
     Intrinsics.checkNotNullParameter(it, "it");
     return new CategoryRepositoryImpl((CategoryApi) receiver.get(Reflection.getOrCreateKotlinClass(CategoryApi.class), null, null));

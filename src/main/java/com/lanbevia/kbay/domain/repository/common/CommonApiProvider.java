@@ -21,7 +21,7 @@ final class CommonApiProvider extends Lambda<CommonApi> implements Function2<org
   }
 
   @Override
-  public final CommonApi a(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+  public final CommonApi invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
     Object create;
     Intrinsics.checkNotNullParameter(receiver, "$receiver");
     Intrinsics.checkNotNullParameter(it, "it");

@@ -19,7 +19,7 @@ final class CommonDataProvider extends Lambda<CommonDataRepository> implements F
   }
 
   @Override
-  public final CommonDataRepository a(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+  public final CommonDataRepository invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
     Intrinsics.checkNotNullParameter(receiver, "$receiver");
     Intrinsics.checkNotNullParameter(it, "it");
     return new CommonDataRepository((CommonRepository) receiver.get(Reflection.getOrCreateKotlinClass(CommonRepository.class), null, null));

@@ -17,7 +17,7 @@ final class CommonModuleDefinition extends Lambda implements Function1 {
   }
 
   @Override
-  public Object a(Object o) {
+  public Object invoke(Object o) {
     a((org.koin.core.module.Module) o);
     return Unit.INSTANCE;
   }

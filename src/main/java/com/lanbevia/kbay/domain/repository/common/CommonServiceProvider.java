@@ -21,7 +21,7 @@ final class CommonServiceProvider extends Lambda<CommonRepository> implements Fu
   }
 
   @Override
-  public final CommonRepository a(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+  public final CommonRepository invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
     Intrinsics.checkNotNullParameter(receiver, "$receiver");
     Intrinsics.checkNotNullParameter(it, "it");
     return new CommonRepositoryImpl((CommonApi) receiver.get(Reflection.getOrCreateKotlinClass(CommonApi.class), null, null));

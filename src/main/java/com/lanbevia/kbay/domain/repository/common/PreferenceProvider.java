@@ -19,7 +19,7 @@ final class PreferenceProvider extends Lambda<PreferenceWrapper> implements Func
   }
 
   @Override
-  public final PreferenceWrapper a(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+  public final PreferenceWrapper invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
     Intrinsics.checkNotNullParameter(receiver, "$receiver");
     Intrinsics.checkNotNullParameter(it, "it");
     return new PreferenceWrapper((PreferenceStore) receiver.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));

@@ -20,7 +20,7 @@ final class TokenRepositoryProvider extends Lambda<TokenRepository> implements F
   }
 
   @Override
-  public final TokenRepository a(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+  public final TokenRepository invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
     Intrinsics.checkNotNullParameter(receiver, "$receiver");
     Intrinsics.checkNotNullParameter(it, "it");
     return new TokenRepository((CommonRepository) receiver.get(Reflection.getOrCreateKotlinClass(CommonRepository.class), null, null), (PreferenceStore) receiver.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));

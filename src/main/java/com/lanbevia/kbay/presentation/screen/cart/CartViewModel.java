@@ -91,10 +91,10 @@ public final class CartViewModel extends BaseViewModel {
     public final void loadCart() {
         // Loading is emitted before the request, so the screen switches to it at once.
         this.navigator.onNext(CartState.Loading.INSTANCE);
-        Single single = this.cartItemsUseCase.execute().a(1500L, TimeUnit.MILLISECONDS)
-                .a(RxSchedulers.INSTANCE.applySingleIoTransformer());
+        Single single = this.cartItemsUseCase.execute().delay(1500L, TimeUnit.MILLISECONDS)
+                .compose(RxSchedulers.INSTANCE.applySingleIoTransformer());
         Intrinsics.checkNotNullExpressionValue(single, "cartItemsUseCase.execute\u2026plySingleIoTransformer())");
-        Object as = single.a(AutoDispose.autoDisposable(this));
+        Object as = single.as(AutoDispose.autoDisposable(this));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) as).subscribe(new CartStateConsumer<>(this), new CartErrorConsumer<>(this));
     }
@@ -135,9 +135,9 @@ public final class CartViewModel extends BaseViewModel {
         if (items == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        Single single = useCase.execute(items).a(RxSchedulers.INSTANCE.applySingleIoTransformer());
+        Single single = useCase.execute(items).compose(RxSchedulers.INSTANCE.applySingleIoTransformer());
         Intrinsics.checkNotNullExpressionValue(single, "cartItemUpdateUseCase.ex\u2026plySingleIoTransformer())");
-        Object as = single.a(AutoDispose.autoDisposable(this));
+        Object as = single.as(AutoDispose.autoDisposable(this));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) as).subscribe(new UpdateSuccessConsumer<>(this, z), new UpdateErrorConsumer<>(this));
     }
@@ -145,9 +145,9 @@ public final class CartViewModel extends BaseViewModel {
     public final void removeItem(long j) {
         // items is only changed after a successful removal, in ItemRemovedConsumer.
         this.navigator.onNext(CartState.Processing.INSTANCE);
-        Single single = this.cartItemRemoveUseCase.execute(j).a(RxSchedulers.INSTANCE.applySingleIoTransformer());
+        Single single = this.cartItemRemoveUseCase.execute(j).compose(RxSchedulers.INSTANCE.applySingleIoTransformer());
         Intrinsics.checkNotNullExpressionValue(single, "cartItemRemoveUseCase.ex\u2026plySingleIoTransformer())");
-        Object as = single.a(AutoDispose.autoDisposable(this));
+        Object as = single.as(AutoDispose.autoDisposable(this));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) as).subscribe(new ItemRemovedConsumer<>(this, j), new RemoveErrorConsumer<>(this));
     }

@@ -32,8 +32,8 @@ final class UpdateSuccessDialog extends Lambda implements Function1 {
      */
     public final void configureDialog(AlertDialog.Builder receiver) {
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
-        receiver.b(R.string.text_success_title);
-        receiver.a(R.string.cart_update_success);
+        receiver.setTitle(R.string.text_success_title);
+        receiver.setMessage(R.string.cart_update_success);
         DialogButtonsKt.setNegativeButton$default(receiver, 0, new CartUpdateDismissHandler(this), 1, null);
     }
 }

@@ -27,7 +27,7 @@ final class VerifyPhoneDialog extends Lambda implements Function1 {
      */
     public final void configureDialog(AlertDialog.Builder receiver) {
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
-        receiver.b(R.string.text_notice_title);
-        receiver.a(R.string.cart_need_verify_phone_number);
+        receiver.setTitle(R.string.text_notice_title);
+        receiver.setMessage(R.string.cart_need_verify_phone_number);
     }
 }

@@ -26,7 +26,7 @@ final class CategoryAdapterInitializer extends Lambda<CategoryAllAdapter> implem
     public final CategoryAllAdapter invoke() {
         List items;
         CategoryGroupModel group = CategoryActivity.groupOf(this.activity);
-        // A missing group or a null category list both lead to the g_2.a() fallback, so the
+        // A missing group or a null category list both lead to the emptyList() fallback, so the
         // adapter is still created.
         List categories = group != null ? group.getCategories() : null;
         if (categories == null) {

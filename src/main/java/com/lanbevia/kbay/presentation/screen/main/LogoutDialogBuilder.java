@@ -25,8 +25,8 @@ final class LogoutDialogBuilder extends kotlin.jvm.internal.Lambda implements ko
      * routine through PageSelectedHandler.
      */
     public final void buildLogoutDialog(androidx.appcompat.app.AlertDialog.Builder builder) {
-        builder.b(R.string.logout_message);
-        builder.a(R.string.logout_confirm_message);
+        builder.setTitle(R.string.logout_message);
+        builder.setMessage(R.string.logout_confirm_message);
         DialogButtonsKt.setNegativeButton$default(builder, 0, new PageSelectedHandler(this), 1, null);
     }
 }

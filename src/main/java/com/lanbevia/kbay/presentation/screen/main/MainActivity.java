@@ -262,7 +262,7 @@ public final class MainActivity extends BaseActivity {
         getCartViewModel().clear();
         FragmentListPagerAdapter pagerAdapter = getPagerAdapter();
         androidx.viewpager.widget.ViewPager viewPager = getBinding().viewPager;
-        androidx.fragment.app.Fragment fragment = pagerAdapter.b(viewPager.getCurrentItem());
+        androidx.fragment.app.Fragment fragment = pagerAdapter.getItem(viewPager.getCurrentItem());
         if (fragment instanceof ProfileFragment) {
             ((ProfileFragment) fragment).reloadProfile();
         }
@@ -347,7 +347,7 @@ public final class MainActivity extends BaseActivity {
         // profile fragment.
         if (getIntent().hasExtra("beginUserSession")) {
             invalidateOptionsMenu();
-            androidx.fragment.app.Fragment fragment = getPagerAdapter().b(3);
+            androidx.fragment.app.Fragment fragment = getPagerAdapter().getItem(3);
             // A missing fragment or one of another type is skipped.
             ProfileFragment profileFragment = fragment instanceof ProfileFragment ? (ProfileFragment) fragment : null;
             if (profileFragment != null) {
@@ -356,7 +356,7 @@ public final class MainActivity extends BaseActivity {
         }
         if (getIntent().hasExtra("verifiedSuccess")) {
             invalidateOptionsMenu();
-            androidx.fragment.app.Fragment fragment = getPagerAdapter().b(3);
+            androidx.fragment.app.Fragment fragment = getPagerAdapter().getItem(3);
             ProfileFragment profileFragment = fragment instanceof ProfileFragment ? (ProfileFragment) fragment : null;
             if (profileFragment != null) {
                 // After verification the profile is reloaded before the return callback runs.

@@ -9,7 +9,7 @@ final class HomeModuleDefinition extends Lambda
         implements Function1 {
     @Override
     public Object invoke(Object o) {
-        // The cast assumes the argument is always a j.a.c.f.a_2; any other type throws
+        // The cast assumes the argument is always a Module; any other type throws
         // ClassCastException.
         configure((org.koin.core.module.Module) o);
         return Unit.INSTANCE;
@@ -22,11 +22,11 @@ final class HomeModuleDefinition extends Lambda
 
         HomeViewModelFactory factory = HomeViewModelFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.BeanDefinition<HomeViewModel> indexKey = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.a(HomeViewModel.class));
-        indexKey.a(factory);
-        indexKey.a(org.koin.core.definition.Kind.Factory);
-        $receiver.a(indexKey, new org.koin.core.definition.Options(false, false));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.a(indexKey);
+        org.koin.core.definition.BeanDefinition<HomeViewModel> indexKey = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(HomeViewModel.class));
+        indexKey.setDefinition(factory);
+        indexKey.setKind(org.koin.core.definition.Kind.Factory);
+        $receiver.declareDefinition(indexKey, new org.koin.core.definition.Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(indexKey);
     }
 
     HomeModuleDefinition() {

@@ -19,7 +19,7 @@ final class HomeViewModelFactory extends Lambda<HomeViewModel>
         // Argument order is ProfileLoader, CategoryRepository, PreferenceStore. A change to
         // HomeViewModel's constructor must be mirrored in these lookups.
         HomeViewModel viewModel = new HomeViewModel((ProfileLoader) $receiver.get(Reflection.getOrCreateKotlinClass(ProfileLoader.class), null, null), (CategoryRepository) $receiver
-                .get(Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, null), (PreferenceStore) $receiver.getOrCreateKotlinClass(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
+                .get(Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, null), (PreferenceStore) $receiver.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
         return viewModel;
     }
 

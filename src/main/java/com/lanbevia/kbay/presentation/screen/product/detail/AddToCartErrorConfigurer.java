@@ -25,7 +25,7 @@ final class AddToCartErrorConfigurer extends kotlin.jvm.internal.Lambda implemen
 
     public final void configureErrorDialog(androidx.appcompat.app.AlertDialog.Builder $receiver) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
-        $receiver.b(R.string.text_error_title);
+        $receiver.setTitle(R.string.text_error_title);
         // The message text comes from the stored error and uses the activity for resources.
         $receiver.setMessage(ErrorMessageResolver.errorMessage(((ProductDetailState.Failed) $state).getThrowable(), parent.activity));
     }

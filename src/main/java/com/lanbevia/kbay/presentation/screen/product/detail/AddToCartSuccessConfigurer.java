@@ -23,8 +23,8 @@ import com.lanbevia.kbay.ui.DialogButtonsKt;
 
     public final void configureSuccessDialog(androidx.appcompat.app.AlertDialog.Builder $receiver) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
-        $receiver.b(R.string.text_success_title);
-        $receiver.a(R.string.prod_detail_add_to_cart_success);
+        $receiver.setTitle(R.string.text_success_title);
+        $receiver.setMessage(R.string.prod_detail_add_to_cart_success);
         DialogButtonsKt.setPositiveButton($receiver, R.string.prod_detail_view_cart, new CartIntentLauncher(this));
     }
 }

@@ -40,7 +40,7 @@ public final class ProductDetailActivity
      * the screen.
      */
     private final void setUpAndLoad() {
-        getProgressDialog().j();
+        getProgressDialog().getRoot();
         ((ProductDetailBinding) getProgressDialog()).multiStateView
                 .setRetryListener(new ProductLoader(this));
         getViewModel().loadProduct(readItemId());

@@ -35,7 +35,7 @@ public final class ProductDetailViewModel  extends BaseViewModel {
     public ProductDetailViewModel(ProductDetailLoader productDetailUseCase, UserSessionCheckUseCase userSessionCheckUseCase, AddToCartUseCase cartItemAddUseCase, PreferenceWrapper cartBadgeUseCase) {
         super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productDetailUseCase, "productDetailUseCase");
-        kotlin.jvm.internal.Intrinsics.c(userSessionCheckUseCase, "userSessionCheckUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userSessionCheckUseCase, "userSessionCheckUseCase");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartItemAddUseCase, "cartItemAddUseCase");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartBadgeUseCase, "cartBadgeUseCase");
 
@@ -78,9 +78,9 @@ public final class ProductDetailViewModel  extends BaseViewModel {
                 if (orderQuantityString != null) {
                     parseInt = Integer.parseInt(orderQuantityString);
                 }
-                Single<Integer> autoDisposed = addToCartUseCase.addCartItem(productId, parseInt).a(RxSchedulers.INSTANCE.ioMainSingleTransformer());
+                Single<Integer> autoDisposed = addToCartUseCase.addCartItem(productId, parseInt).compose(RxSchedulers.INSTANCE.ioMainSingleTransformer());
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(autoDisposed, "cartItemAddUseCase.execu…plySingleIoTransformer())");
-                SingleSubscribeProxy<Integer> object = (SingleSubscribeProxy<Integer>) autoDisposed.a(com.uber.autodispose.AutoDispose.autoDisposable(this));
+                SingleSubscribeProxy<Integer> object = (SingleSubscribeProxy<Integer>) autoDisposed.as(com.uber.autodispose.AutoDispose.autoDisposable(this));
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(object, "this.`as`(AutoDispose.autoDisposable(provider))");
                 object.subscribe(new AddToCartSuccessConsumer<>(this), new ProductLoadErrorConsumer<>(this));
                 return;
@@ -133,9 +133,9 @@ public final class ProductDetailViewModel  extends BaseViewModel {
             ProductDetailLoader productDetailUseCase = this.productDetailUseCase;
             // The request is given 1500 ms through this stream operator before the io/main
             // transformer is applied.
-            Single<ProductModel> autoDisposed = productDetailUseCase.getProduct(productId).a(1500L, TimeUnit.MILLISECONDS).a(RxSchedulers.INSTANCE.ioMainSingleTransformer());
+            Single<ProductModel> autoDisposed = productDetailUseCase.getProduct(productId).delay(1500L, TimeUnit.MILLISECONDS).compose(RxSchedulers.INSTANCE.ioMainSingleTransformer());
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(autoDisposed, "productDetailUseCase.exe…plySingleIoTransformer())");
-            SingleSubscribeProxy<ProductModel> object = (SingleSubscribeProxy<ProductModel>) autoDisposed.a(com.uber.autodispose.AutoDispose.autoDisposable(this));
+            SingleSubscribeProxy<ProductModel> object = (SingleSubscribeProxy<ProductModel>) autoDisposed.as(com.uber.autodispose.AutoDispose.autoDisposable(this));
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(object, "this.`as`(AutoDispose.autoDisposable(provider))");
             object.subscribe(new ProductLoadedConsumer<>(this), new ProductLoadFailureConsumer<>(this));
         }

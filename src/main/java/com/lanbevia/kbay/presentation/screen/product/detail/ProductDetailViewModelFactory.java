@@ -7,7 +7,7 @@ import com.lanbevia.kbay.domain.usecase.user.UserSessionCheckUseCase;
 
 /**
  * Builds ProductDetailViewModel from four dependencies, each obtained by its class from the first
- * argument. The second argument is read only by the i_2.c call.
+ * argument. The second argument is read only by the checkNotNullParameter call.
  */
 final class ProductDetailViewModelFactory extends kotlin.jvm.internal.Lambda<ProductDetailViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ProductDetailViewModel> {
     public static final ProductDetailViewModelFactory INSTANCE = new ProductDetailViewModelFactory();
@@ -21,7 +21,7 @@ final class ProductDetailViewModelFactory extends kotlin.jvm.internal.Lambda<Pro
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         ProductDetailLoader productDetailLoader =(ProductDetailLoader) parent.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProductDetailLoader.class), null, null);
-        UserSessionCheckUseCase userSessionCheckUseCase =(UserSessionCheckUseCase) parent.a(kotlin.jvm.internal.Reflection.a(UserSessionCheckUseCase.class), null, null);
+        UserSessionCheckUseCase userSessionCheckUseCase =(UserSessionCheckUseCase) parent.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserSessionCheckUseCase.class), null, null);
         AddToCartUseCase cartItemUseCase =(AddToCartUseCase) parent.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddToCartUseCase.class), null, null);
         PreferenceWrapper cartBadgeUseCase =(PreferenceWrapper) parent.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferenceWrapper.class), null, null);
         // The arguments follow the constructor order: loader, session check, add-to-cart, and then

@@ -46,7 +46,7 @@ final class ServerTimeConsumer<T> implements io.reactivex.functions.Consumer<Set
 
     Single<UserModel> single = VerifyViewModel.getResendVerifyCodeUseCase(this.viewModel).verifyCode(this.viewModel.getUserCode(), md5).compose(RxSchedulers.INSTANCE.ioMainSingleTransformer());
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "resendVerifyCodeUseCase.…plySingleIoTransformer())");
-    Object proxy = single.a(com.uber.autodispose.AutoDispose.autoDisposable(this.viewModel));
+    Object proxy = single.as(com.uber.autodispose.AutoDispose.autoDisposable(this.viewModel));
     kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
 
     ((SingleSubscribeProxy) proxy).subscribe(new ResendCodeSuccessConsumer(this), new ResendCodeErrorConsumer(this));

@@ -12,11 +12,11 @@ final class VerifiedIntentConfigurator extends kotlin.jvm.internal.Lambda implem
 
   @Override
   public Object invoke(Object obj) {
-    a((Intent) obj);
+    invoke((Intent) obj);
     return kotlin.Unit.INSTANCE;
   }
 
-  public final void a(Intent intent) {
+  public final void invoke(Intent intent) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "$receiver");
     intent.addFlags(131072);
     intent.putExtra("verifiedSuccess", true);

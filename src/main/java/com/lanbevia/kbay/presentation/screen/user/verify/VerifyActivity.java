@@ -35,14 +35,14 @@ public final class VerifyActivity extends BindingActivity<VerifyBinding, VerifyV
     viewModel.setUserCode(stringExtra);
     io.reactivex.Observable<VerifyState> observable = viewModel.getState().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "navigator\n        .obser…dSchedulers.mainThread())");
-    Object proxy = observable.a(com.uber.autodispose.AutoDispose.autoDisposable(viewModel));
+    Object proxy = observable.as(com.uber.autodispose.AutoDispose.autoDisposable(viewModel));
     kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
 
     ((ObservableSubscribeProxy<VerifyState>) proxy).subscribe(new VerifyStateConsumer(this));
 
     kotlin.Unit unit = kotlin.Unit.INSTANCE;
     binding.setViewModel(viewModel);
-    getProgressDialog().i();
+    getProgressDialog().executePendingBindings();
   }
 
   @Override

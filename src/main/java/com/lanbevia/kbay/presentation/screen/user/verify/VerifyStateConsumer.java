@@ -29,7 +29,7 @@ final class VerifyStateConsumer<T> implements io.reactivex.functions.Consumer<Ve
     } else if (kotlin.jvm.internal.Intrinsics.areEqual(verifyState, VerifyState.Verified.INSTANCE)) {
       Intent intent = new Intent(this.activity, MainActivity.class);
 
-      VerifiedIntentConfigurator.INSTANCE.a(intent);
+      VerifiedIntentConfigurator.INSTANCE.invoke(intent);
 
       this.activity.startActivity(intent, null);
 
@@ -37,7 +37,7 @@ final class VerifyStateConsumer<T> implements io.reactivex.functions.Consumer<Ve
       this.activity.finish();
     } else if (kotlin.jvm.internal.Intrinsics.areEqual(verifyState, VerifyState.Idle.INSTANCE)) {
       Intent intent = new Intent(this.activity, MainActivity.class);
-      SessionIntentConfigurator.INSTANCE.a(intent);
+      SessionIntentConfigurator.INSTANCE.invoke(intent);
       this.activity.startActivity(intent, null);
 
       kotlin.Unit unit = kotlin.Unit.INSTANCE;

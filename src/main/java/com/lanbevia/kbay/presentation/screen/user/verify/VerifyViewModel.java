@@ -107,9 +107,9 @@ public final class VerifyViewModel extends BaseViewModel {
   public final void resendCode() {
     this.stateSubject.onNext(VerifyState.Loading.INSTANCE);
 
-    Single<SettingModel> single = this.timeServerUseCase.load().a(RxSchedulers.INSTANCE.ioMainSingleTransformer());
+    Single<SettingModel> single = this.timeServerUseCase.load().compose(RxSchedulers.INSTANCE.ioMainSingleTransformer());
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "timeServerUseCase.execut…plySingleIoTransformer())");
-    Object proxy = single.a(com.uber.autodispose.AutoDispose.autoDisposable(this));
+    Object proxy = single.as(com.uber.autodispose.AutoDispose.autoDisposable(this));
     kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
 
     ((SingleSubscribeProxy) proxy).subscribe(new ServerTimeConsumer(this), new ServerTimeErrorConsumer(this));
@@ -123,7 +123,7 @@ public final class VerifyViewModel extends BaseViewModel {
     }
     Single<UserModel> single = this.verifyPhoneUseCase.verifyPhone(this.otp.get(), userCode).compose(RxSchedulers.INSTANCE.ioMainSingleTransformer());
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "verifyPhoneUseCase.execu…plySingleIoTransformer())");
-    Object proxy = single.a(com.uber.autodispose.AutoDispose.autoDisposable(this));
+    Object proxy = single.as(com.uber.autodispose.AutoDispose.autoDisposable(this));
     kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
 
     ((SingleSubscribeProxy) proxy).subscribe(new VerifyOtpSuccessConsumer(this), new VerifyOtpErrorConsumer(this));

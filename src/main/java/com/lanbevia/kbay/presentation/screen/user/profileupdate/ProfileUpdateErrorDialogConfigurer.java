@@ -1,0 +1,29 @@
+package com.lanbevia.kbay.presentation.screen.user.profileupdate;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.lanbevia.kbay.R;
+import com.lanbevia.kbay.error.ErrorMessageResolver;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class ProfileUpdateErrorDialogConfigurer extends Lambda<Unit> implements Function1<AlertDialog.Builder, Unit> {
+
+    final ProfileUpdateActivity activity;
+    final ProfileUpdateState.ErrorState state;
+
+    ProfileUpdateErrorDialogConfigurer(ProfileUpdateActivity activity, ProfileUpdateState.ErrorState state) {
+        super(1);
+        this.activity = activity;
+        this.state = state;
+    }
+
+    @Override
+    public Unit invoke(AlertDialog.Builder $receiver) {
+        $receiver.setTitle(R.string.text_error_title);
+        $receiver.setMessage(ErrorMessageResolver.errorMessage(this.state.getThrowable(), this.activity));
+        return Unit.INSTANCE;
+    }
+}

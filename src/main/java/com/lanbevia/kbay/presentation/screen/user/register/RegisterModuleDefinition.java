@@ -1,0 +1,36 @@
+package com.lanbevia.kbay.presentation.screen.user.register;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+
+/**
+ * Module body: a factory definition for RegisterViewModel.
+ */
+final class RegisterModuleDefinition extends Lambda implements Function1 {
+    public static final RegisterModuleDefinition INSTANCE = new RegisterModuleDefinition();
+
+    RegisterModuleDefinition() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object module) {
+        this.invoke((Module) module);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Module $receiver) {
+        BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(RegisterViewModel.class));
+        beanDefinition.setDefinition(RegisterViewModelDefinition.INSTANCE);
+        beanDefinition.setKind(Kind.Factory);
+        $receiver.declareDefinition(beanDefinition, new Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
+    }
+}
