@@ -59,7 +59,7 @@ public final class Habee extends androidx.multidex.MultiDexApplication implement
 
         Locale locale;
         // An empty saved code means no language has been stored yet, as on a first launch.
-        if (getPreferences().getLanguage2().length() == 0) {
+        if (getPreferences().getLanguage().length() == 0) {
             // No saved language yet: use the device locale if supported, otherwise English
             Context context = appContext;
             if (context == null) {
@@ -89,11 +89,11 @@ public final class Habee extends androidx.multidex.MultiDexApplication implement
             }
             // Saved so later launches take the else branch and keep this choice even if the device
             // locale changes.
-            getPreferences().setLanguage2(LocaleUtilsKt.getLanguageCode(locale));
+            getPreferences().setLanguage(LocaleUtilsKt.getLanguageCode(locale));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "locale");
         } else {
             // Only a language code is stored, so the rebuilt locale has no country or variant.
-            locale = new Locale(getPreferences().getLanguage2());
+            locale = new Locale(getPreferences().getLanguage());
         }
         // Every path sets this before onCreate returns. Companion.getLanguage throws if it is read
         // earlier.

@@ -11,9 +11,9 @@ import com.lanbevia.kbay.notification.NotificationModuleKt;
 import com.lanbevia.kbay.di.product.ProductModuleKt;
 import com.lanbevia.kbay.promotion2.PromotionModuleHolder;
 import com.lanbevia.kbay.di.cart2.CartModule;
-import com.lanbevia.kbay.feature.di.notification.NotificationModule;
+import com.lanbevia.kbay.presentation.screen.notification.NotificationListKoinModule;
 import com.lanbevia.kbay.order.list.OrderListModule;
-import com.lanbevia.kbay.order.state.OrderListKoinModule;
+import com.lanbevia.kbay.ui.main.home.HomeModule;
 import com.lanbevia.kbay.presentation.screen.cart.CartViewModelModule;
 import com.lanbevia.kbay.presentation.screen.product.search.ProductSearchModules;
 import com.lanbevia.kbay.presentation.screen.product.detail.ProductDetailModules;
@@ -61,7 +61,7 @@ final class KoinModuleConfigurator extends Lambda implements Function1 {
 		org.koin.core.KoinApplication.Companion.setLogger(new org.koin.core.logger.EmptyLogger());
 		// Every module is gathered into one array and handed over in a single call below. A module
 		// left out of this array is not registered by this method, so its definitions cannot be
-		// resolved through this setup. NotificationModuleKt and NotificationModule are separate
+		// resolved through this setup. NotificationModuleKt and NotificationListKoinModule are separate
 		// classes in different packages, and both are listed.
 		org.koin.core.module.Module[] modules = new org.koin.core.module.Module[]{
 				KoinHolder.getKoin(),
@@ -72,9 +72,9 @@ final class KoinModuleConfigurator extends Lambda implements Function1 {
 				CartModuleHolder.getModule(),
 				AppModuleKt.getAppModule(), CommonModule.getModule(),
 				CategoryModule.getModule(),
-				NotificationModuleKt.getModule(), NotificationModule.getModule(),
+				NotificationModuleKt.getModule(), NotificationListKoinModule.getModule(),
 				SplashModuleHolder.getModule(), LoginModule.getModule(),
-				RegisterModuleKt.getModule(), OrderListKoinModule.getModule(),
+				RegisterModuleKt.getModule(), HomeModule.getModule(),
 				ProductDetailModules.getModule(), CartViewModelModule.getModule(),
 				OrderCreateModule.getModule(), CartModule.getModule(),
 				ChangePasswordModuleHolder.getModule(),

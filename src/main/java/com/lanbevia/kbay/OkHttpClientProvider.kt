@@ -1,7 +1,6 @@
 package com.lanbevia.kbay
 
 import com.lanbevia.kbay.logging.Logger
-import com.lanbevia.kbay.tls.Tls12SocketFactory
 import com.lanbevia.kbay.tls.TlsSocketFactory
 import okhttp3.ConnectionSpec
 import okhttp3.OkHttpClient
@@ -62,7 +61,7 @@ private object OkHttpClientProvider : (Scope, DefinitionParameters) -> OkHttpCli
             try {
                 val sslContext = SSLContext.getInstance("TLSv1.2")
                 sslContext.init(null,trustManagers,null)
-                val sslSocketFactory = Tls12SocketFactory(sslContext.socketFactory)
+                val sslSocketFactory = TlsSocketFactory(sslContext.socketFactory)
                 sslSocketFactory(sslSocketFactory,trustManager)
                 val spec = ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
                     .tlsVersions(TlsVersion.TLS_1_2)

@@ -24,7 +24,7 @@ final class RetrofitDefinition extends kotlin.jvm.internal.Lambda<Retrofit> impl
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         Retrofit.Builder builder = new Retrofit.Builder();
         // Relative endpoint paths resolve against this base, which needs its trailing slash.
-        builder.baseUrl("https://api.shop.example/");
+        builder.baseUrl(System.getProperty("kbay.api.url", "https://api.shop.example/"));
         builder.client(
                 (OkHttpClient) $receiver.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class),
                         null, null));

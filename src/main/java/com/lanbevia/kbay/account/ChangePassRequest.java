@@ -67,5 +67,5 @@ public final class ChangePassRequest extends BaseRequest {
         return "ChangePassRequest(newPassword=" + ((Object) this.newPassword) + ", oldPassword=" + ((Object) this.oldPassword) + ')';
     }
 
-    public static final ChangePassRequestFactory factory = new ChangePassRequestFactory(null);
+    public static final ChangePassRequestFactory Companion = new ChangePassRequestFactory(null);
 }

@@ -111,5 +111,5 @@ public final class CreateUserRequest extends BaseRequest {
         return "CreateUserRequest(deviceType=" + ((Object) this.deviceType) + ", tokenPush=" + ((Object) this.tokenPush) + ", userCode=" + ((Object) this.userCode) + ", userEmail=" + ((Object) this.userEmail) + ", userFullName=" + ((Object) this.userFullName) + ", userMobile=" + ((Object) this.userMobile) + ", userPass=" + ((Object) this.userPass) + ", refCode=" + ((Object) this.refCode) + ')';
     }
 
-    public static final CreateUserRequestFactory factory = new CreateUserRequestFactory(null);
+    public static final CreateUserRequestFactory Companion = new CreateUserRequestFactory(null);
 }

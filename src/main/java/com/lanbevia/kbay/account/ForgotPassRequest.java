@@ -59,5 +59,5 @@ public final class ForgotPassRequest extends BaseRequest {
         return "ForgotPassRequest(userCode=" + this.userCode + ", checkSum=" + ((Object) this.checkSum) + ')';
     }
 
-    public static final ForgotPassRequestFactory factory = new ForgotPassRequestFactory(null);
+    public static final ForgotPassRequestFactory Companion = new ForgotPassRequestFactory(null);
 }

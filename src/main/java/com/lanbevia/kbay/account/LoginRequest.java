@@ -79,5 +79,5 @@ public final class LoginRequest extends BaseRequest {
         return "LoginRequest(deviceType=" + this.deviceType + ", tokenPush=" + ((Object) this.tokenPush) + ", userCode=" + ((Object) this.userCode) + ", userPass=" + ((Object) this.userPass) + ')';
     }
 
-    public static final LoginRequestFactory factory = new LoginRequestFactory(null);
+    public static final LoginRequestFactory Companion = new LoginRequestFactory(null);
 }

@@ -59,5 +59,5 @@ public final class VerifyCodeRequest extends BaseRequest {
         return "VerifyCodeRequest(userCode=" + this.userCode + ", checkSum=" + ((Object) this.checkSum) + ')';
     }
 
-    public static final VerifyCodeRequestFactory factory = new VerifyCodeRequestFactory(null);
+    public static final VerifyCodeRequestFactory Companion = new VerifyCodeRequestFactory(null);
 }

@@ -66,5 +66,5 @@ public final class VerifyPhoneRequest extends BaseRequest {
         return "VerifyPhoneRequest(verifyCode=" + ((Object) this.verifyCode) + ", userCode=" + ((Object) this.userCode) + ')';
     }
 
-    public static final VerifyPhoneRequestFactory factory = new VerifyPhoneRequestFactory(null);
+    public static final VerifyPhoneRequestFactory Companion = new VerifyPhoneRequestFactory(null);
 }

@@ -12,14 +12,14 @@ import retrofit2.http.POST;
 
 public interface ItemApi {
     @POST("api/Item/search")
-    Single<ApiResponse<GetListProductResponse>> searchItems(@retrofit2.http.Body GetListProductRequest request);
+    Single<ApiResponse<GetListProductResponse>> listItems(@retrofit2.http.Body GetListProductRequest request);
 
     @POST("api/Item/select")
     Single<ApiResponse<GetProductDetailResponse>> selectItem(@retrofit2.http.Body GetProductDetailRequest request);
 
     /**
      * Uses an "api/Category" path, yet shares GetListProductRequest and GetListProductResponse
-     * with searchItems.
+     * with listItems.
      */
     @POST("api/Category/ItemList")
     Single<ApiResponse<GetListProductResponse>> listCategoryItems(@retrofit2.http.Body GetListProductRequest request);

@@ -24,16 +24,16 @@ public interface UserApi {
     Single<ApiResponse<UserResponse>> createUser(@retrofit2.http.Body CreateUserRequest request);
 
     @POST("api/user/verify")
-    Single<ApiResponse<UserResponse>> verifyUser(@retrofit2.http.Body VerifyPhoneRequest request);
+    Single<ApiResponse<UserResponse>> verifyPhone(@retrofit2.http.Body VerifyPhoneRequest request);
 
     @POST("api/user/login")
     Single<ApiResponse<UserResponse>> login(@retrofit2.http.Body LoginRequest request);
 
     @POST("api/user/forgotpass")
-    Single<ApiResponse<UserResponse>> forgotPassword(@retrofit2.http.Body ForgotPassRequest request);
+    Single<ApiResponse<UserResponse>> forgotPass(@retrofit2.http.Body ForgotPassRequest request);
 
     @POST("api/user/changePass")
-    Single<ApiResponse<UserResponse>> changePassword(@retrofit2.http.Body ChangePassRequest request);
+    Single<ApiResponse<UserResponse>> changPass(@retrofit2.http.Body ChangePassRequest request);
 
     /**
      * Sends a RequestBody value as the body rather than a request type.
@@ -42,14 +42,14 @@ public interface UserApi {
     Single<ApiResponse<UserResponse>> uploadUserImage(@retrofit2.http.Body RequestBody body);
 
     @POST("api/user/update")
-    Single<ApiResponse<UserResponse>> updateUser(@retrofit2.http.Body UpdateProfileRequest request);
+    Single<ApiResponse<UserResponse>> updateProfile(@retrofit2.http.Body UpdateProfileRequest request);
 
     /**
      * Takes no body, unlike every other call here.
      */
     @POST("api/user/select")
-    Single<ApiResponse<UserResponse>> getUser();
+    Single<ApiResponse<UserResponse>> loadProfile();
 
     @POST("api/user/requestCode")
-    Single<ApiResponse<UserResponse>> requestCode(@retrofit2.http.Body VerifyCodeRequest request);
+    Single<ApiResponse<UserResponse>> resend(@retrofit2.http.Body VerifyCodeRequest request);
 }

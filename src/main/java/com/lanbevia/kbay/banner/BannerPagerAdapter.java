@@ -10,7 +10,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.lanbevia.kbay.R;
 import com.lanbevia.kbay.model.BannerModel;
 import com.lanbevia.kbay.databinding.SlideBannerBinding;
-import com.lanbevia.kbay.util.ClickExtKt;
+import com.lanbevia.kbay.binding.ViewBindings;
 import com.lanbevia.kbay.core.BlurTransformation;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
@@ -46,6 +46,10 @@ public final class BannerPagerAdapter extends PagerAdapter {
         this.onBannerClick = (Function1<BannerModel, Unit>)onBannerClick;
     }
 
+    public static final Function1 getOnBannerClick(BannerPagerAdapter adapter) {
+        return adapter.onBannerClick;
+    }
+
     private final BlurTransformation getTransformation() {
         return (BlurTransformation) this.transformation.getValue();
     }
@@ -65,7 +69,7 @@ public final class BannerPagerAdapter extends PagerAdapter {
         SlideBannerBinding binding = inflatedBinding;
         View view = binding.getRoot();
         View it = view;
-        ClickExtKt.onClick(it, new BannerClickRunnable(this, banner, container));
+        ViewBindings.debounceClick(it, new BannerClickRunnable(this, banner, container));
 
         final RequestCreator $this$apply = Picasso.get().load(banner.getBannerImage());
         $this$apply.transform(this.getTransformation());

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanbevia.kbay.base.BaseListAdapter;
 import com.lanbevia.kbay.model.CategoryModel;
-import com.lanbevia.kbay.databinding.ItemCategoryBinding;
+import com.lanbevia.kbay.databinding.CategoryItemBinding;
 import com.lanbevia.kbay.binding.ViewBindings;
 
 import java.util.List;
@@ -48,17 +48,17 @@ public final class CategoryAdapter extends BaseListAdapter<CategoryModel> {
     }
 
     @Override
-    public CategoryViewHolder createItemHolder(ViewGroup parent, int type) {
+    public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         // Inflated without a parent, unlike the other item layouts, so the parent's layout
         // parameters are not applied.
-        ItemCategoryBinding inflate = ItemCategoryBinding.inflate(LayoutInflater.from(parent.getContext()));
+        CategoryItemBinding inflate = CategoryItemBinding.inflate(LayoutInflater.from(parent.getContext()));
         Intrinsics.checkExpressionValueIsNotNull(inflate, "ItemCategoryBinding.infl\u2026ter.from(parent.context))");
         return new CategoryViewHolder(inflate);
     }
 
     @Override
-    public void bindItemHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         // A holder of any other type is left unbound without an error.
         if (holder instanceof CategoryViewHolder) {
@@ -74,7 +74,7 @@ public final class CategoryAdapter extends BaseListAdapter<CategoryModel> {
 
     public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         private CategoryModel curItem;
-        private final ItemCategoryBinding ncbinding;
+        private final CategoryItemBinding ncbinding;
         /**
          * -1 until the first bind, so a click on an unbound holder fails on the item check rather
          * than reporting row 0.
@@ -87,7 +87,7 @@ public final class CategoryAdapter extends BaseListAdapter<CategoryModel> {
          * @param binding: ItemCategoryBinding
          */
 
-        public CategoryViewHolder(ItemCategoryBinding binding) {
+        public CategoryViewHolder(CategoryItemBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkParameterIsNotNull(binding, "binding");
             this.ncbinding = binding;
@@ -105,7 +105,7 @@ public final class CategoryAdapter extends BaseListAdapter<CategoryModel> {
         /**
          * Throws if no item has been bound yet.
          */
-        public static final CategoryModel getItem(CategoryViewHolder holder) {
+        public final CategoryModel getItem(CategoryViewHolder holder) {
             CategoryModel curItem = holder.curItem;
             if (curItem == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("curItem");
@@ -114,7 +114,7 @@ public final class CategoryAdapter extends BaseListAdapter<CategoryModel> {
             return curItem;
         }
 
-        public static final int getPosition(CategoryViewHolder holder) {
+        public final int getPosition(CategoryViewHolder holder) {
             return holder.position;
         }
 
@@ -124,7 +124,7 @@ public final class CategoryAdapter extends BaseListAdapter<CategoryModel> {
          */
         public final void bind(CategoryModel item, int position) {
             Intrinsics.checkParameterIsNotNull(item, "item");
-            ItemCategoryBinding binding = this.ncbinding;
+            CategoryItemBinding binding = this.ncbinding;
             this.curItem = item;
             this.position = position;
             binding.setCategory(item);

@@ -45,7 +45,7 @@ public final class CategoryAllAdapter extends BaseListAdapter<CategoryModel> {
     }
 
     @Override
-    public CategoryAllViewHolder createItemHolder(ViewGroup parent, int type) {
+    public CategoryAllViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         // Inflated with the parent but not attached, so the item's layout parameters come from the
         // parent.
@@ -55,7 +55,7 @@ public final class CategoryAllAdapter extends BaseListAdapter<CategoryModel> {
     }
 
     @Override
-    public void bindItemHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         // A holder of any other type is left unbound without an error.
         if (holder instanceof CategoryAllViewHolder) {
@@ -101,7 +101,7 @@ public final class CategoryAllAdapter extends BaseListAdapter<CategoryModel> {
         /**
          * Throws if no item has been bound yet.
          */
-        public static final CategoryModel getItem(CategoryAllViewHolder holder) {
+        public final CategoryModel getItem(CategoryAllViewHolder holder) {
             CategoryModel curItem = holder.curItem;
             if (curItem == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("curItem");
@@ -110,7 +110,7 @@ public final class CategoryAllAdapter extends BaseListAdapter<CategoryModel> {
             return curItem;
         }
 
-        public static final int getPosition(CategoryAllViewHolder holder) {
+        public final int getPosition(CategoryAllViewHolder holder) {
             return holder.position;
         }
 

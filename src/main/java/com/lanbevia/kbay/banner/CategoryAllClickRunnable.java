@@ -16,7 +16,7 @@ final class CategoryAllClickRunnable implements Runnable {
         // never bound.
         Function2 listener = CategoryAllAdapter.getListener(this.holder.getOwnerAdapter());
         if (listener != null) {
-            Unit unit = (Unit) listener.invoke(CategoryAllAdapter.CategoryAllViewHolder.getItem(this.holder), CategoryAllAdapter.CategoryAllViewHolder.getPosition(this.holder));
+            Unit unit = (Unit) listener.invoke(this.holder.getItem(this.holder), this.holder.getPosition(this.holder));
         }
     }
 }

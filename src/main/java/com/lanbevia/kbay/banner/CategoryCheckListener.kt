@@ -1,7 +1,7 @@
 package com.lanbevia.kbay.banner
 
 import android.view.View
-import com.lanbevia.kbay.data.model.CategorySubmenuModel
+import com.lanbevia.kbay.model.CategorySubmenuModel
 
 class CategoryCheckListener(private val holder: ExpandableCategoryAdapter.ChildViewHolder,
                             private val adapter: ExpandableCategoryAdapter) : View.OnClickListener{
@@ -13,12 +13,12 @@ class CategoryCheckListener(private val holder: ExpandableCategoryAdapter.ChildV
             // only one group may hold a selection at a time
             if (adapter.selectedGroup != holder.curGroup) {
                 adapter.selectedGroup?.apply {
-                    getExpanded().set(false)
-                    getSelected().set(false)
+                    expanded.set(false)
+                    selected.set(false)
                     deselectAll()
                 }
             }
-            holder.curGroup.getSelected().set(true)
+            holder.curGroup.selected.set(true)
             adapter.selectedGroup = holder.curGroup
 
         }
@@ -26,8 +26,8 @@ class CategoryCheckListener(private val holder: ExpandableCategoryAdapter.ChildV
         // Counted after any group switch above. With 3 children, 3 marked passes true to both
         // flags, 1 marked only to getSelected(), and 0 passes false to both.
         holder.curGroup.getItems().filter { (it as CategorySubmenuModel).getSelected().get() }.size.also {
-            holder.curGroup.getExpanded().set(it == holder.curGroup.getItems().size)
-            holder.curGroup.getSelected().set(it >= 1)
+            holder.curGroup.expanded.set(it == holder.curGroup.getItems().size)
+            holder.curGroup.selected.set(it >= 1)
         }
     }
 

@@ -16,7 +16,7 @@ final class CategoryClickRunnable implements Runnable {
         // never bound.
         Function2 listener = CategoryAdapter.getListener(this.holder.getOwnerAdapter());
         if (listener != null) {
-            Unit unit = (Unit) listener.invoke(CategoryAdapter.CategoryViewHolder.getItem(this.holder), CategoryAdapter.CategoryViewHolder.getPosition(this.holder));
+            Unit unit = (Unit) listener.invoke(this.holder.getItem(this.holder), this.holder.getPosition(this.holder));
         }
     }
 }

@@ -4,19 +4,19 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Checkable
 import android.widget.ImageView
-import com.lanbevia.kbay.databinding.ItemFilterCategoryChildBinding
-import com.lanbevia.kbay.databinding.ItemFilterCategoryGroupBinding
-import com.lanbevia.kbay.data.model.ExpandableCategoryModel
-import com.lanbevia.kbay.data.model.CategorySubmenuModel
+import com.lanbevia.kbay.databinding.FilterCategoryChildBinding
+import com.lanbevia.kbay.databinding.FilterCategoryGroupBinding
+import com.lanbevia.kbay.model.CategoryMenuItem
+import com.lanbevia.kbay.model.CategorySubmenuModel
 import com.lanbevia.kbay.ui.hide
 import com.lanbevia.kbay.ui.show
 
-class ExpandableCategoryAdapter(items: MutableList<ExpandableCategoryModel>) : com.thoughtbot.expandablecheckrecyclerview.CheckableChildRecyclerViewAdapter<
+class ExpandableCategoryAdapter(items: MutableList<CategoryMenuItem>) : com.thoughtbot.expandablecheckrecyclerview.CheckableChildRecyclerViewAdapter<
         ExpandableCategoryAdapter.GroupViewHolder,
         ExpandableCategoryAdapter.ChildViewHolder>(items){
 
-    internal var selectedGroup  : ExpandableCategoryModel? = null
-    internal var expandedPair   : Pair<ExpandableCategoryModel, ImageView>? = null
+    var selectedGroup  : CategoryMenuItem? = null
+    internal var expandedPair   : Pair<CategoryMenuItem, ImageView>? = null
 
 
     /**
@@ -26,22 +26,22 @@ class ExpandableCategoryAdapter(items: MutableList<ExpandableCategoryModel>) : c
     override fun onBindCheckChildViewHolder(holder: ChildViewHolder?, flatPosition: Int, group: com.thoughtbot.expandablecheckrecyclerview.models.CheckedExpandableGroup?, childIndex: Int) {
         if (group != null) {
             val childItem = group.getItems()[childIndex] as CategorySubmenuModel
-            holder?.bind(group as ExpandableCategoryModel, childItem, childIndex)
+            holder?.bind(group as CategoryMenuItem, childItem, childIndex)
         }
     }
 
     override fun onBindGroupViewHolder(holder: GroupViewHolder?, flatPosition: Int, group: com.thoughtbot.expandablerecyclerview.models.ExpandableGroup<*>?) {
         group?.also {
-            holder?.bind(it as ExpandableCategoryModel, flatPosition)
+            holder?.bind(it as CategoryMenuItem, flatPosition)
         }
     }
 
     override fun onCreateGroupViewHolder(parent: ViewGroup?, viewType: Int): GroupViewHolder {
-        return GroupViewHolder(ItemFilterCategoryGroupBinding.inflate(LayoutInflater.from(parent!!.context), parent, false))
+        return GroupViewHolder(FilterCategoryGroupBinding.inflate(LayoutInflater.from(parent!!.context), parent, false))
     }
 
     override fun onCreateCheckChildViewHolder(parent: ViewGroup?, viewType: Int): ChildViewHolder {
-        return ChildViewHolder(ItemFilterCategoryChildBinding.inflate(LayoutInflater.from(parent!!.context), parent, false))
+        return ChildViewHolder(FilterCategoryChildBinding.inflate(LayoutInflater.from(parent!!.context), parent, false))
     }
 
     /**
@@ -50,10 +50,10 @@ class ExpandableCategoryAdapter(items: MutableList<ExpandableCategoryModel>) : c
      */
     fun buildSelectionKey() : Pair<Long, String>{
         if(selectedGroup == null){
-            selectedGroup = getGroups()[0] as ExpandableCategoryModel
+            selectedGroup = getGroups()[0] as CategoryMenuItem
             selectedGroup?.run {
-                getSelected().set(true)
-                getExpanded().set(true)
+                selected.set(true)
+                expanded.set(true)
                 selectAll()
             }
         }
@@ -62,18 +62,18 @@ class ExpandableCategoryAdapter(items: MutableList<ExpandableCategoryModel>) : c
         selectedGroup!!.run {
             // getId() must be non-null for the group. Selected children 4 and 7 give "4,7" because
             // joinToString's ", " separator loses its space. A child without an id contributes -1.
-            return getId()!! to  this.getItems().map { it as CategorySubmenuModel }.filter {
+            return categoryId to  this.getItems().map { it as CategorySubmenuModel }.filter {
                 it.getSelected().get()
-            }.map { it.getId() ?: -1L }.joinToString().replace(" ","")
+            }.map { it.getCategoryLvIId() ?: -1L }.joinToString().replace(" ","")
         }
     }
 
-    inner class GroupViewHolder(private val binding: ItemFilterCategoryGroupBinding)
+    inner class GroupViewHolder(private val binding: FilterCategoryGroupBinding)
         : com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder(binding.root){
 
         private var expanded    = false
         private var position    = 0
-        private lateinit var curItem : ExpandableCategoryModel
+        lateinit var curItem : CategoryMenuItem
 
         override fun collapse() {
             // expanded only records that the group has children (set in bind), so childless groups
@@ -108,7 +108,7 @@ class ExpandableCategoryAdapter(items: MutableList<ExpandableCategoryModel>) : c
             }
         }
         
-        fun bind(model: ExpandableCategoryModel, pos: Int){
+        fun bind(model: CategoryMenuItem, pos: Int){
             curItem = model
             position = pos
 
@@ -126,7 +126,7 @@ class ExpandableCategoryAdapter(items: MutableList<ExpandableCategoryModel>) : c
                 binding.ivGroupClose.hide()
             }
 
-            binding.item = curItem
+            binding.setItem(curItem)
             binding.executePendingBindings()
         }
 
@@ -134,25 +134,27 @@ class ExpandableCategoryAdapter(items: MutableList<ExpandableCategoryModel>) : c
             binding.checkBox.setOnClickListener(OptionClickListener(this))
         }
 
+        fun getOwnerAdapter() = this@ExpandableCategoryAdapter
+
 
     }
 
-    inner class ChildViewHolder(private val binding: ItemFilterCategoryChildBinding)
+    inner class ChildViewHolder(private val binding: FilterCategoryChildBinding)
         : com.thoughtbot.expandablecheckrecyclerview.viewholders.CheckableChildViewHolder(binding.root){
 
         private var position        = 0
-        internal lateinit var curGroup       : ExpandableCategoryModel
+        internal lateinit var curGroup       : CategoryMenuItem
         internal lateinit var curItem        : CategorySubmenuModel
 
         override fun getCheckable(): Checkable {
-            return binding.cbxSelected
+            return binding.checkBox
         }
 
-        fun bind(group: ExpandableCategoryModel, subCategory : CategorySubmenuModel, pos: Int ){
+        fun bind(group: CategoryMenuItem, subCategory : CategorySubmenuModel, pos: Int ){
             curGroup = group
             curItem = subCategory
             position = pos
-            binding.item = curItem
+            binding.setItem(curItem)
             binding.executePendingBindings()
         }
 
@@ -167,11 +169,11 @@ class ExpandableCategoryAdapter(items: MutableList<ExpandableCategoryModel>) : c
         // getId() must be non-null for each group checked before the match. An unknown id changes
         // nothing.
         for (i in 0 until getGroups().size){
-            (getGroups()[i] as ExpandableCategoryModel).run {
-                if (getId()!! == id ){
+            (getGroups()[i] as CategoryMenuItem).run {
+                if (categoryId == id ){
                     selectedGroup = this
-                    getSelected().set(true)
-                    getExpanded().set(true)
+                    selected.set(true)
+                    expanded.set(true)
                     selectAll()
                     return
                 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanbevia.kbay.binding.ViewBindings;
 import com.lanbevia.kbay.core.CenterSnapHelper;
 import com.lanbevia.kbay.model.CategoryWithItemsModel;
-import com.lanbevia.kbay.databinding.ItemHotCategoryBinding;
+import com.lanbevia.kbay.databinding.HotCategoryBinding;
 import com.lanbevia.kbay.presentation.widget.b.EndSpacingItemDecoration;
 import com.lanbevia.kbay.base.BaseListAdapter;
 
@@ -51,7 +51,7 @@ public final class HotCategoryAdapter extends BaseListAdapter<CategoryWithItemsM
   @Override
   public HotCategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     Intrinsics.checkParameterIsNotNull(parent, "parent");
-    ItemHotCategoryBinding binding = ItemHotCategoryBinding.inflate(LayoutInflater.from(parent.getContext()));
+    HotCategoryBinding binding = HotCategoryBinding.inflate(LayoutInflater.from(parent.getContext()));
     Intrinsics.checkExpressionValueIsNotNull(binding, "ItemHotCategoryBinding.i\u2026ter.from(parent.context))");
     return new HotCategoryViewHolder(binding);
   }
@@ -71,7 +71,7 @@ public final class HotCategoryAdapter extends BaseListAdapter<CategoryWithItemsM
    */
   public final class HotCategoryViewHolder extends RecyclerView.ViewHolder {
     private int position;
-    private final ItemHotCategoryBinding binding;
+    private final HotCategoryBinding binding;
     private CategoryWithItemsModel curItem;
     /**
      * getSubAdapter in the constructor forces this, so each holder owns exactly one ProductAdapter
@@ -79,7 +79,7 @@ public final class HotCategoryAdapter extends BaseListAdapter<CategoryWithItemsM
      */
     private final Lazy subAdapter = LazyKt.lazy(new AdapterFactory(this));
 
-    public HotCategoryViewHolder(ItemHotCategoryBinding binding) {
+    public HotCategoryViewHolder(HotCategoryBinding binding) {
       super(binding.getRoot());
       Intrinsics.checkParameterIsNotNull(binding, "binding");
       this.binding = binding;
@@ -97,18 +97,22 @@ public final class HotCategoryAdapter extends BaseListAdapter<CategoryWithItemsM
       pagerView.setAdapter(getSubAdapter());
       CenterSnapHelper snapHelper = new CenterSnapHelper();
       snapHelper.attachToRecyclerView(pagerView);
-      AppCompatTextView viewMore = binding.tvViewMore;
+      AppCompatTextView viewMore = binding.subtitle;
       Intrinsics.checkExpressionValueIsNotNull(viewMore, "binding.tvViewMore");
       // The click handler is registered once, so it must read the holder's current item and
       // position when it fires, not values captured here.
       ViewBindings.debounceClick(viewMore, new LoaderRunnable(this));
     }
 
+    final HotCategoryAdapter getOwnerAdapter() {
+      return HotCategoryAdapter.this;
+    }
+
     private final ProductAdapter getSubAdapter() {
       return (ProductAdapter) subAdapter.getValue();
     }
 
-    public static final ItemHotCategoryBinding getBinding(HotCategoryViewHolder holder) {
+    public final HotCategoryBinding getBinding(HotCategoryViewHolder holder) {
       return holder.binding;
     }
 
@@ -116,7 +120,7 @@ public final class HotCategoryAdapter extends BaseListAdapter<CategoryWithItemsM
      * Throws UninitializedPropertyAccessException if called before the first bind; the throw below
      * is never reached.
      */
-    public static final CategoryWithItemsModel getCurItem(HotCategoryViewHolder holder) {
+    public final CategoryWithItemsModel getCurItem(HotCategoryViewHolder holder) {
       CategoryWithItemsModel curItem = holder.curItem;
       if (curItem == null) {
         Intrinsics.throwUninitializedPropertyAccessException("curItem");
@@ -125,13 +129,13 @@ public final class HotCategoryAdapter extends BaseListAdapter<CategoryWithItemsM
       return curItem;
     }
 
-    public static final int getItemPosition(HotCategoryViewHolder holder) {
+    public final int getItemPosition(HotCategoryViewHolder holder) {
       return holder.position;
     }
 
     public final void bind(CategoryWithItemsModel item, int position) {
       Intrinsics.checkParameterIsNotNull(item, "item");
-      ItemHotCategoryBinding binding = this.binding;
+      HotCategoryBinding binding = this.binding;
       // Item and position are stored before the views update, so a later click reports this row.
       this.curItem = item;
       this.position = position;

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanbevia.kbay.R;
-import com.lanbevia.kbay.ui.PicassoLoader;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
@@ -52,7 +51,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
       } else {
         Picasso picasso = Picasso.get();
         Intrinsics.checkExpressionValueIsNotNull(picasso, "Picasso.get()");
-        RequestCreator creator = PicassoLoader.load(picasso, this.imageUrl);
+        RequestCreator creator = picasso.load(this.imageUrl);
         creator.error(R.mipmap.placeholder);
         creator.placeholder(R.mipmap.placeholder);
         // The callback tags the view with the outcome, and ImageClickListener checks that tag
@@ -61,11 +60,11 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
       }
     }
 
-    public static final AppCompatImageView getImageView(ImageViewHolder holder) {
+    public final AppCompatImageView getImageView(ImageViewHolder holder) {
       return holder.imageView;
     }
 
-    public static final String getImageUrl(ImageViewHolder holder) {
+    public final String getImageUrl(ImageViewHolder holder) {
       return holder.imageUrl;
     }
   }

@@ -20,14 +20,14 @@ final class ImageClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View it) {
-      ImageView imageView = ImageAdapter.ImageViewHolder.getImageView(holder);
+      ImageView imageView = holder.getImageView(holder);
       Intrinsics.checkExpressionValueIsNotNull(imageView, "imageView");
       // Only open the preview once the image has actually loaded
       if (Intrinsics.areEqual(imageView.getTag(), (Object) "success")) {
           Intrinsics.checkExpressionValueIsNotNull(it, "it");
           Context context = it.getContext();
           Intrinsics.checkExpressionValueIsNotNull(context, "it.context");
-          String imageUrl = ImageAdapter.ImageViewHolder.getImageUrl(holder);
+          String imageUrl = holder.getImageUrl(holder);
           ViewImageDialog dialog = new ViewImageDialog(context, imageUrl);
           dialog.show();
       }

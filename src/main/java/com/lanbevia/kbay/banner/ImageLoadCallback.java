@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ImageLoadCallback implements Callback {
   @Override
   public void onError(Exception e) {
-      ImageView imageView = ImageAdapter.ImageViewHolder.getImageView(holder);
+      ImageView imageView = holder.getImageView(holder);
       Intrinsics.checkExpressionValueIsNotNull(imageView, "imageView");
       imageView.setTag("failure");
   }
 
   @Override
   public void onSuccess() {
-      ImageView imageView = ImageAdapter.ImageViewHolder.getImageView(holder);
+      ImageView imageView = holder.getImageView(holder);
       Intrinsics.checkExpressionValueIsNotNull(imageView, "imageView");
       imageView.setTag("success");
   }

@@ -16,7 +16,7 @@ final class LoaderRunnable implements Runnable {
         // item and position.
         Function2 itemClickListener = HotCategoryAdapter.getItemClickListener(this.holder.getOwnerAdapter());
         if (itemClickListener != null) {
-            Unit unit = (Unit) itemClickListener.invoke(HotCategoryAdapter.HotCategoryViewHolder.getCurItem(this.holder), HotCategoryAdapter.HotCategoryViewHolder.getItemPosition(this.holder));
+            Unit unit = (Unit) itemClickListener.invoke(this.holder.getCurItem(this.holder), this.holder.getItemPosition(this.holder));
         }
     }
 }

@@ -117,7 +117,7 @@ public final class LocationAdapter extends BaseListAdapter<ProvinceModel> {
          * Throws UninitializedPropertyAccessException before the first bind; the throw below is
          * never reached.
          */
-        public static final ProvinceModel getCurItem(LocationViewHolder holder) {
+        public final ProvinceModel getCurItem(LocationViewHolder holder) {
             ProvinceModel curItem = holder.curItem;
             if (curItem == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("curItem");
@@ -127,7 +127,7 @@ public final class LocationAdapter extends BaseListAdapter<ProvinceModel> {
             }
         }
 
-        public static final int getItemPosition(LocationViewHolder holder) {
+        public final int getItemPosition(LocationViewHolder holder) {
             return holder.position;
         }
     }

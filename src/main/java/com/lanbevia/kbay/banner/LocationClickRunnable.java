@@ -12,10 +12,10 @@ final class LocationClickRunnable implements Runnable {
       Function2 itemClickListener = LocationAdapter.getItemClickListener(holder.adapter);
 
       if (itemClickListener != null) {
-          itemClickListener.invoke(LocationAdapter.LocationViewHolder.getCurItem(holder), LocationAdapter.LocationViewHolder.getItemPosition(holder));
+          itemClickListener.invoke(holder.getCurItem(holder), holder.getItemPosition(holder));
       }
 
-      LocationAdapter.setSelectedPosition(holder.adapter, LocationAdapter.LocationViewHolder.getItemPosition(holder));
+      LocationAdapter.setSelectedPosition(holder.adapter, holder.getItemPosition(holder));
 
       holder.adapter.notifyDataSetChanged();
   }

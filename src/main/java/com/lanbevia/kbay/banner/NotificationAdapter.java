@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daimajia.swipe.SwipeLayout;
+import com.lanbevia.kbay.R;
 import com.lanbevia.kbay.binding.ViewBindings;
 import com.lanbevia.kbay.model.NotificationModel;
 import com.lanbevia.kbay.databinding.ItemNotificationBinding;
@@ -80,11 +81,11 @@ public final class NotificationAdapter extends BaseLoadMoreAdapter<NotificationM
             super(binding.getRoot());
             Intrinsics.checkParameterIsNotNull(binding, "binding");
             this.binding = binding;
-            SwipeLayout swipeLayout = binding.layoutSwipe;
+            SwipeLayout swipeLayout = binding.swipeLayout;
             Intrinsics.checkExpressionValueIsNotNull(swipeLayout, "binding.layoutSwipe");
             // Right swipe is enabled once per holder and kept across rebinds.
             swipeLayout.setRightSwipeEnabled(true);
-            AppCompatTextView deleteView = binding.tvDelete;
+            AppCompatTextView deleteView = binding.swipeLayout.findViewById(R.id.tv_delete);
             Intrinsics.checkExpressionValueIsNotNull(deleteView, "binding.tvDelete");
             // The runnable reads curItem at tap time, so a recycled holder reports the row it
             // currently shows.
@@ -111,7 +112,7 @@ public final class NotificationAdapter extends BaseLoadMoreAdapter<NotificationM
          * Throws UninitializedPropertyAccessException before the first bind; the throw below is
          * never reached.
          */
-        public static final NotificationModel getCurItem(NotificationViewHolder holder) {
+        public final NotificationModel getCurItem(NotificationViewHolder holder) {
             NotificationModel curItem = holder.curItem;
             if (curItem == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("curItem");
@@ -121,7 +122,7 @@ public final class NotificationAdapter extends BaseLoadMoreAdapter<NotificationM
             }
         }
 
-        public static final int getItemPosition(NotificationViewHolder holder) {
+        public final int getItemPosition(NotificationViewHolder holder) {
             return holder.position;
         }
     }

@@ -12,7 +12,7 @@ final class NotificationDeleteRunnable implements Runnable {
       Function2 itemClickListener = NotificationAdapter.getItemClickListener(holder.adapter);
 
       if (itemClickListener != null) {
-          itemClickListener.invoke(NotificationAdapter.NotificationViewHolder.getCurItem(holder), NotificationAdapter.NotificationViewHolder.getItemPosition(holder));
+          itemClickListener.invoke(holder.getCurItem(holder), holder.getItemPosition(holder));
       }
    }
 

@@ -22,8 +22,8 @@ final class OptionClickListener implements View.OnClickListener {
         // Within this listener a group becomes selected only right after it is expanded. So
         // toggling a different selected group collapses it, and its children are deselected before
         // the clicked group changes.
-        if (!Intrinsics.areEqual(ExpandableCategoryAdapter.GroupViewHolder.getCurItem(this.holder), ExpandableCategoryAdapter.getSelectedGroup(this.holder.getOwnerAdapter()))) {
-            CategoryMenuItem selectedGroup = ExpandableCategoryAdapter.getSelectedGroup(this.holder.getOwnerAdapter());
+        if (!Intrinsics.areEqual(this.holder.getCurItem(), this.holder.getOwnerAdapter().getSelectedGroup())) {
+            CategoryMenuItem selectedGroup = this.holder.getOwnerAdapter().getSelectedGroup();
             if (selectedGroup != null) {
                 selectedGroup.toggleExpanded();
                 selectedGroup.deselectAll();
@@ -33,19 +33,19 @@ final class OptionClickListener implements View.OnClickListener {
         CategoryMenuItem newSelection = null;
         // The selection is cleared first, so it stays null when the clicked group ends up
         // collapsed.
-        ExpandableCategoryAdapter.setSelectedGroup(adapter, (CategoryMenuItem) null);
-        ExpandableCategoryAdapter.GroupViewHolder.getCurItem(this.holder).toggleExpanded();
+        adapter.setSelectedGroup((CategoryMenuItem) null);
+        this.holder.getCurItem().toggleExpanded();
         ExpandableCategoryAdapter.GroupViewHolder groupHolder = this.holder;
         ExpandableCategoryAdapter group = groupHolder.getOwnerAdapter();
         // If the clicked group is expanded now, it becomes the selection with all children
         // selected. If it is collapsed now, its children are deselected.
-        if (ExpandableCategoryAdapter.GroupViewHolder.getCurItem(groupHolder).getExpanded().get()) {
-            newSelection = ExpandableCategoryAdapter.GroupViewHolder.getCurItem(this.holder);
+        if (groupHolder.getCurItem().getExpanded().get()) {
+            newSelection = this.holder.getCurItem();
             newSelection.selectAll();
             Unit unit = Unit.INSTANCE;
         } else {
-            ExpandableCategoryAdapter.GroupViewHolder.getCurItem(this.holder).deselectAll();
+            this.holder.getCurItem().deselectAll();
         }
-        ExpandableCategoryAdapter.setSelectedGroup(group, newSelection);
+        group.setSelectedGroup(newSelection);
     }
 }

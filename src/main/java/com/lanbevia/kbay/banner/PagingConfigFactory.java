@@ -14,7 +14,7 @@ final class PagingConfigFactory extends Lambda<BlurTransformation> implements Fu
 
     @Override
     public final BlurTransformation invoke() {
-        return new BlurTransformation(30, 4, null, 4, null);
+        return new BlurTransformation(30, 4);
     }
 
     PagingConfigFactory() {

@@ -144,9 +144,9 @@ public final class ProductAdapter extends BaseLoadMoreAdapter<ProductModel> {
 
                     // Square cell: half of the screen width minus three spacings
                     int itemSize = (screenWidth - displayUtils.scaleByXdpi(context, spacing) * 3) / 2;
-                    RelativeLayout layout = binding.layoutContent;
+                    RelativeLayout layout = binding.containerLayout;
                     Intrinsics.checkExpressionValueIsNotNull(layout, "layoutContent");
-                    RelativeLayout contentLayout = binding.layoutContent;
+                    RelativeLayout contentLayout = binding.containerLayout;
                     Intrinsics.checkExpressionValueIsNotNull(contentLayout, "layoutContent");
                     // The params object is changed in place and then set again. The
                     // setLayoutParams call is what makes the view lay out at the new size.
@@ -166,7 +166,7 @@ public final class ProductAdapter extends BaseLoadMoreAdapter<ProductModel> {
          * Throws UninitializedPropertyAccessException before the first bind; the throw below is
          * never reached.
          */
-        public static final ProductModel getCurItem(ProductViewHolder holder) {
+        public final ProductModel getCurItem(ProductViewHolder holder) {
             ProductModel curItem = holder.curItem;
             if (curItem == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("curItem");
@@ -176,7 +176,7 @@ public final class ProductAdapter extends BaseLoadMoreAdapter<ProductModel> {
             }
         }
 
-        public static final int getItemPosition(ProductViewHolder holder) {
+        public final int getItemPosition(ProductViewHolder holder) {
             return holder.position;
         }
     }

@@ -12,7 +12,7 @@ final class ProductClickRunnable implements Runnable {
       Function2 itemClickListener = ProductAdapter.getItemClickListener(holder.adapter);
 
       if (itemClickListener != null) {
-          itemClickListener.invoke(ProductAdapter.ProductViewHolder.getCurItem(holder), ProductAdapter.ProductViewHolder.getItemPosition(holder));
+          itemClickListener.invoke(holder.getCurItem(holder), holder.getItemPosition(holder));
       }
    }
 

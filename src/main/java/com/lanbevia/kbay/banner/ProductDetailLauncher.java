@@ -38,7 +38,7 @@ final class ProductDetailLauncher extends Lambda implements Function2 {
         Intrinsics.checkParameterIsNotNull(productModel, "item");
         // Uses the context of the row's root view, so the activity starts from the context the row
         // was inflated in.
-        View root = HotCategoryAdapter.HotCategoryViewHolder.getBinding(this.holder.holder).getRoot();
+        View root = this.holder.holder.getBinding(this.holder.holder).getRoot();
         Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
         Context context = root.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "binding.root.context");

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanbevia.kbay.base.BaseListAdapter;
 import com.lanbevia.kbay.model.StampModel;
-import com.lanbevia.kbay.databinding.ItemPromotionBinding;
+import com.lanbevia.kbay.databinding.PromotionItemBinding;
 import com.lanbevia.kbay.binding.ViewBindings;
 
 import java.util.ArrayList;
@@ -58,15 +58,15 @@ public final class PromotionAdapter extends BaseListAdapter<StampModel> {
     }
 
     @Override
-    public RecyclerView.ViewHolder createItemHolder(ViewGroup parent, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
-        ItemPromotionBinding inflate = ItemPromotionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        PromotionItemBinding inflate = PromotionItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkExpressionValueIsNotNull(inflate, "ItemPromotionBinding.inf\u2026.context), parent, false)");
         return new PromotionViewHolder(inflate);
     }
 
     @Override
-    public void bindItemHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // Every holder must be a PromotionViewHolder. Any other type throws ClassCastException on
         // the cast below.
         Intrinsics.checkParameterIsNotNull(holder, "holder");
@@ -85,7 +85,7 @@ public final class PromotionAdapter extends BaseListAdapter<StampModel> {
          * Stays 0 until the first bind.
          */
         private int position;
-        private final ItemPromotionBinding ncbinding;
+        private final PromotionItemBinding ncbinding;
 
         /**
          * Listen for click Item of promotion
@@ -93,7 +93,7 @@ public final class PromotionAdapter extends BaseListAdapter<StampModel> {
          * @param binding: ItemPromotionBinding
          */
 
-        public PromotionViewHolder(ItemPromotionBinding binding) {
+        public PromotionViewHolder(PromotionItemBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkParameterIsNotNull(binding, "binding");
             this.ncbinding = binding;
@@ -112,7 +112,7 @@ public final class PromotionAdapter extends BaseListAdapter<StampModel> {
          * Throws if called before bind, for example on a click that arrives before any item is
          * bound.
          */
-        public static final StampModel getItem(PromotionViewHolder holder) {
+        public final StampModel getItem(PromotionViewHolder holder) {
             StampModel curItem = holder.curItem;
             if (curItem == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("curItem");
@@ -121,7 +121,7 @@ public final class PromotionAdapter extends BaseListAdapter<StampModel> {
             return curItem;
         }
 
-        public static final int getPosition(PromotionViewHolder holder) {
+        public final int getPosition(PromotionViewHolder holder) {
             return holder.position;
         }
 
@@ -131,7 +131,7 @@ public final class PromotionAdapter extends BaseListAdapter<StampModel> {
          */
         public final void bind(StampModel item, int position) {
             Intrinsics.checkParameterIsNotNull(item, "item");
-            ItemPromotionBinding binding = this.ncbinding;
+            PromotionItemBinding binding = this.ncbinding;
             this.curItem = item;
             this.position = position;
             StampModel curItem = this.curItem;

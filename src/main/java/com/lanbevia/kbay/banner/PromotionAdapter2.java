@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanbevia.kbay.binding.ViewBindings;
 import com.lanbevia.kbay.model.StampModel;
-import com.lanbevia.kbay.databinding.ItemPromotionBinding;
+import com.lanbevia.kbay.databinding.PromotionItemBinding;
 import com.lanbevia.kbay.base.BaseLoadMoreAdapter;
 
 import java.util.List;
@@ -49,7 +49,7 @@ public final class PromotionAdapter2 extends BaseLoadMoreAdapter<StampModel> {
   @Override
   protected RecyclerView.ViewHolder onCreateItemHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkParameterIsNotNull(parent, "parent");
-      ItemPromotionBinding binding = ItemPromotionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+      PromotionItemBinding binding = PromotionItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
       Intrinsics.checkExpressionValueIsNotNull(binding, "ItemPromotionBinding.inf\u2026.context), parent, false)");
       return new PromotionViewHolder(binding);
   }
@@ -63,7 +63,7 @@ public final class PromotionAdapter2 extends BaseLoadMoreAdapter<StampModel> {
   public final class PromotionViewHolder extends RecyclerView.ViewHolder {
       // Owning adapter, used by the click runnable
       final PromotionAdapter2 adapter = PromotionAdapter2.this;
-      private final ItemPromotionBinding binding;
+      private final PromotionItemBinding binding;
       /**
        * Defaults to 0 until the first bind.
        */
@@ -74,7 +74,7 @@ public final class PromotionAdapter2 extends BaseLoadMoreAdapter<StampModel> {
        * Throws UninitializedPropertyAccessException before the first bind; the throw below is
        * never reached.
        */
-      public static final StampModel getCurItem(PromotionViewHolder holder) {
+      public final StampModel getCurItem(PromotionViewHolder holder) {
           StampModel curItem = holder.curItem;
           if (curItem == null) {
               Intrinsics.throwUninitializedPropertyAccessException("curItem");
@@ -84,14 +84,14 @@ public final class PromotionAdapter2 extends BaseLoadMoreAdapter<StampModel> {
           }
       }
 
-      public static final int getItemPosition(PromotionViewHolder holder) {
+      public final int getItemPosition(PromotionViewHolder holder) {
           return holder.position;
       }
 
       public final void bind(StampModel item, int position) {
           Intrinsics.checkParameterIsNotNull(item, "item");
 
-          ItemPromotionBinding binding = this.binding;
+          PromotionItemBinding binding = this.binding;
           // Position and item are stored before the binding updates, so a tap handled after bind
           // reports this row.
           this.position = position;
@@ -100,7 +100,7 @@ public final class PromotionAdapter2 extends BaseLoadMoreAdapter<StampModel> {
           binding.executePendingBindings();
       }
 
-      public PromotionViewHolder(ItemPromotionBinding binding) {
+      public PromotionViewHolder(PromotionItemBinding binding) {
           super(binding.getRoot());
           Intrinsics.checkParameterIsNotNull(binding, "binding");
           this.binding = binding;

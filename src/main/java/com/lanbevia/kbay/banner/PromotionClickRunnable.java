@@ -12,7 +12,7 @@ final class PromotionClickRunnable implements Runnable {
       Function2 itemClickListener = PromotionAdapter2.getItemClickListener(holder.adapter);
 
       if (itemClickListener != null) {
-          itemClickListener.invoke(PromotionAdapter2.PromotionViewHolder.getCurItem(holder), PromotionAdapter2.PromotionViewHolder.getItemPosition(holder));
+          itemClickListener.invoke(holder.getCurItem(holder), holder.getItemPosition(holder));
       }
    }
 

@@ -16,7 +16,7 @@ final class PromotionItemRunnable implements Runnable {
         // never bound.
         Function2 listener = PromotionAdapter.getListener(this.holder.getOwnerAdapter());
         if (listener != null) {
-            Unit unit = (Unit) listener.invoke(PromotionAdapter.PromotionViewHolder.getItem(this.holder), PromotionAdapter.PromotionViewHolder.getPosition(this.holder));
+            Unit unit = (Unit) listener.invoke(this.holder.getItem(this.holder), this.holder.getPosition(this.holder));
         }
     }
 }

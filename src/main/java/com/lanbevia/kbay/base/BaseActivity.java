@@ -60,7 +60,7 @@ public class BaseActivity extends AppCompatActivity {
         View currentFocus = this.getCurrentFocus();
         if (currentFocus != null) {
             View it = currentFocus;
-            ViewExtensions.clearFocus(it);
+            it.clearFocus();
             ActivityMenuKt.dismissKeyboard(this, it.getWindowToken());
         }
 
@@ -80,7 +80,7 @@ public class BaseActivity extends AppCompatActivity {
         View currentFocus = this.getCurrentFocus();
         if (currentFocus != null) {
             View it = currentFocus;
-            ViewExtensions.clearFocus(it);
+            it.clearFocus();
             ActivityMenuKt.dismissKeyboard(this, it.getWindowToken());
         }
     }
@@ -95,7 +95,7 @@ public class BaseActivity extends AppCompatActivity {
     public final void showLoadingAndLaunch() {
         if (Habee.Companion.isTablet()) {
             this.getProgressDialog().show();
-            HandlerUtilKt.postDelayed2$default(0L, new MainActivityLauncher(this), 1, null);
+            HandlerUtilKt.postDelayed2(0L, new MainActivityLauncher(this), 1, null);
         }
 
     }

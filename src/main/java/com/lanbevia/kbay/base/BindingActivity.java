@@ -46,12 +46,12 @@ public abstract class BindingActivity<B extends ViewDataBinding, VM extends Base
         this.lifecycleSubject = subject;
     }
 
-    protected abstract void initViews();
+    protected abstract void getLoadingDialog();
 
     /**
      * Throws if called before onCreate has set the binding.
      */
-    protected final B getBinding() {
+    protected final B getProgressDialog() {
         B current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -106,11 +106,11 @@ public abstract class BindingActivity<B extends ViewDataBinding, VM extends Base
         this.binding = (B) contentBinding;
         // Data binding needs this owner so LiveData expressions update with the activity's
         // lifecycle.
-        this.getBinding().setLifecycleOwner(this);
-        this.getBinding().executePendingBindings();
+        this.getProgressDialog().setLifecycleOwner(this);
+        this.getProgressDialog().executePendingBindings();
         // CREATE is emitted before initViews, so subscriptions made there already have a scope.
         this.lifecycleSubject.onNext(BindingActivity.ActivityEvent.CREATE);
-        this.initViews();
+        this.getLoadingDialog();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Handler;
  * Ignores the received value and posts the runnable to the handler, so it runs on the handler's
  * thread rather than the caller's.
  */
-final class MainThreadConsumer<T> implements io.reactivex.functions.Consumer<Boolean> {
+final class MainThreadConsumer implements io.reactivex.functions.Consumer<Boolean> {
 
     final Handler handler;
     final Runnable runnable;

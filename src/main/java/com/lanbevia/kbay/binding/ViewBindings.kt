@@ -22,12 +22,12 @@ import com.lanbevia.kbay.Habee
 import com.lanbevia.kbay.R
 import com.lanbevia.kbay.core.BlurTransformation
 import com.lanbevia.kbay.core.TypefaceSpanCompat
-import com.lanbevia.kbay.binding.ui.formatNullablePrice
-import com.lanbevia.kbay.binding.ui.formatPrice
-import com.lanbevia.kbay.binding.ui.hide
-import com.lanbevia.kbay.binding.ui.loadUri
-import com.lanbevia.kbay.binding.ui.loadUrl
-import com.lanbevia.kbay.binding.ui.show
+import com.lanbevia.kbay.ui.formatNullablePrice
+import com.lanbevia.kbay.ui.formatPrice
+import com.lanbevia.kbay.ui.hide
+import com.lanbevia.kbay.ui.loadUri
+import com.lanbevia.kbay.ui.loadUrl
+import com.lanbevia.kbay.ui.show
 import com.lanbevia.kbay.util.DisplayUtils
 import com.lanbevia.kbay.util.FontLoader
 import com.lanbevia.kbay.model.BannerModel
@@ -148,7 +148,7 @@ object ViewBindings {
                 val discountedPriceText = discountPrice.formatNullablePrice()
 
                 val strikeThroughSpan = StrikethroughSpan()
-                val textSizePx = DisplayUtils.spToPx(context, 12f)
+                val textSizePx = DisplayUtils.INSTANCE.spToPx(context, 12f)
                 val greyColor = ContextCompat.getColor(context, R.color.grey)
                 val textColorStateList = ColorStateList(
                     arrayOf(intArrayOf()),
@@ -157,12 +157,12 @@ object ViewBindings {
                 // Family and style are left unset, so only size and color change. The size is 12sp
                 // converted to pixels.
                 val smallSizeSpan = TextAppearanceSpan(null, 0, textSizePx, textColorStateList, null)
-                val fontTypeFace = FontLoader.loadFont(context, "FiraSansCondensed-Regular.ttf")
+                val fontTypeFace = FontLoader.INSTANCE.loadFont(context, "FiraSansCondensed-Regular.ttf")
                 val fontSpan = TypefaceSpanCompat("", fontTypeFace)
 
                 // The old price starts right after the discounted price and a space. For example,
                 // "9.00 12.00" puts the spans over 5..10.
-                val fullText = String.format(Habee.getLanguage(), "%s %s", discountedPriceText, oldPriceText)
+                val fullText = String.format(Habee.getStoredLanguage(), "%s %s", discountedPriceText, oldPriceText)
                 val spannableString = SpannableString(fullText)
                 // A span instance can be attached only once, so each style uses its own object
                 // over the same range.
@@ -192,7 +192,7 @@ object ViewBindings {
     @JvmStatic
     fun setTypefaceByName(textView: TextView, fontName: String?) {
         if (!fontName.isNullOrEmpty()) {
-            val typeface = FontLoader.loadFont(textView.context, fontName)
+            val typeface = FontLoader.INSTANCE.loadFont(textView.context, fontName)
             textView.typeface = typeface
         }
     }
@@ -206,9 +206,9 @@ object ViewBindings {
         // returns null and these non-null locals throw.
         val parentView = viewPager.parent as ViewGroup
 
-        val indicator: CircleIndicator3 = parentView.findViewById(R.id.image_indicator)
+        val indicator: CircleIndicator3 = parentView.findViewById(R.id.image_indicator)!!
         val placeholder: AppCompatImageView =
-            parentView.findViewById(R.id.iv_placeholder)
+            parentView.findViewById(R.id.iv_placeholder)!!
         if (!list.isNullOrEmpty()) {
             // An existing adapter is refilled instead of replaced. It must be an ImageAdapter, or
             // the cast fails.
@@ -238,9 +238,9 @@ object ViewBindings {
     ) {
         val parentView = viewPager.parent as ViewGroup
 
-        val indicator: CircleIndicator = parentView.findViewById(R.id.slide_view_indicator)
+        val indicator: CircleIndicator = parentView.findViewById(R.id.slide_view_indicator)!!
         val placeholder: AppCompatImageView =
-            parentView.findViewById(R.id.iv_placeholder)
+            parentView.findViewById(R.id.iv_placeholder)!!
         if (!list.isNullOrEmpty()) {
             if (viewPager.adapter != null) {
                 val adapter = viewPager.adapter as BannerPagerAdapter?
@@ -256,7 +256,7 @@ object ViewBindings {
                 viewPager.adapter = adapter
             }
             viewPager.pageMargin = 30
-            viewPager.autoScrollDurationFactor = 3.0
+            viewPager.setAutoScrollDurationFactor(3.0)
             // Runs on every bind that has items, including when an existing adapter is refilled.
             viewPager.startAutoScroll()
             indicator.setViewPager(viewPager)
@@ -286,7 +286,7 @@ object ViewBindings {
             loader.placeholder(R.mipmap.placeholder)
             loader.error(R.mipmap.placeholder)
         }
-        loader.into(imageView)
+        loader!!.into(imageView)
     }
 
     @JvmStatic

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns clicks on one view into a stream of true values. A view holds one click listener at a
  * time, so a new subscriber replaces the earlier one.
  */
-final class ViewClickObservable<T> implements ObservableOnSubscribe<Boolean> {
+final class ViewClickObservable implements ObservableOnSubscribe<Boolean> {
 
     final View view;
 

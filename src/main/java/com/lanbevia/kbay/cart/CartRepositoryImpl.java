@@ -2,7 +2,7 @@ package com.lanbevia.kbay.cart;
 
 import com.lanbevia.kbay.api.ShoppingCartApi;
 import com.lanbevia.kbay.api.cart.AddCartItemRequest;
-import com.lanbevia.kbay.data.dto.cart.GetListCartItemsRequest;
+import com.lanbevia.kbay.api.cart.ClearCartRequest;
 import com.lanbevia.kbay.api.cart.RemoveCartItemRequest;
 import com.lanbevia.kbay.api.cart.UpdateCartItemRequest;
 import com.lanbevia.kbay.error.ServiceException;
@@ -63,7 +63,7 @@ public final class CartRepositoryImpl implements CartRepository {
   @Override
   public Single<Pair<List<ProductModel>, List<StampModel>>> loadCartItems() {
     // Sends one list request. Its response is unpacked by LoadCartItemsMapper.
-    return this.cartApi.listCart(GetListCartItemsRequest.Companion.create()).flatMap(new LoadCartItemsMapper(this));
+    return this.cartApi.listCart(ClearCartRequest.Companion.create()).flatMap(new LoadCartItemsMapper(this));
   }
 
 

@@ -11,6 +11,7 @@ import java.security.NoSuchAlgorithmException
 import java.util.UUID
 
 object DeviceKeyStore {
+    @JvmField val instance: DeviceKeyStore = this
 
     @Throws(IOException::class)
     fun getOrCreateDeviceKey(context: Context): String {
@@ -32,7 +33,7 @@ object DeviceKeyStore {
         val startString = UUID.randomUUID().toString().substring(0, 24)
         // The key is "ADR_" plus 32 hex characters: an MD5 of the first 24 characters of a random
         // UUID joined to the current time as yyyyMMddHHmmss.
-        return "ADR_" + md5(startString + DateFormatter.formatNow("yyyyMMddHHmmss"))
+        return "ADR_" + md5(startString + DateFormatter.INSTANCE.formatNow("yyyyMMddHHmmss"))
     }
 
     fun md5(s: String): String {

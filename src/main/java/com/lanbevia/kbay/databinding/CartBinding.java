@@ -29,10 +29,10 @@ public abstract class CartBinding extends ViewDataBinding {
   public final View lineSeparator;
 
   @NonNull
-  public final MultiStateView multiStateView;
+  public final MultiStateView stateView;
 
   @NonNull
-  public final RecyclerView cartItemsList;
+  public final RecyclerView cartList;
 
   @NonNull
   public final ConstraintLayout totalLayout;
@@ -53,8 +53,8 @@ public abstract class CartBinding extends ViewDataBinding {
     this.checkoutButton = checkoutButton;
     this.rootLayout = rootLayout;
     this.lineSeparator = lineSeparator;
-    this.multiStateView = multiStateView;
-    this.cartItemsList = cartItemsList;
+    this.stateView = multiStateView;
+    this.cartList = cartItemsList;
     this.totalLayout = totalLayout;
     this.totalPrice = totalPrice;
   }

@@ -24,17 +24,17 @@ public abstract class FilterCategoryGroupBinding extends ViewDataBinding {
    * In FilterCategoryGroupCheckedBinding this is the view with id iv_group_close, and no value is
    * bound to it.
    */
-  public final AppCompatImageView icon;
+  public final AppCompatImageView ivGroupClose;
 
   public final AppCompatTextView label;
 
   protected CategoryMenuItem mItem;
 
   protected FilterCategoryGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatCheckBox checkBox, AppCompatImageView icon, AppCompatTextView label) {
+      AppCompatCheckBox checkBox, AppCompatImageView ivGroupClose, AppCompatTextView label) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
-    this.icon = icon;
+    this.ivGroupClose = ivGroupClose;
     this.label = label;
   }
 

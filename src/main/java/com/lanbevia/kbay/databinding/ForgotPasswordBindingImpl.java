@@ -166,11 +166,11 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding implements 
         // Click handlers, fonts and the text watcher are attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.lanbevia.kbay.binding.ViewBindings.setOnClick(this.button, mCallback5);
+            com.lanbevia.kbay.binding.ViewBindings.debounceClick(this.button, mCallback5);
             com.lanbevia.kbay.binding.ViewBindings.setTypefaceByName(this.button, "FiraSansCondensed-Regular.ttf");
             com.lanbevia.kbay.binding.ViewBindings.setTypefaceByName(this.editText, "FiraSansCondensed-Medium.ttf");
             TextViewBindingAdapter.setTextWatcher(this.editText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mOldForgotPassViewModelEditTextTextAttrChanged);
-            com.lanbevia.kbay.binding.ViewBindings.setOnClick(this.imageView, mCallback4);
+            com.lanbevia.kbay.binding.ViewBindings.debounceClick(this.imageView, mCallback4);
             com.lanbevia.kbay.binding.ViewBindings.setTypefaceByName(this.textView, "FiraSansCondensed-Regular.ttf");
         }
         if ((dirtyFlags & 0x7L) != 0) {

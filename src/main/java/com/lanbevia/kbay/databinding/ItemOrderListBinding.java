@@ -31,6 +31,8 @@ public abstract class ItemOrderListBinding extends ViewDataBinding {
     public final LinearLayout statusLayout;
     @NonNull
     public final AppCompatTextView dateTextView;
+    @NonNull
+    public final AppCompatTextView tvDelete;
     // variables
     @Nullable
     protected OrderModel mItem;
@@ -52,6 +54,7 @@ public abstract class ItemOrderListBinding extends ViewDataBinding {
         this.infoLayout = infoLayout;
         this.statusLayout = statusLayout;
         this.dateTextView = dateTextView;
+        this.tvDelete = (AppCompatTextView) _root.findViewById(R.id.tv_delete);
     }
     public abstract void setItem(@Nullable OrderModel Item);
 

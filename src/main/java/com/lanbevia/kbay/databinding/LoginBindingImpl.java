@@ -235,7 +235,7 @@ public class LoginBindingImpl extends LoginBinding implements ItemClickRunnable.
         // here once, and later field changes do not touch them.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ViewBindings.setOnClickRunnable(this.button, mCallback2);
+            ViewBindings.debounceClick(this.button, mCallback2);
             ViewBindings.setTypefaceByName(this.button, "FiraSansCondensed-Regular.ttf");
             ViewBindings.setTypefaceByName(this.editTextUsername, "FiraSansCondensed-Medium.ttf");
             // The inverse listener is attached here, so edits flow back only after the first full
@@ -243,12 +243,12 @@ public class LoginBindingImpl extends LoginBinding implements ItemClickRunnable.
             TextViewBindingAdapter.setTextWatcher(this.editTextUsername, null, null, null, usernameWatcher);
             ViewBindings.setTypefaceByName(this.editTextPassword, "FiraSansCondensed-Medium.ttf");
             TextViewBindingAdapter.setTextWatcher(this.editTextPassword, null, null, null, passwordWatcher);
-            ViewBindings.setOnClickRunnable(this.imageViewFirst, mCallback4);
-            ViewBindings.setOnClickRunnable(this.mboundView6, mCallback3);
+            ViewBindings.debounceClick(this.imageViewFirst, mCallback4);
+            ViewBindings.debounceClick(this.mboundView6, mCallback3);
             ViewBindings.setTypefaceByName(this.mboundView6, "FiraSansCondensed-Regular.ttf");
             ViewBindings.setTextColorWithStates(this.mboundView6, getColorFromResource(this.mboundView6, R.color.bright_black_transparent));
 
-            ViewBindings.setOnClickRunnable(this.textViewFirst, mCallback1);
+            ViewBindings.debounceClick(this.textViewFirst, mCallback1);
             ViewBindings.setTypefaceByName(this.textViewFirst, "FiraSansCondensed-Regular.ttf");
             ViewBindings.setTextColorWithStates(this.textViewFirst, getColorFromResource(this.textViewFirst, R.color.bright_black_transparent));
 

@@ -766,13 +766,13 @@ public class OrderCreateBinding extends OrderCreateBinding2 implements ItemClick
             ViewBindings.setTypefaceByName(this.submitButton, "FiraSansCondensed-Bold.ttf");
             ViewBindings.debounceClick(this.stampSelectText, mCallback1);
             ViewBindings.setTypefaceByName(this.stampSelectText, "FiraSansCondensed-Regular.ttf");
-            ViewBindings.setTextColorWithState(this.stampSelectText, getColorFromResource(this.stampSelectText, com.lanbevia.kbay.R.color.bright_black_transparent));
+            ViewBindings.setTextColorWithStates(this.stampSelectText, getColorFromResource(this.stampSelectText, com.lanbevia.kbay.R.color.bright_black_transparent));
             ViewBindings.setTypefaceByName(this.memoInput, "FiraSansCondensed-Regular.ttf");
             TextViewBindingAdapter.setTextWatcher(this.memoInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mboundView26androidTextAttrChanged);
             ViewBindings.setTypefaceByName(this.mboundView16, "FiraSansCondensed-Regular.ttf");
             ViewBindings.debounceClick(this.mboundView19, mCallback3);
             ViewBindings.setTypefaceByName(this.mboundView20, "FiraSansCondensed-Regular.ttf");
-            ViewBindings.setTextColorWithState(this.mboundView20, getColorFromResource(this.mboundView20, com.lanbevia.kbay.R.color.bright_black_transparent));
+            ViewBindings.setTextColorWithStates(this.mboundView20, getColorFromResource(this.mboundView20, com.lanbevia.kbay.R.color.bright_black_transparent));
             ViewBindings.setTypefaceByName(this.mboundView21, "FiraSansCondensed-Regular.ttf");
             ViewBindings.setTypefaceByName(this.mboundView22, "FiraSansCondensed-Regular.ttf");
             ViewBindings.setTypefaceByName(this.mboundView23, "FiraSansCondensed-Regular.ttf");
@@ -790,7 +790,7 @@ public class OrderCreateBinding extends OrderCreateBinding2 implements ItemClick
             ViewBindings.setTypefaceByName(this.noteLabel, "FiraSansCondensed-Regular.ttf");
             ViewBindings.setTypefaceByName(this.stampValueText, "FiraSansCondensed-Bold.ttf");
             ViewBindings.setTypefaceByName(this.tvPromotionList, "FiraSansCondensed-Regular.ttf");
-            ViewBindings.setTextColorWithState(this.tvPromotionList, getColorFromResource(this.tvPromotionList, com.lanbevia.kbay.R.color.bright_black_transparent));
+            ViewBindings.setTextColorWithStates(this.tvPromotionList, getColorFromResource(this.tvPromotionList, com.lanbevia.kbay.R.color.bright_black_transparent));
             ViewBindings.setTypefaceByName(this.tvTotalPrice, "FiraSansCondensed-Bold.ttf");
             ViewBindings.debounceClick(this.viewPromotion, mCallback4);
         }
@@ -817,7 +817,7 @@ public class OrderCreateBinding extends OrderCreateBinding2 implements ItemClick
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
             this.mboundView30.setVisibility(statusIconVisibility);
-            ViewBindings.setImageRes(this.mboundView30, statusIconRes);
+            ViewBindings.loadImageResource(this.mboundView30, statusIconRes);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
             TextViewBindingAdapter.setText(this.tvDeliveryFeePrice, promotionFeeString);

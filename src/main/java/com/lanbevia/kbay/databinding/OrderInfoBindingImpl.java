@@ -261,7 +261,7 @@ public class OrderInfoBindingImpl extends OrderInfoBinding implements ItemClickR
         // once. The watchers feed edits back through the inverse listeners.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            com.lanbevia.kbay.binding.ViewBindings.setOnClick(this.btnSubmit, mCallback2);
+            com.lanbevia.kbay.binding.ViewBindings.debounceClick(this.btnSubmit, mCallback2);
             com.lanbevia.kbay.binding.ViewBindings.setTypefaceByName(this.edtName, "FiraSansCondensed-Regular.ttf");
             com.lanbevia.kbay.binding.ViewBindings.setTypefaceByName(this.edtPhone, "FiraSansCondensed-Regular.ttf");
             com.lanbevia.kbay.binding.ViewBindings.setTypefaceByName(this.edtAddress, "FiraSansCondensed-Regular.ttf");

@@ -14,9 +14,9 @@ import com.lanbevia.kbay.presentation.widget.refreshlayout.CustomRefreshLayout;
  * variable.
  */
 public abstract class OrderListBinding extends ViewDataBinding {
-    public final CustomRefreshLayout refreshLayout;
+    public final CustomRefreshLayout layoutRefresh;
     public final MultiStateView multiStateView;
-    public final RecyclerView recyclerView;
+    public final RecyclerView rcvOrder;
     // variables
     protected OrderListViewModel mViewModel;
 
@@ -26,9 +26,9 @@ public abstract class OrderListBinding extends ViewDataBinding {
             , RecyclerView recyclerView
             ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.refreshLayout = refreshLayout;
+        this.layoutRefresh = refreshLayout;
         this.multiStateView = multiStateView;
-        this.recyclerView = recyclerView;
+        this.rcvOrder = recyclerView;
     }
 
     public abstract void setViewModel(OrderListViewModel viewModel);

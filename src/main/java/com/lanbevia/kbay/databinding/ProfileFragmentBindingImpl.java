@@ -534,23 +534,23 @@ public class ProfileFragmentBindingImpl extends com.lanbevia.kbay.databinding.Or
         // change.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            ViewBindings.setOnClick(this.textViewOne, mCallbackShare);
+            ViewBindings.debounceClick(this.textViewOne, mCallbackShare);
 
             // SetTypefaceByName
             ViewBindings.setTypefaceByName(textViewOne, "FiraSansCondensed-Bold.ttf");
                 // binding @color/bright_black_transparent to app:colorTextSelector
                 int textViewOneColorTextSelector = getColorFromResource(this.textViewOne, R.color.bright_black_transparent);
 
-            ViewBindings.setTextColorSelector(this.textViewOne, textViewOneColorTextSelector);
+            ViewBindings.setTextColorWithStates(this.textViewOne, textViewOneColorTextSelector);
 
-            ViewBindings.setOnClick(this.textViewTwo, mCallbackMessage);
+            ViewBindings.debounceClick(this.textViewTwo, mCallbackMessage);
 
             // SetTypefaceByName
             ViewBindings.setTypefaceByName(textViewTwo, "FiraSansCondensed-Medium.ttf");
                 // binding @color/black_transparent to app:colorTextSelector
                 int textViewTwoColorTextSelector = getColorFromResource(this.textViewTwo, R.color.black_transparent);
 
-            ViewBindings.setTextColorSelector(this.textViewTwo, textViewTwoColorTextSelector);
+            ViewBindings.setTextColorWithStates(this.textViewTwo, textViewTwoColorTextSelector);
 
             this.textViewThree.setHint("N/A");
 
@@ -564,13 +564,13 @@ public class ProfileFragmentBindingImpl extends com.lanbevia.kbay.databinding.Or
                 , (TextViewBindingAdapter.AfterTextChanged)null
             , mTextAttrChanged);
 
-            ViewBindings.setOnClick(this.avatar, mCallbackEdit);
+            ViewBindings.debounceClick(this.avatar, mCallbackEdit);
 
-            ViewBindings.setOnClick(this.imageViewTwo, mCallbackCall);
+            ViewBindings.debounceClick(this.imageViewTwo, mCallbackCall);
 
-            ViewBindings.setOnClick(this.imageViewThree, mCallbackHelp);
+            ViewBindings.debounceClick(this.imageViewThree, mCallbackHelp);
 
-            ViewBindings.setOnClick(this.imageViewFour, mCallbackBack);
+            ViewBindings.debounceClick(this.imageViewFour, mCallbackBack);
 
             // SetTypefaceByName
             ViewBindings.setTypefaceByName(mTextViewScoreLabel, "FiraSansCondensed-Medium.ttf");
@@ -578,7 +578,7 @@ public class ProfileFragmentBindingImpl extends com.lanbevia.kbay.databinding.Or
             // SetTypefaceByName
             ViewBindings.setTypefaceByName(mTextViewScoreValue, "FiraSansCondensed-Medium.ttf");
 
-            ViewBindings.setOnClick(this.mButtonSave, mCallbackSave);
+            ViewBindings.debounceClick(this.mButtonSave, mCallbackSave);
 
             // SetTypefaceByName
             ViewBindings.setTypefaceByName(mButtonSave, "FiraSansCondensed-Regular.ttf");
@@ -586,7 +586,7 @@ public class ProfileFragmentBindingImpl extends com.lanbevia.kbay.databinding.Or
             // SetTypefaceByName
             ViewBindings.setTypefaceByName(mTextViewStatus, "FiraSansCondensed-Medium.ttf");
 
-            ViewBindings.setOnClick(this.textViewFour, mCallbackMenu);
+            ViewBindings.debounceClick(this.textViewFour, mCallbackMenu);
 
             // SetTypefaceByName
             ViewBindings.setTypefaceByName(textViewFour, "FiraSansCondensed-Medium.ttf");
@@ -597,7 +597,7 @@ public class ProfileFragmentBindingImpl extends com.lanbevia.kbay.databinding.Or
             // SetTypefaceByName
             ViewBindings.setTypefaceByName(textViewSix, "FiraSansCondensed-Medium.ttf");
 
-            ViewBindings.setOnClick(this.textViewSeven, mCallbackRefresh);
+            ViewBindings.debounceClick(this.textViewSeven, mCallbackRefresh);
 
             // SetTypefaceByName
             ViewBindings.setTypefaceByName(textViewSeven, "FiraSansCondensed-Medium.ttf");

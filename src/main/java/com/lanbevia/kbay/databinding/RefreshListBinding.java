@@ -13,9 +13,9 @@ import com.lanbevia.kbay.presentation.widget.refreshlayout.CustomRefreshLayout;
  * construction, and the subclass supplies the local field count.
  */
 public abstract class RefreshListBinding extends ViewDataBinding {
-    public final CustomRefreshLayout refreshLayout;
+    public final CustomRefreshLayout layoutRefresh;
     public final MultiStateView multiStateView;
-    public final RecyclerView recyclerView;
+    public final RecyclerView rcvNotification;
 
     protected RefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount
             , CustomRefreshLayout refreshLayout
@@ -23,8 +23,8 @@ public abstract class RefreshListBinding extends ViewDataBinding {
             , RecyclerView recyclerView
             ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.refreshLayout = refreshLayout;
+        this.layoutRefresh = refreshLayout;
         this.multiStateView = multiStateView;
-        this.recyclerView = recyclerView;
+        this.rcvNotification = recyclerView;
     }
 }

@@ -246,7 +246,7 @@ public class RegisterBindingImpl extends RegisterBinding implements ItemClickRun
         // on full invalidation.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            ViewBindings.setOnClickAction(this.submitButton, mCallback1);
+            ViewBindings.debounceClick(this.submitButton, mCallback1);
             ViewBindings.setTypefaceByName(this.submitButton, "FiraSansCondensed-Regular.ttf");
             ViewBindings.setTypefaceByName(this.emailInput, "FiraSansCondensed-Medium.ttf");
                 // Only the after-change hook is given. The three nulls leave the before-change and
@@ -256,7 +256,7 @@ public class RegisterBindingImpl extends RegisterBinding implements ItemClickRun
                 TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, mboundView3androidTextAttrChanged);
             ViewBindings.setTypefaceByName(this.passwordInput, "FiraSansCondensed-Medium.ttf");
                 TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, mboundView1androidTextAttrChanged);
-            ViewBindings.setOnClickAction(this.emailIcon, mCallback2);
+            ViewBindings.debounceClick(this.emailIcon, mCallback2);
             ViewBindings.setTypefaceByName(this.titleText, "FiraSansCondensed-Regular.ttf");
         }
         if ((dirtyFlags & 0x19L) != 0) {

@@ -8,6 +8,8 @@ import java.util.Arrays;
 public final class Logger {
 
     public static final Logger instance = new Logger();
+    public static final Logger INSTANCE = instance;
+    public static final Logger logger = instance;
 
     /**
      * The level starts at 2, below both thresholds, so debug and warn calls both print.
@@ -94,7 +96,7 @@ public final class Logger {
         if (config.getLevel() > 3) {
             return 0;
         } else {
-            String s = TextUtils.INSTANCE.toText(s1);
+            String s = TextUtils.INSTANCE.toText(s1, "");
             // Without args the message is not formatted, so a literal % prints as is. With args, a
             // malformed pattern throws.
             if (args.length > 0) {
@@ -124,7 +126,7 @@ public final class Logger {
         if (config.getLevel() > 5) {
             return 0;
         } else {
-            String s = TextUtils.INSTANCE.toText(s1);
+            String s = TextUtils.INSTANCE.toText(s1, "");
             if (args.length > 0) {
                 Object[] formatArgs = Arrays.copyOf(args, args.length);
                 s = String.format(s, Arrays.copyOf(formatArgs, formatArgs.length));

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import com.thoughtbot.expandablecheckrecyclerview.models.SingleCheckExpandableGroup
 import com.lanbevia.kbay.R
 
-class CategoryMenuItem(val categoryId: Long, title: String?, subItems: List<*>?) : SingleCheckExpandableGroup (title, subItems) {
+class CategoryMenuItem(val categoryId: Long, val categoryName: String?, subItems: List<CategorySubmenuModel>?) : SingleCheckExpandableGroup (categoryName, subItems) {
 
     val expanded = ObservableBoolean()
     val selected = ObservableBoolean()
@@ -35,21 +35,21 @@ class CategoryMenuItem(val categoryId: Long, title: String?, subItems: List<*>?)
          * A missing id becomes -1 and a null submenu becomes an empty list. The list is copied
          * into a new ArrayList.
          */
-        fun fromCategoryMenu(categoryMenu: CategoryMenuModel) : CategoryMenuItem {
+        fun of(categoryMenu: CategoryMenuModel) : CategoryMenuItem {
             return CategoryMenuItem(
                 categoryMenu.categoryId ?: -1,
                 categoryMenu.categoryName,
                 ArrayList(categoryMenu.categorySubmenu ?: ArrayList()))
         }
 
-        fun fromCategory(category: CategoryModel) : CategoryMenuItem {
+        fun of(category: CategoryModel) : CategoryMenuItem {
             return CategoryMenuItem(
                 category.categoryId ?: -1,
                 category.categoryName,
                 ArrayList())
         }
 
-        fun createAllItem(context: Context) : CategoryMenuItem {
+        fun of(context: Context) : CategoryMenuItem {
             // The "All" item uses -1, the same id as categories whose id is missing.
             return CategoryMenuItem(-1L,
                 context.getString(R.string.search_product_filter_all_title),

@@ -191,7 +191,7 @@ public final class OrderModel implements Parcelable {
     return deliveryFee;
   }
 
-  public final String getItemDeliveryName() {
+  public final String getDeliveryName() {
     return deliveryName;
   }
 

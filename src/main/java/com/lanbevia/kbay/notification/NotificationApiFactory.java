@@ -1,6 +1,6 @@
 package com.lanbevia.kbay.notification;
 
-import com.lanbevia.kbay.data.api.NotificationApi;
+import com.lanbevia.kbay.api.UserNotifyApi;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
  * Koin definition that builds the NotificationApi. The arity 2 passed to super matches the (Scope,
  * DefinitionParameters) pair.
  */
-final class NotificationApiFactory extends Lambda<NotificationApi> implements Function2<Scope, DefinitionParameters, NotificationApi> {
+final class NotificationApiFactory extends Lambda<UserNotifyApi> implements Function2<Scope, DefinitionParameters, UserNotifyApi> {
   public static final NotificationApiFactory INSTANCE = new NotificationApiFactory();
 
   NotificationApiFactory() {
@@ -23,10 +23,10 @@ final class NotificationApiFactory extends Lambda<NotificationApi> implements Fu
   }
 
   @Override
-  public final NotificationApi invoke(Scope $receiver, DefinitionParameters it) {
+  public final UserNotifyApi invoke(Scope $receiver, DefinitionParameters it) {
     // Needs an unqualified Retrofit definition in the same container. The definition parameters
     // are ignored.
     Retrofit retrofit = (Retrofit) $receiver.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
-    return retrofit.create(NotificationApi.class);
+    return retrofit.create(UserNotifyApi.class);
   }
 }

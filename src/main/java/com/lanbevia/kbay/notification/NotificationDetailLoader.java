@@ -16,7 +16,7 @@ public final class NotificationDetailLoader {
    * Hands the id to the repository unchanged; nothing is cached here, so each call reaches the
    * repository.
    */
-  public final Single<DeleteStatusModel> loadNotification(long id) {
+  public final Single<DeleteStatusModel> delete(long id) {
     return notificationService.loadNotification(id);
   }
 }

@@ -1,6 +1,6 @@
 package com.lanbevia.kbay.notification;
 
-import com.lanbevia.kbay.data.api.NotificationApi;
+import com.lanbevia.kbay.api.UserNotifyApi;
 import com.lanbevia.kbay.repository.notification.NotificationRepository;
 
 import kotlin.Unit;
@@ -38,7 +38,7 @@ final class NotificationModuleInitializer extends Lambda<Unit> implements Functi
     org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
     // Single: one NotificationApi per container, so Retrofit.create runs only once.
     Kind kind = Kind.Single;
-    BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(NotificationApi.class));
+    BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(UserNotifyApi.class));
     beanDefinition.setDefinition(definition);
     beanDefinition.setKind(kind);
     // Requests neither eager creation nor overriding of an existing definition.

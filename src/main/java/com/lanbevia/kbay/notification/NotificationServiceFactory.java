@@ -1,6 +1,6 @@
 package com.lanbevia.kbay.notification;
 
-import com.lanbevia.kbay.data.api.NotificationApi;
+import com.lanbevia.kbay.api.UserNotifyApi;
 import com.lanbevia.kbay.repository.notification.NotificationRepository;
 import com.lanbevia.kbay.repository.notification.NotificationRepositoryImpl;
 
@@ -25,6 +25,6 @@ final class NotificationServiceFactory extends Lambda<NotificationRepository> im
   public final NotificationRepository invoke(Scope $receiver, DefinitionParameters it) {
     // The concrete NotificationRepositoryImpl is exposed only through the interface type it is
     // registered under. The lookup fails if no NotificationApi definition exists.
-    return new NotificationRepositoryImpl((NotificationApi) $receiver.get(Reflection.getOrCreateKotlinClass(NotificationApi.class), null, null));
+    return new NotificationRepositoryImpl((UserNotifyApi) $receiver.get(Reflection.getOrCreateKotlinClass(UserNotifyApi.class), null, null));
   }
 }

@@ -299,7 +299,7 @@ implements PreferenceStore {
      * @param userModel Object
      */
     @Override
-    public void setUserModel(@NotNull UserModel userModel) {
+    public void setNewSession(@NotNull UserModel userModel) {
 
         Intrinsics.checkNotNullParameter(userModel, "userModel");
 
@@ -348,7 +348,7 @@ implements PreferenceStore {
      * Clear the cart item count, the user and the setting config
      */
     @Override
-    public void clear() {
+    public void clearSession() {
 
         // FCM token, avatar, verify code, profile flag and language are left as they are. The cart
         // count and user writes reach their observers through the listener.

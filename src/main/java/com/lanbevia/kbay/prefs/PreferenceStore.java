@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Persisted app state: user, cart count, FCM token, setting config, language and profile flag.
  * AppPreferences is the implementation shown. There, the observe methods emit only on later
- * changes, never the current value. clear() resets only the cart count, user and setting config.
+ * changes, never the current value. clearSession() resets only the cart count, user and setting config.
  * getUserModel may return null when no user is stored.
  */
 public interface PreferenceStore {
@@ -29,7 +29,7 @@ public interface PreferenceStore {
      *
      * @param userModel Object
      */
-    public void setUserModel(@NotNull UserModel userModel);
+    public void setNewSession(@NotNull UserModel userModel);
 
     /**
      * @return UserModel
@@ -47,7 +47,7 @@ public interface PreferenceStore {
     /**
      * Clear the cart item count, the user and the setting config
      */
-    public void clear();
+    public void clearSession();
 
 
 //    Cart Item Count

@@ -1,6 +1,6 @@
 package com.lanbevia.kbay.promotion2;
 
-import com.lanbevia.kbay.data.api.PromotionApi;
+import com.lanbevia.kbay.api.ApiMarkerExtra;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,20 +13,20 @@ import retrofit2.Retrofit;
  * Koin definition body for PromotionApi. Arity 2 matches the scope and parameter arguments, and
  * the parameters are never read.
  */
-final class PromotionApiFactory extends Lambda<PromotionApi> implements Function2<Scope, DefinitionParameters, PromotionApi> {
+final class PromotionApiFactory extends Lambda<ApiMarkerExtra> implements Function2<Scope, DefinitionParameters, ApiMarkerExtra> {
 
     public static final PromotionApiFactory INSTANCE;
 
     @Override
-    public final PromotionApi invoke(Scope $receiver, DefinitionParameters it) {
+    public final ApiMarkerExtra invoke(Scope $receiver, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // A Retrofit instance must be resolvable from the same scope, and the API is built from
         // its configuration.
-        Object api = ((Retrofit) $receiver.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(PromotionApi.class);
+        Object api = ((Retrofit) $receiver.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ApiMarkerExtra.class);
         // Throws instead of returning null if Retrofit yields no implementation.
         Intrinsics.checkExpressionValueIsNotNull(api, "get<Retrofit>().create(PromotionApi::class.java)");
-        return (PromotionApi) api;
+        return (ApiMarkerExtra) api;
     }
 
     PromotionApiFactory() {

@@ -1,6 +1,6 @@
 package com.lanbevia.kbay.promotion2;
 
-import com.lanbevia.kbay.data.api.PromotionApi;
+import com.lanbevia.kbay.api.ApiMarkerExtra;
 import com.lanbevia.kbay.promotion.Promotion;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +38,7 @@ final class PromotionModuleDeclaration extends Lambda implements Function1 {
         DefinitionFactory apiDefinitionFactory = DefinitionFactory.INSTANCE;
         // Single: one PromotionApi per Koin container, reused by every PromotionRepo.
         Kind apiKind = Kind.Single;
-        BeanDefinition apiDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PromotionApi.class));
+        BeanDefinition apiDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ApiMarkerExtra.class));
         apiDefinition.setDefinition(apiFactory);
         apiDefinition.setKind(apiKind);
         // Neither eager creation at start nor override is enabled.

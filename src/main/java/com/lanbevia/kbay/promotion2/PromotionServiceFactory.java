@@ -1,6 +1,6 @@
 package com.lanbevia.kbay.promotion2;
 
-import com.lanbevia.kbay.data.api.PromotionApi;
+import com.lanbevia.kbay.api.ApiMarkerExtra;
 import com.lanbevia.kbay.promotion.Promotion;
 import com.lanbevia.kbay.promotion.PromotionRepo;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ final class PromotionServiceFactory extends Lambda<Promotion> implements Functio
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The lookup fails if no PromotionApi definition can be reached from this scope. The
         // definition parameters are ignored.
-        return new PromotionRepo((PromotionApi) $receiver.get(Reflection.getOrCreateKotlinClass(PromotionApi.class), null, null));
+        return new PromotionRepo((ApiMarkerExtra) $receiver.get(Reflection.getOrCreateKotlinClass(ApiMarkerExtra.class), null, null));
     }
 
     PromotionServiceFactory() {

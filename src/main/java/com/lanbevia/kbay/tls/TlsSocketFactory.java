@@ -23,6 +23,11 @@ public final class TlsSocketFactory extends SSLSocketFactory {
         this.delegate = socketFactory;
     }
 
+    // Wraps the socket factory of an already initialised context (OkHttpClientProvider's TLSv1.2 one).
+    public TlsSocketFactory(SSLSocketFactory delegate) {
+        this.delegate = delegate;
+    }
+
     /**
      * Null and non-SSL sockets come back unchanged. SSL sockets get only the two listed protocol
      * versions, replacing their default set.

@@ -53,19 +53,19 @@ public final class ActivityMenuKt {
         $this$inflateMenuLayout.getLayoutInflater().inflate(menuLayout, actionsLayout, true);
     }
 
-    public static final void setupActionView(Activity $this$setupActionView, IndexCallback listener, int actionId) {
+    public static final void setupMenuAction(Activity $this$setupActionView, IndexCallback listener, int actionId) {
         Intrinsics.checkNotNullParameter($this$setupActionView, "$this$setupActionView");
         Intrinsics.checkNotNullParameter(listener, "listener");
         View actionView = ((LinearLayout) $this$setupActionView.findViewById(R.id.menu_actions)).findViewById(actionId);
         // The click action is bound only when the view has no click listener yet, so repeated
         // calls keep the first binding.
         if (!actionView.hasOnClickListeners()) {
-            ViewBindings.setClickAction(actionView, new ItemIdRunnable(listener, actionId));
+            ViewBindings.debounceClick(actionView, new ItemIdRunnable(listener, actionId));
         }
         AppCompatTextView titleView = (AppCompatTextView) actionView.findViewById(R.id.tv_menu_title);
         // Action layouts without a tv_menu_title child keep their text colour.
         if (titleView != null) {
-            ViewBindings.applyColor(titleView,
+            ViewBindings.setTextColorWithStates(titleView,
                     androidx.core.content.ContextCompat.getColor(actionView.getContext(), R.color.bright_black_transparent));
         }
     }
@@ -74,28 +74,28 @@ public final class ActivityMenuKt {
      * Same binding as the three-argument overload, plus a count badge looked up by badgeId inside
      * the action view. The badge view must exist, or the badge calls throw NullPointerException.
      */
-    public static final void setupActionView(Activity $this$setupActionView, IndexCallback listener, int actionId,
+    public static final void setupMenuActionBadge(Activity $this$setupActionView, IndexCallback listener, int actionId,
             int badgeId, int count) {
         Intrinsics.checkNotNullParameter($this$setupActionView, "$this$setupActionView");
         Intrinsics.checkNotNullParameter(listener, "listener");
         View actionView = ((LinearLayout) $this$setupActionView.findViewById(R.id.menu_actions)).findViewById(actionId);
         AppCompatTextView titleView = (AppCompatTextView) actionView.findViewById(R.id.tv_menu_title);
         if (titleView != null) {
-            ViewBindings.applyColor(titleView,
+            ViewBindings.setTextColorWithStates(titleView,
                     androidx.core.content.ContextCompat.getColor(actionView.getContext(), R.color.bright_black_transparent));
         }
         if (!actionView.hasOnClickListeners()) {
-            ViewBindings.setClickAction(actionView, new ItemActionRunnable(listener, actionId, badgeId, count));
+            ViewBindings.debounceClick(actionView, new ItemActionRunnable(listener, actionId, badgeId, count));
         }
         // Badge is hidden for zero and capped at "5+"
         TextView badgeView = (AppCompatTextView) actionView.findViewById(badgeId);
         if (count == 0) {
-            ExtensionsKt.hide(badgeView);
+            ViewExtensions.hide(badgeView);
         } else {
             // For example, 3 shows "3" and 12 shows "5+". A negative count is not 0, so it is
             // shown as written, e.g. "-2".
             badgeView.setText(count > 5 ? "5+" : String.valueOf(count));
-            ExtensionsKt.show(badgeView);
+            ViewExtensions.show(badgeView);
         }
     }
 
@@ -174,9 +174,9 @@ public final class ActivityMenuKt {
         Intrinsics.checkNotNullParameter($this$showSearchView, "$this$showSearchView");
         AppCompatEditText searchView = ($this$showSearchView.findViewById(R.id.et_search_view));
         if (visible) {
-            ExtensionsKt.show(searchView);
+            ViewExtensions.show(searchView);
         } else {
-            ExtensionsKt.hide(searchView);
+            ViewExtensions.hide(searchView);
         }
     }
 

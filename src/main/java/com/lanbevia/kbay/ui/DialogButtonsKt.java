@@ -26,10 +26,17 @@ public final class DialogButtonsKt {
         $this$positive.setPositiveButton(text, new PositiveClickListener(func));
     }
 
-    /**
-     * Unlike setPositiveButton, this has no defaulting variant, so text and func are both
-     * required.
-     */
+    // Applies the default text (bit 0) and the default action (bit 1) selected by the mask
+    public static void setNegativeButton(androidx.appcompat.app.AlertDialog.Builder builder, int text, Function1 func, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            text = R.string.message_dialog_negative_title;
+        }
+        if ((mask & 2) != 0) {
+            func = IgnoreIndexAction.instance;
+        }
+        setNegativeButton(builder, text, func);
+    }
+
     public static final void setNegativeButton(androidx.appcompat.app.AlertDialog.Builder $this$negative, int text, Function1<? super Integer, Unit> func) {
         Intrinsics.checkNotNullParameter($this$negative, "$this$negative");
         Intrinsics.checkNotNullParameter(func, "func");

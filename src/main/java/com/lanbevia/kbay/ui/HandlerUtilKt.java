@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 public final class HandlerUtilKt {
     // Applies the default delay when bit 0 of the mask is set
-    public static void postDelayed(long delayMillis, Function0 block, int mask, Object marker) {
+    public static void postDelayed2(long delayMillis, Function0 block, int mask, Object marker) {
         // With bit 0 clear, the caller's delay is kept. With it set, the delay becomes 1500 ms.
         if ((mask & 1) != 0) {
             delayMillis = 1500L;

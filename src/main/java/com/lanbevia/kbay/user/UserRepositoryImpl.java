@@ -3,18 +3,18 @@ package com.lanbevia.kbay.user;
 import com.lanbevia.kbay.api.UserApi;
 import com.lanbevia.kbay.error.AccountNotExistedException;
 import com.lanbevia.kbay.error.AccountVerifiedException;
-import com.lanbevia.kbay.data.error.ImageExtensionNotSupportedException;
+import com.lanbevia.kbay.error.ImageExtensionUnsupportedException;
 import com.lanbevia.kbay.error.ImageFileNotFoundException;
-import com.lanbevia.kbay.data.error.ImageSizeExceedRangeException;
-import com.lanbevia.kbay.data.error.ImageUploadErrorException;
+import com.lanbevia.kbay.error.ImageSizeExceededException;
+import com.lanbevia.kbay.error.ImageUploadException;
 import com.lanbevia.kbay.error.OldPasswordInvalidException;
 import com.lanbevia.kbay.error.ReferralNotExistedException;
 import com.lanbevia.kbay.error.ServiceException;
-import com.lanbevia.kbay.data.error.SmsVerifiedCodeExceededException;
+import com.lanbevia.kbay.error.SmsCodeExceededException;
 import com.lanbevia.kbay.error.TokenInvalidException;
 import com.lanbevia.kbay.error.UserDisabledException;
-import com.lanbevia.kbay.data.error.UserExistedException;
-import com.lanbevia.kbay.data.error.UserNotVerifiedException;
+import com.lanbevia.kbay.error.UserExistedConflictException;
+import com.lanbevia.kbay.error.UserExistedDuplicateException;
 import com.lanbevia.kbay.error.UserPasswordInvalidException;
 import com.lanbevia.kbay.error.VerifyCodeInvalidException;
 import com.lanbevia.kbay.model.UserModel;
@@ -193,7 +193,7 @@ public final class UserRepositoryImpl implements UserRepository {
         break;
       case 49588:
         if (str.equals("202")) {
-          single = Single.error(new UserNotVerifiedException());
+          single = Single.error(new UserExistedDuplicateException());
           str2 = "Single.error(UserNotVerifiedException())";
           break;
         }
@@ -220,7 +220,7 @@ public final class UserRepositoryImpl implements UserRepository {
         break;
       case 49591:
         if (str.equals("205")) {
-          single = Single.error(new UserExistedException());
+          single = Single.error(new UserExistedConflictException());
           str2 = "Single.error(UserExistedException())";
           break;
         }
@@ -267,7 +267,7 @@ public final class UserRepositoryImpl implements UserRepository {
       // 48 = 49617.
       case 49617:
         if (str.equals("210")) {
-          single = Single.error(new ImageExtensionNotSupportedException());
+          single = Single.error(new ImageExtensionUnsupportedException());
           str2 = "Single.error(ImageExtens\u2026nNotSupportedException())";
           break;
         }
@@ -276,7 +276,7 @@ public final class UserRepositoryImpl implements UserRepository {
         break;
       case 49618:
         if (str.equals("211")) {
-          single = Single.error(new ImageSizeExceedRangeException());
+          single = Single.error(new ImageSizeExceededException());
           str2 = "Single.error(ImageSizeExceedRangeException())";
           break;
         }
@@ -294,7 +294,7 @@ public final class UserRepositoryImpl implements UserRepository {
         break;
       case 49620:
         if (str.equals("213")) {
-          single = Single.error(new ImageUploadErrorException());
+          single = Single.error(new ImageUploadException());
           str2 = "Single.error(ImageUploadErrorException())";
           break;
         }
@@ -315,7 +315,7 @@ public final class UserRepositoryImpl implements UserRepository {
       // labels do not compile.
       case 49680:
         if (str.equals("231")) {
-          single = Single.error(new SmsVerifiedCodeExceededException());
+          single = Single.error(new SmsCodeExceededException());
           str2 = "Single.error(SmsVerifiedCodeExceededException())";
           break;
         }

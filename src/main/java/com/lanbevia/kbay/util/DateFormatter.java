@@ -41,4 +41,8 @@ public final class DateFormatter {
 
         return dateStr;
     }
+
+    public final String format(Date date, String format) {
+        return formatDate(date, format);
+    }
 }

@@ -2,7 +2,7 @@ package com.lanbevia.kbay.account.credentials;
 
 import com.lanbevia.kbay.model.UserModel;
 import com.lanbevia.kbay.prefs.PreferenceStore;
-import com.lanbevia.kbay.data.request.user.ChangePasswordRequest;
+import com.lanbevia.kbay.account.ChangePassRequest;
 import com.lanbevia.kbay.user.UserRepository;
 
 import io.reactivex.Single;
@@ -47,7 +47,7 @@ public final class ChangePasswordUseCase {
             expression = "Single.create { it.onErr…ord_confirm_not_match)) }";
         } else {
             // The request takes the new password first and the current password second.
-            result = this.userService.changPass(ChangePasswordRequest.Companion.create(newPassword, password)).doOnSuccess(new ClearSessionConsumer(this));
+            result = this.userService.changePass(ChangePassRequest.Companion.create(newPassword, password)).doOnSuccess(new ClearSessionConsumer(this));
             expression = "userService.changPass(Ch…eStorage.clearSession() }";
         }
         Intrinsics.checkExpressionValueIsNotNull(result, expression);

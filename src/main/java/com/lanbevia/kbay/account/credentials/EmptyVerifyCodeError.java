@@ -19,7 +19,7 @@ final class EmptyVerifyCodeError<T> implements SingleOnSubscribe<UserModel> {
     public final void subscribe(SingleEmitter<UserModel> it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Only the string resource is given; the message and cause keep their defaults.
-        it.onError(new ServiceException((String) null, (Throwable) null, R.string.text_verify_code_required, 3, null));
+        it.onError(new ServiceException((String) null, (String) null, R.string.text_verify_code_required, 3, null));
     }
 
     EmptyVerifyCodeError() {

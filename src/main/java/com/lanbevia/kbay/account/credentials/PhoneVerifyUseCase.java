@@ -14,7 +14,7 @@ public final class PhoneVerifyUseCase {
      * checkSum must be non-null or the call throws at once. A null or empty phoneNumber yields the
      * required error instead.
      */
-    public final Single<UserModel> verifyPhone(String phoneNumber, String checkSum) {
+    public final Single<UserModel> execute(String phoneNumber, String checkSum) {
         Single result;
         Intrinsics.checkParameterIsNotNull(checkSum, "checkSum");
         if (phoneNumber == null || phoneNumber.length() == 0) {

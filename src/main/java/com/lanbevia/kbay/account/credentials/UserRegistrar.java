@@ -53,7 +53,7 @@ public final class UserRegistrar {
                         // Reads the stored FCM token at call time; the fourth argument keeps its
                         // default.
                         CreateUserRequest request = CreateUserRequest.Companion
-                                .create$default(CreateUserRequest.Companion, preferenceStorage.getFcmToken2(),
+                                .create$default(CreateUserRequest.Companion, preferenceStorage.getFcmToken(),
                                         phoneNumber,
                                         password, null, 8, null);
                         // The session is stored only after the server creates the user, so a

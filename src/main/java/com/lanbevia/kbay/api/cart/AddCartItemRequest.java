@@ -15,7 +15,7 @@ public final class AddCartItemRequest extends BaseRequest {
     /**
      * Shared instance; instances are normally built through it.
      */
-    public static final Factory factory = new Factory((DefaultConstructorMarker)null);
+    public static final Factory Companion = new Factory((DefaultConstructorMarker)null);
     @SerializedName("item_id")
     private final long itemId;
     @SerializedName("quantity")

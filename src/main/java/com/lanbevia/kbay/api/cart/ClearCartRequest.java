@@ -11,7 +11,7 @@ public final class ClearCartRequest extends BaseRequest {
     /**
      * Shared factory instance; create() takes no arguments.
      */
-    public static final Factory factory = new Factory((DefaultConstructorMarker)null);
+    public static final Factory Companion = new Factory((DefaultConstructorMarker)null);
 
     public static final class Factory {
         private Factory() { }

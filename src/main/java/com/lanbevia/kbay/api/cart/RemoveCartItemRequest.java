@@ -10,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class RemoveCartItemRequest extends BaseRequest {
 
-    public static final Factory factory = new Factory((DefaultConstructorMarker)null);
+    public static final Factory Companion = new Factory((DefaultConstructorMarker)null);
     @SerializedName("item_id")
     private final long itemId;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UpdateCartItemRequest extends BaseRequest {
 
-    public static final Factory factory = new Factory((DefaultConstructorMarker)null);
+    public static final Factory Companion = new Factory((DefaultConstructorMarker)null);
     @SerializedName("carts")
     private final List<UpdateCartParam> carts;
 

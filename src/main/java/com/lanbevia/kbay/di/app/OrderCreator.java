@@ -50,7 +50,7 @@ public final class OrderCreator {
     }
   }
 
-  public final Single<OrderModel> createOrder(String fullName, String phoneNumber, String address, String locationNote, Long locationFeeId, Long deliveryFeeId) {
+  public final Single<OrderModel> execute(String fullName, String phoneNumber, String address, String locationNote, Long locationFeeId, Long deliveryFeeId) {
     return this.buildOrder(fullName, phoneNumber, address, locationNote, locationFeeId, deliveryFeeId);
   }
 }

@@ -15,7 +15,7 @@ public final class OrderDetailLoader {
   /**
    * Passes the id to the repository unchanged and returns its Single without further handling.
    */
-  public final Single<OrderModel> loadOrder(long id) {
-    return orderService.cancelOrder(id);
+  public final Single<OrderModel> execute(long id) {
+    return orderService.loadOrderCancel(id);
   }
 }

@@ -16,6 +16,6 @@ public final class OrderStatusLoader {
    * Forwards the id to the repository unchanged. The returned Single is not transformed here.
    */
   public final Single<DeleteStatusModel> loadOrderStatus(long id) {
-    return orderService.deleteOrder(id);
+    return orderService.loadOrderDelete(id);
   }
 }

@@ -15,7 +15,7 @@ public final class OrderTrackingLoader {
   /**
    * Returns the raw detail response from the repository. No mapping to a model happens here.
    */
-  public final Single<GetOrderDetailResponse> loadOrderTracking(long id) {
+  public final Single<GetOrderDetailResponse> execute(long id) {
     return orderService.loadOrderDetail(id);
   }
 }

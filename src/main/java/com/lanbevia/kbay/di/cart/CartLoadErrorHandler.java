@@ -14,7 +14,7 @@ final class CartLoadErrorHandler<T> implements io.reactivex.functions.Consumer<T
         // Only a TokenInvalidException wipes the whole preference store. Every other error is left
         // untouched here.
         if (error instanceof TokenInvalidException) {
-            LoadCartUseCase.access$getPreferenceStorage$p(this.owner).clear();
+            LoadCartUseCase.access$getPreferenceStorage$p(this.owner).clearSession();
         }
 
     }

@@ -70,6 +70,6 @@ final class ProfileDataConsumer<T> implements Consumer<UserResponse> {
 
         // ShowContent is emitted only after every field is filled.
         viewModel.getStateSubject().onNext(ProfileState.ShowContent.INSTANCE);
-        viewModel.getPreferenceStorage().a(true);
+        viewModel.getPreferenceStorage().setProfileLoaded(true);
     }
 }

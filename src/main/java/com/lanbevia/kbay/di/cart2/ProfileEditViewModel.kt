@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.lanbevia.kbay.rx.RxSchedulers
-import com.lanbevia.kbay.data.model.StampModel
+import com.lanbevia.kbay.model.StampModel
 import com.lanbevia.kbay.prefs.PreferenceStore
 import com.lanbevia.kbay.account.credentials.LoginStateReader
 import com.lanbevia.kbay.account.credentials.ProfileLoader
@@ -22,7 +22,7 @@ class ProfileEditViewModel(
     private val userSessionCheckUseCase: LoginStateReader,
     private val profileUseCase: ProfileLoader,
     private val imageUploadUseCase: UploadImageUseCase,
-    private val preferenceStorage: PreferenceStore
+    val preferenceStorage: PreferenceStore
 ) : BaseViewModel() {
 
     /**
@@ -53,19 +53,19 @@ class ProfileEditViewModel(
     fun loadProfile(isManualLaunch: Boolean) {
         // The result is held back 1500 ms before the consumers run. The error consumer is told
         // whether the load was started manually.
-        profileUseCase.execute()
+        profileUseCase.loadProfile()
             .delay(1500, TimeUnit.MILLISECONDS)
-            .compose(RxSchedulers.applySingleIoTransformer())
+            .compose(RxSchedulers.INSTANCE.ioMainSingleTransformer())
             .`as`(AutoDispose.autoDisposable(this))
-            .subscribe(ProfileDataConsumer(this), ProfileErrorConsumer(this, isManualLaunch))
+            .subscribe(ProfileDataConsumer<Any>(this), ProfileErrorConsumer<Any>(this, isManualLaunch))
     }
 
     fun uploadAvatar(isManualLaunch: Boolean, uri: Uri) {
         // Upload failures go to a consumer that shows no dialog, unlike profile loading.
-        imageUploadUseCase.execute(isManualLaunch, uri)
-            .compose(RxSchedulers.applySingleIoTransformer())
+        imageUploadUseCase.uploadImage(isManualLaunch, uri)
+            .compose(RxSchedulers.INSTANCE.ioMainSingleTransformer())
             .`as`(AutoDispose.autoDisposable(this))
-            .subscribe(ProfileImageUriConsumer(this), ProfileErrorNoDialogConsumer(this))
+            .subscribe(ProfileImageUriConsumer<Any>(this), ProfileErrorNoDialogConsumer<Any>(this))
     }
 
     fun checkSession(isManualLaunch: Boolean) {
@@ -75,7 +75,7 @@ class ProfileEditViewModel(
             // repeated check after a load fetches nothing.
             val notLoaded = !preferenceStorage.isProfileLoaded()
             if (notLoaded) {
-                stateSubject.onNext(ProfileState.ShowContent)
+                stateSubject.onNext(ProfileState.ShowContent.INSTANCE)
                 loadProfile(isManualLaunch)
             }
         } else {
@@ -86,19 +86,19 @@ class ProfileEditViewModel(
     }
 
     fun getCallbackRegistry() {
-        stateSubject.onNext(ProfileState.ChooseAvatarPhoto)
+        stateSubject.onNext(ProfileState.ChooseAvatarPhoto.INSTANCE)
     }
 
     fun requestCameraCapture() {
-        stateSubject.onNext(ProfileState.ChooseBannerPhoto)
+        stateSubject.onNext(ProfileState.ChooseBannerPhoto.INSTANCE)
     }
 
     fun requestNameEdit() {
-        stateSubject.onNext(ProfileState.NavigateToChangePassword)
+        stateSubject.onNext(ProfileState.NavigateToChangePassword.INSTANCE)
     }
 
     fun requestCoverPick() {
-        stateSubject.onNext(ProfileState.NavigateToLogin)
+        stateSubject.onNext(ProfileState.NavigateToLogin.INSTANCE)
     }
 
     fun disableAutoShow() {
@@ -112,11 +112,11 @@ class ProfileEditViewModel(
         }
     }
 
-    fun emitOpenTerms() {
-        stateSubject.onNext(ProfileState.NavigateToProfileUpdate)
+    fun requestSave() {
+        stateSubject.onNext(ProfileState.NavigateToProfileUpdate.INSTANCE)
     }
 
     fun emitOpenPrivacy() {
-        stateSubject.onNext(ProfileState.NavigateToVerify)
+        stateSubject.onNext(ProfileState.NavigateToVerify.INSTANCE)
     }
 }

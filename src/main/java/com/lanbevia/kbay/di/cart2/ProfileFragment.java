@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lanbevia.kbay.R;
-import com.lanbevia.kbay.common.ui.DialogsKt;
-import com.lanbevia.kbay.databinding.DialogGetImageBinding;
+import com.lanbevia.kbay.ui.ActivityMenuKt;
+import com.lanbevia.kbay.databinding.GetImageDialogBinding;
 import com.lanbevia.kbay.databinding.OrderDetailBinding;
 import com.lanbevia.kbay.presentation.widget.multistateview.MultiStateView;
 import com.lanbevia.kbay.base.BaseLazyFragment;
@@ -24,6 +24,7 @@ import com.yalantis.ucrop.model.AspectRatio;
 import java.io.File;
 import java.util.HashMap;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Reflection;
 
@@ -215,7 +216,7 @@ public final class ProfileFragment extends BaseLazyFragment<OrderDetailBinding, 
         BottomSheetDialog dialog2 = photoDialog;
         if (dialog2 != null) {
 
-          DialogGetImageBinding binding = DialogGetImageBinding.inflate(dialog2.getLayoutInflater());
+          GetImageDialogBinding binding = GetImageDialogBinding.inflate(dialog2.getLayoutInflater());
           // Any mode other than AVATAR_IMAGE_PICK_MODE gets the banner listener.
           binding.setDialogData(mode == AVATAR_IMAGE_PICK_MODE ? avatarListener : bannerListener);
 
@@ -291,7 +292,7 @@ public final class ProfileFragment extends BaseLazyFragment<OrderDetailBinding, 
       err = "Unexpected Error";
     }
 
-    DialogsKt.showMessage(this, err);
+    ActivityMenuKt.showMessageDialog(requireActivity(), err, b -> Unit.INSTANCE);
   }
 
   private final void handleCropResult(Intent result) {
@@ -304,7 +305,7 @@ public final class ProfileFragment extends BaseLazyFragment<OrderDetailBinding, 
         getViewModel().uploadAvatar(false, resultUri);
       }
     } else {
-      DialogsKt.showMessage(this, "Unexpected Error");
+      ActivityMenuKt.showMessageDialog(requireActivity(), "Unexpected Error", b -> Unit.INSTANCE);
     }
   }
 

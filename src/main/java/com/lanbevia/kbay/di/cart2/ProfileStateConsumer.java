@@ -3,7 +3,7 @@ package com.lanbevia.kbay.di.cart2;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.lanbevia.kbay.common.ui.DialogsKt;
+import com.lanbevia.kbay.ui.ActivityMenuKt;
 import com.lanbevia.kbay.ui.EmptyIntentBlock;
 import com.lanbevia.kbay.presentation.screen.promotion.list.PromotionActivity;
 import com.lanbevia.kbay.presentation.screen.user.changepass.ChangePasswordActivity;
@@ -52,7 +52,7 @@ final class ProfileStateConsumer<T> implements Consumer<ProfileState> {
         if (activity == null) {
           return;
         }
-        block = EmptyIntentBlock.INSTANCE;
+        block = EmptyIntentBlock.instance;
         intent = new Intent(activity, LoginActivity.class);
       } else if (ProfileState.ChooseBannerPhoto.INSTANCE.equals(state)) {
         // requireContext throws if a photo state arrives while the fragment is detached.
@@ -66,7 +66,7 @@ final class ProfileStateConsumer<T> implements Consumer<ProfileState> {
         if (activity == null) {
           return;
         }
-        block = EmptyIntentBlock.INSTANCE;
+        block = EmptyIntentBlock.instance;
         intent = new Intent(activity, ChangePasswordActivity.class);
       } else if (state instanceof ProfileState.NavigateToPromotion) {
         Activity promotionHost = fragment.getActivity();
@@ -101,7 +101,7 @@ final class ProfileStateConsumer<T> implements Consumer<ProfileState> {
           if (((ProfileState.ShowError) state).isShowDialog()) {
             ProfileFragment.getBinding(fragment).multiStateView.setViewState(1);
           }
-          DialogsKt.showDialog(fragment, null, new ErrorDialogConfigurer(this, state), 1, null);
+          ActivityMenuKt.showMessageDialog(fragment.requireActivity(), null, new ErrorDialogConfigurer(this, state), 1, null);
         }
         // Unmatched states are ignored.
         return;

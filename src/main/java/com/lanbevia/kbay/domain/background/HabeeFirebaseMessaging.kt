@@ -110,9 +110,9 @@ class HabeeFirebaseMessaging : FirebaseMessagingService() {
             val sound = rm.data.get("sound").toString()
 
             val notification = CloudMessageModel(
-                    title = title,
-                    body = body,
-                    sound = sound)
+                    title,
+                    body,
+                    sound)
 
             showNotification(notification.title, notification.body)
 
@@ -134,7 +134,7 @@ class HabeeFirebaseMessaging : FirebaseMessagingService() {
         // Each refreshed token is sent to TokenRepository. The results go to TokenRegisterSuccess
         // or TokenRegisterErrorConsumer.
         apiService.registerToken(refreshedToken)
-                .compose(RxSchedulers.ioMainSingleTransformer())
-                .subscribe(TokenRegisterSuccess, TokenRegisterErrorConsumer)
+                .compose(RxSchedulers.INSTANCE.ioMainSingleTransformer())
+                .subscribe(TokenRegisterSuccess.INSTANCE, TokenRegisterErrorConsumer.INSTANCE)
     }
 }

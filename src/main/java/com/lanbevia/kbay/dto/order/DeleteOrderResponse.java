@@ -19,7 +19,7 @@ public final class DeleteOrderResponse {
     private DeleteStatusModel user;
 
     @Nullable
-    public final DeleteStatusModel getUser() {
+    public final DeleteStatusModel getCode() {
         // Nothing in this class assigns the field. Only deserialisation fills it.
         return this.user;
     }

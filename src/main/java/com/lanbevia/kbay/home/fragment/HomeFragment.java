@@ -26,7 +26,6 @@ import com.lanbevia.kbay.binding.ViewBindings;
 import com.lanbevia.kbay.core.CenterSnapHelper;
 import com.lanbevia.kbay.ui.ActivityMenuKt;
 import com.lanbevia.kbay.ui.DialogButtonsKt;
-import com.lanbevia.kbay.common.extension.FragmentExtensionsKt;
 import com.lanbevia.kbay.util.DisplayUtils;
 import com.lanbevia.kbay.error.ErrorMessageResolver;
 import com.lanbevia.kbay.error.TokenInvalidException;
@@ -43,12 +42,13 @@ import com.lanbevia.kbay.presentation.widget.scaleviewpager.ScaleViewPager;
 import com.lanbevia.kbay.banner.CategoryAdapter;
 import com.lanbevia.kbay.banner.HotCategoryAdapter;
 import com.lanbevia.kbay.base.BaseLazyFragment;
-import com.lanbevia.kbay.home.fragment.NotificationState.ErrorDetail;
-import com.lanbevia.kbay.home.fragment.NotificationState.Failure;
-import com.lanbevia.kbay.home.fragment.NotificationState.Idle;
-import com.lanbevia.kbay.home.fragment.NotificationState.Loaded;
-import com.lanbevia.kbay.home.fragment.NotificationState.Loading;
-import com.lanbevia.kbay.home.fragment.NotificationState.Selected;
+import com.lanbevia.kbay.ui.main.home.HomeState;
+import com.lanbevia.kbay.ui.main.home.HomeState.ErrorDetail;
+import com.lanbevia.kbay.ui.main.home.HomeState.Failure;
+import com.lanbevia.kbay.ui.main.home.HomeState.Idle;
+import com.lanbevia.kbay.ui.main.home.HomeState.Loaded;
+import com.lanbevia.kbay.ui.main.home.HomeState.Loading;
+import com.lanbevia.kbay.ui.main.home.HomeState.Selected;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -157,7 +157,7 @@ public final class HomeFragment extends BaseLazyFragment<FragmentHomeBinding, Ho
      * refreshHost runs before every state. Loading then only calls releaseHost and leaves the page
      * view unchanged.
      */
-    private final void renderState(NotificationState state) {
+    private final void renderState(HomeState state) {
         refreshHost();
         if (state instanceof Idle) {
             ((FragmentHomeBinding) this.getBinding()).multiStateView.setViewState(3);
@@ -202,8 +202,8 @@ public final class HomeFragment extends BaseLazyFragment<FragmentHomeBinding, Ho
             ((FragmentHomeBinding) this.getBinding()).multiStateView.setViewState(1);
         } else if (state instanceof ErrorDetail) {
             // ErrorDetail shows a dialog with a resolved message. Only a TokenInvalidException
-            // adds the negative button.
-            FragmentExtensionsKt.showErrorDialog((Fragment) this, (String) null, (Function1) (new Function1() {
+            // makes its OK button end the session.
+            ActivityMenuKt.showMessageDialog(requireActivity(), (String) null, (Function1) (new Function1() {
 
                 public Object invoke(Object value) {
                     this.invoke((Builder) value);
@@ -218,7 +218,7 @@ public final class HomeFragment extends BaseLazyFragment<FragmentHomeBinding, Ho
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     builder.setMessage((CharSequence) ErrorMessageResolver.errorMessage(throwable, context));
                     if (((ErrorDetail) state).getThrowable() instanceof TokenInvalidException) {
-                        DialogButtonsKt.setNegativeButton$default(builder, 0, (Function1) (new Function1() {
+                        DialogButtonsKt.setPositiveButton(builder, 0, (Function1) (new Function1() {
 
                             public Object invoke(Object value) {
                                 this.invoke(((Number) value).intValue());
@@ -233,7 +233,7 @@ public final class HomeFragment extends BaseLazyFragment<FragmentHomeBinding, Ho
                                 MainActivity mainActivity = (MainActivity)(activity instanceof MainActivity ? activity : null);
 
                                 if (mainActivity != null) {
-                                    mainActivity.getLoadingDialog();
+                                    mainActivity.handleInvalidToken();
 
                                 }
 
@@ -344,10 +344,10 @@ public final class HomeFragment extends BaseLazyFragment<FragmentHomeBinding, Ho
         viewModel.getViewState().observe((LifecycleOwner) this, (Observer) (new Observer() {
 
             public void onChanged(Object value) {
-                this.onChanged((NotificationState) value);
+                this.onChanged((HomeState) value);
             }
 
-            public final void onChanged(NotificationState it) {
+            public final void onChanged(HomeState it) {
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 HomeFragment.this.renderState(it);
             }
@@ -402,7 +402,7 @@ public final class HomeFragment extends BaseLazyFragment<FragmentHomeBinding, Ho
                 IBinder windowToken = nestedScrollView.getWindowToken();
                 Intrinsics.checkNotNullExpressionValue(windowToken, "binding.scrollView.windowToken");
 
-                FragmentExtensionsKt.dismissKeyboard(HomeFragment.this, windowToken);
+                ActivityMenuKt.dismissKeyboard(HomeFragment.this.requireActivity(), windowToken);
             }
         });
         ImageGalleryBinding galleryBinding = ((FragmentHomeBinding) this.getBinding()).layoutSlidePager;
@@ -456,7 +456,7 @@ public final class HomeFragment extends BaseLazyFragment<FragmentHomeBinding, Ho
                     if (windowToken == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    FragmentExtensionsKt.dismissKeyboard(HomeFragment.this, windowToken);
+                    ActivityMenuKt.dismissKeyboard(HomeFragment.this.requireActivity(), windowToken);
                     // An empty keyword only hides the keyboard. A non-empty one searches with
                     // category id -1.
                     if (keyword.length() > 0) {
@@ -467,8 +467,7 @@ public final class HomeFragment extends BaseLazyFragment<FragmentHomeBinding, Ho
             }));
         }
 
-        // The initial load always shows the loading view. loadProfile publishes Loading, then
-        // loadCategories publishes Idle.
+        // The initial load always shows the loading view: loadCategories publishes Idle.
         this.getViewModel().loadProfile();
         this.getViewModel().loadCategories(true);
     }

@@ -8,10 +8,11 @@ import com.lanbevia.kbay.prefs.PreferenceStore;
 import com.lanbevia.kbay.domain.repository.category.CategoryRepository;
 import com.lanbevia.kbay.account.credentials.ProfileLoader;
 import com.lanbevia.kbay.base.BaseViewModel;
-import com.lanbevia.kbay.home.fragment.NotificationState.ErrorDetail;
-import com.lanbevia.kbay.home.fragment.NotificationState.Failure;
-import com.lanbevia.kbay.home.fragment.NotificationState.Loading;
-import com.lanbevia.kbay.home.fragment.NotificationState.Selected;
+import com.lanbevia.kbay.ui.main.home.HomeState;
+import com.lanbevia.kbay.ui.main.home.HomeState.ErrorDetail;
+import com.lanbevia.kbay.ui.main.home.HomeState.Failure;
+import com.lanbevia.kbay.ui.main.home.HomeState.Loading;
+import com.lanbevia.kbay.ui.main.home.HomeState.Selected;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
@@ -29,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Loads the category group and the profile, and publishes each outcome as a NotificationState for
+ * Loads the category group and the profile, and publishes each outcome as a HomeState for
  * the home fragment to render.
  */
 public final class HomeViewModel extends BaseViewModel {
@@ -38,7 +39,7 @@ public final class HomeViewModel extends BaseViewModel {
     private final CategoryRepository categoryListUseCase;
     private final PreferenceStore preferenceStorage;
     private CategoryGroupModel categoryGroup;
-    private final SingleLiveEvent<NotificationState> viewStateLiveData = new SingleLiveEvent<>();
+    private final SingleLiveEvent<HomeState> viewStateLiveData = new SingleLiveEvent<>();
     /**
      * Starts true. It is cleared only by a successful category load and set back to true whenever
      * observeUser emits.
@@ -64,7 +65,7 @@ public final class HomeViewModel extends BaseViewModel {
     }
 
     @NotNull
-    public final SingleLiveEvent<NotificationState> getViewState() {
+    public final SingleLiveEvent<HomeState> getViewState() {
         return this.viewStateLiveData;
     }
 
@@ -83,13 +84,13 @@ public final class HomeViewModel extends BaseViewModel {
      * which the fragment turns into a CategoryActivity launch.
      */
     public final void openCategoryPage() {
-        SingleLiveEvent<NotificationState> liveData = viewStateLiveData;
+        SingleLiveEvent<HomeState> liveData = viewStateLiveData;
         CategoryGroupModel categoryGroupModel = this.categoryGroup;
         if (categoryGroupModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("categoryGroupModel");
         }
 
-        liveData.setValue(new NotificationState.Loaded(categoryGroupModel));
+        liveData.setValue(new HomeState.Loaded(categoryGroupModel));
     }
 
     private final void setFirstLoad(boolean firstLoad) {
@@ -102,7 +103,7 @@ public final class HomeViewModel extends BaseViewModel {
      */
     public final void loadCategories(boolean isShowLoading) {
         if (isShowLoading) {
-            viewStateLiveData.setValue(NotificationState.Idle.INSTANCE);
+            viewStateLiveData.setValue(HomeState.Idle.INSTANCE);
         }
 
         // A successful result reaches the view 1500 ms later than it arrives. The request runs on
@@ -149,11 +150,10 @@ public final class HomeViewModel extends BaseViewModel {
 
     /**
      * Does nothing when no user is stored. On success the response is discarded. Only an error
-     * reaches the view, as ErrorDetail, after Loading was published.
+     * reaches the view, as ErrorDetail (no Loading: nothing would hide its dialog on success).
      */
     public final void loadProfile() {
         if (preferenceStorage.hasUser()) {
-            this.viewStateLiveData.setValue(Loading.INSTANCE);
             Single single = this.profileUseCase.loadProfile().compose(RxSchedulers.INSTANCE.ioMainSingleTransformer());
             Intrinsics.checkNotNullExpressionValue(single, "profileUseCase.execute()\u2026plySingleIoTransformer())");
             Object proxy = single.as(AutoDispose.autoDisposable((ScopeProvider) this));

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.appcompat.app.AlertDialog;
 
 import com.lanbevia.kbay.R;
-import com.lanbevia.kbay.binding.extension.AlertDialogExtensions;
+import com.lanbevia.kbay.ui.DialogButtonsKt;
 import com.lanbevia.kbay.error.ErrorMessageResolver;
 import com.lanbevia.kbay.error.TokenInvalidException;
 
@@ -45,7 +45,7 @@ final class ErrorDialogBuilder extends Lambda implements Function1 {
         // Only an invalid token adds the negative button, which hands the token problem to
         // MainActivity. Other errors show just title and message.
         if (((OrderListState.LoadFailed) state).getThrowable() instanceof TokenInvalidException) {
-            AlertDialogExtensions.setNegativeButton$default(receiver, 0, new MainActivityOpener(this), 1, null);
+            DialogButtonsKt.setNegativeButton(receiver, 0, new MainActivityOpener(this), 1, null);
         }
     }
 }

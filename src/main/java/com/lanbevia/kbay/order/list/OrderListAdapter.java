@@ -34,21 +34,23 @@ public final class OrderListAdapter extends BaseLoadMoreAdapter<OrderModel> impl
     private SwipeItemMangerImpl swipeAdapter = new SwipeItemRecyclerMangerImpl(this);
     private Function2<? super OrderModel, ? super Integer, Unit> surfaceClickCallback;
 
-    public final class OrderViewHolder extends RecyclerView.ViewHolder {
+    public static final class OrderViewHolder extends RecyclerView.ViewHolder {
 
         private final ItemOrderListBinding binding;
+        private final OrderListAdapter owner;
         private OrderModel currentOrder;
         /**
          * -1 until bind runs, and click tasks forward it unchanged.
          */
         private int position = -1;
 
-        public OrderViewHolder(ItemOrderListBinding binding) {
+        public OrderViewHolder(OrderListAdapter owner, ItemOrderListBinding binding) {
             super(binding.getRoot());
+            this.owner = owner;
 
             this.binding = binding;
 
-            final SwipeLayout layout = this.binding.layoutSwipe;
+            final SwipeLayout layout = this.binding.swipeLayout;
 
             View surfaceView = layout.getSurfaceView();
 
@@ -70,7 +72,7 @@ public final class OrderListAdapter extends BaseLoadMoreAdapter<OrderModel> impl
 
         // The adapter this holder belongs to
         final OrderListAdapter getOwnerAdapter() {
-            return OrderListAdapter.this;
+            return owner;
         }
 
         /**
@@ -91,7 +93,7 @@ public final class OrderListAdapter extends BaseLoadMoreAdapter<OrderModel> impl
             this.currentOrder = order;
             this.position = position;
 
-            SwipeLayout swipeLayout = binding.layoutSwipe;
+            SwipeLayout swipeLayout = binding.swipeLayout;
             OrderModel orderModel = this.currentOrder;
             // Recomputed on every bind because recycled rows may move between statuses.
             swipeLayout.setRightSwipeEnabled(!isSwipeLocked(orderModel));
@@ -136,15 +138,15 @@ public final class OrderListAdapter extends BaseLoadMoreAdapter<OrderModel> impl
     }
 
     @Override
-    protected RecyclerView.ViewHolder createItemHolder(ViewGroup parent, int viewType) {
+    protected RecyclerView.ViewHolder onCreateItemHolder(ViewGroup parent, int viewType) {
 
         // Inflated without a parent.
         ItemOrderListBinding inflate = ItemOrderListBinding.inflate(LayoutInflater.from(parent.getContext()));
-        return new OrderViewHolder(inflate);
+        return new OrderViewHolder(this, inflate);
     }
 
     @Override
-    protected void bindItemHolder(RecyclerView.ViewHolder holder, int position) {
+    protected void onBindItemHolder(RecyclerView.ViewHolder holder, int position) {
 
         // Holders of other types are left unbound here.
         if (holder instanceof OrderViewHolder) {

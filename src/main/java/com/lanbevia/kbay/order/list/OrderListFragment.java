@@ -66,14 +66,14 @@ public final class OrderListFragment extends BaseLazyFragment<OrderListBinding, 
         OrderListBinding binding = getBinding();
         // View state 2 is the one showList and the not-logged-in branch use for an empty list. If
         // that view is absent, its image and message are not set and emptyMessageView stays null.
-        View emptyView = binding.multiStateView.getView(2);
+        View emptyView = binding.multiStateView.getViewForState(2);
         if (emptyView != null) {
             AppCompatImageView imageView = (AppCompatImageView) emptyView.findViewById(R.id.iv_empty_image);
             imageView.setImageResource(R.drawable.ic_empty_order);
             ViewExtensions.show(imageView);
             emptyImageView = imageView;
             AppCompatTextView messageView = (AppCompatTextView) emptyView.findViewById(R.id.tv_empty_message);
-            ViewBindings.setFont(messageView, "FiraSansCondensed-Regular.ttf");
+            ViewBindings.setTypefaceByName(messageView, "FiraSansCondensed-Regular.ttf");
             emptyMessageView = messageView;
         }
         binding.multiStateView.setStateListener(new StateChangeListener(this));
@@ -143,7 +143,7 @@ public final class OrderListFragment extends BaseLazyFragment<OrderListBinding, 
         getBinding().setViewModel((OrderListViewModel) getViewModel());
         // Navigator events are switched to the main thread before they touch views. AutoDispose
         // ends the subscription with the fragment lifecycle.
-        Observable observable = ((OrderListViewModel) getViewModel()).getNavigator().observeOn(AndroidSchedulers.mainThread());
+        Observable observable = ((OrderListViewModel) getViewModel()).getOrdersSubject().observeOn(AndroidSchedulers.mainThread());
         Object proxy = observable.as(AutoDispose.autoDisposable(this));
         ((ObservableSubscribeProxy) proxy).subscribe(new OrderStateObserver<>(this));
     }

@@ -34,7 +34,7 @@ public abstract class OrderListState {
 	public static final class Loaded extends OrderListState {
 		private final List<OrderModel> orders;
 
-		public final List<OrderModel> getOrders() {
+		public final List<OrderModel> getItems() {
 			return this.orders;
 		}
 

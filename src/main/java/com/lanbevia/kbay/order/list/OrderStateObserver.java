@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanbevia.kbay.R;
-import com.lanbevia.kbay.binding.extension.DialogExtensions;
+import com.lanbevia.kbay.ui.ActivityMenuKt;
 import com.lanbevia.kbay.model.OrderModel;
 import com.lanbevia.kbay.base.BaseListAdapter;
 import com.lanbevia.kbay.base.BaseLoadMoreAdapter;
@@ -76,7 +76,7 @@ final class OrderStateObserver<T> implements Consumer<OrderListState> {
                     // After a failed load the adapter is told there is no more data, and view
                     // state 1 is shown.
                     OrderListFragment.access$getOrderAdapter$p(fragment).setNoMoreData();
-                    DialogExtensions.showDialog$default(fragment, null, new ErrorDialogBuilder(this, orderListState), 1, null);
+                    ActivityMenuKt.showMessageDialog(fragment.requireActivity(), null, new ErrorDialogBuilder(this, orderListState), 1, null);
                     return;
                 }
                 if (orderListState instanceof OrderListState.Deleted) {
@@ -102,7 +102,7 @@ final class OrderStateObserver<T> implements Consumer<OrderListState> {
                 if (!(orderListState instanceof OrderListState.DeleteFailed)) {
                     return;
                 }
-                DialogExtensions.showDialog$default(fragment, null, new GenericErrorDialogBuilder(this, orderListState), 1, null);
+                ActivityMenuKt.showMessageDialog(fragment.requireActivity(), null, new GenericErrorDialogBuilder(this, orderListState), 1, null);
                 return;
             }
             // Not logged in reuses the empty view, state 2, with a login message in place of the

@@ -15,7 +15,7 @@ final class RefreshListener implements CustomRefreshLayout.OnRefreshListener {
 	@Override
 	public final void onRefresh() {
 		// The paging helper is reset before the request so its state matches page 1.
-		this.owner.getLoadMoreHelper().reset();
+		OrderListFragment.access$getLoadMoreHelper$p(this.owner).reset();
 		OrderListViewModel vModel = this.owner.getViewModel();
 		vModel.setPage(1);
 		// Passing false means no Loading state is emitted for a pull-to-refresh.

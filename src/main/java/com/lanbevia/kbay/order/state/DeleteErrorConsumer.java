@@ -1,5 +1,6 @@
 package com.lanbevia.kbay.order.state;
 
+import com.lanbevia.kbay.presentation.screen.notification.NotificationListState;
 import com.lanbevia.kbay.logging.Logger;
 
 import io.reactivex.functions.Consumer;

@@ -1,5 +1,6 @@
 package com.lanbevia.kbay.order.state;
 
+import com.lanbevia.kbay.presentation.screen.notification.NotificationListState;
 import com.lanbevia.kbay.model.DeleteStatusModel;
 import com.lanbevia.kbay.model.NotificationModel;
 

@@ -1,5 +1,6 @@
 package com.lanbevia.kbay.order.state;
 
+import com.lanbevia.kbay.presentation.screen.notification.NotificationListState;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +17,7 @@ import com.lanbevia.kbay.presentation.widget.refreshlayout.CustomRefreshLayout;
 import com.lanbevia.kbay.banner.NotificationAdapter;
 import com.lanbevia.kbay.base.BaseLazyFragment;
 import com.lanbevia.kbay.binding.ViewBindings;
-import com.lanbevia.kbay.util.extension.AlertDialogs;
+import com.lanbevia.kbay.ui.ActivityMenuKt;
 import com.lanbevia.kbay.ui.ViewExtensions;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
@@ -105,7 +106,7 @@ public final class NotificationListFragment extends BaseLazyFragment<RefreshList
                     }
                 } else {
                     // Error only shows a dialog; the list and the view state stay as they are.
-                    AlertDialogs.showDialog(this, null, new GenericErrorDialogBuilder(this, state), 1, null);
+                    ActivityMenuKt.showMessageDialog(requireActivity(), null, new GenericErrorDialogBuilder(this, state), 1, null);
                 }
             } else {
                 // Failed stops refreshing, shows the error view (1), stops further load-more, and
@@ -114,7 +115,7 @@ public final class NotificationListFragment extends BaseLazyFragment<RefreshList
                 refreshLayout.setRefreshing(false);
                 ((RefreshListBinding) getBinding()).multiStateView.setViewState(1);
                 getAdapter().setNoMoreData();
-                AlertDialogs.showDialog(this, null, new ErrorDialogBuilder(this, state), 1, null);
+                ActivityMenuKt.showMessageDialog(requireActivity(), null, new ErrorDialogBuilder(this, state), 1, null);
             }
         } else {
             ((RefreshListBinding) getBinding()).multiStateView.setViewState(3);
@@ -187,18 +188,18 @@ public final class NotificationListFragment extends BaseLazyFragment<RefreshList
     protected void setupViews() {
         // The parts of the empty view (2) are looked up once. If it is absent, emptyMessageView
         // stays null and later message updates are skipped.
-        View emptyView = ((RefreshListBinding) getBinding()).multiStateView.getView(2);
+        View emptyView = ((RefreshListBinding) getBinding()).multiStateView.getViewForState(2);
         if (emptyView != null) {
             AppCompatImageView emptyImage = (AppCompatImageView) emptyView.findViewById(R.id.iv_empty_image);
             emptyImage.setImageResource(R.drawable.ic_empty_notification);
-            ViewExtensions.applyDefaults(emptyImage);
+            ViewExtensions.show(emptyImage);
             this.emptyImageView = emptyImage;
             AppCompatTextView emptyMessage = (AppCompatTextView) emptyView.findViewById(R.id.tv_empty_message);
             ViewBindings.setTypefaceByName(emptyMessage, "FiraSansCondensed-Regular.ttf");
             emptyMessage.setText(R.string.notification_list_empty_message);
             this.emptyMessageView = emptyMessage;
         }
-        ((RefreshListBinding) getBinding()).multiStateView.setOnRetryListener(new ViewModelRefreshAction(this));
+        ((RefreshListBinding) getBinding()).multiStateView.setRetryListener(new ViewModelRefreshAction(this));
         RecyclerView rcvNotification = ((RefreshListBinding) getBinding()).rcvNotification;
         rcvNotification.setLayoutManager(new LinearLayoutManager(rcvNotification.getContext()));
         rcvNotification.setAdapter(getAdapter());

@@ -1,9 +1,10 @@
 package com.lanbevia.kbay.order.state;
 
+import com.lanbevia.kbay.presentation.screen.notification.NotificationListState;
 import com.lanbevia.kbay.model.NotificationModel;
 import com.lanbevia.kbay.prefs.PreferenceStore;
 import com.lanbevia.kbay.account.credentials.LoginStateReader;
-import com.lanbevia.kbay.domain.usecase.notification.NotificationDeleter;
+import com.lanbevia.kbay.notification.NotificationDetailLoader;
 import com.lanbevia.kbay.notification.NotificationListLoader;
 import com.lanbevia.kbay.base.BaseViewModel;
 import com.lanbevia.kbay.rx.RxSchedulers;
@@ -21,7 +22,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class NotificationListViewModel extends BaseViewModel {
     private final NotificationListLoader notificationListUseCase;
-    private final NotificationDeleter notificationDeleteUseCase;
+    private final NotificationDetailLoader notificationDeleteUseCase;
     private final LoginStateReader userSessionCheckUseCase;
     private final BehaviorSubject<NotificationListState> navigator;
     private int page;
@@ -32,14 +33,14 @@ public final class NotificationListViewModel extends BaseViewModel {
     }
 
     public final void deleteNotification(NotificationModel notification) {
-        NotificationDeleter notificationDeleter = this.notificationDeleteUseCase;
+        NotificationDetailLoader notificationDeleter = this.notificationDeleteUseCase;
         Long longId = notification.getUserNotifyId();
         // A notification without an id cannot be deleted, so this throws before any request is
         // made.
         if (longId == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        Object onError = notificationDeleter.delete(longId).compose(RxSchedulers.INSTANCE.applySingleIoTransformer()).as(AutoDispose.autoDisposable(this));
+        Object onError = notificationDeleter.delete(longId).compose(RxSchedulers.INSTANCE.ioMainSingleTransformer()).as(AutoDispose.autoDisposable(this));
         ((SingleSubscribeProxy) onError).subscribe(new DeleteSuccessConsumer<>(this, notification), new DeleteErrorConsumer<>(this));
     }
 
@@ -54,7 +55,7 @@ public final class NotificationListViewModel extends BaseViewModel {
             }
             // Requests this.page as it is now. The fragment advances the page after rendering, not
             // this method.
-            Object onError = this.notificationListUseCase.loadNotifications(this.page).delay(1500L, TimeUnit.MILLISECONDS).compose(RxSchedulers.INSTANCE.applySingleIoTransformer()).as(AutoDispose.autoDisposable(this));
+            Object onError = this.notificationListUseCase.loadNotifications(this.page).delay(1500L, TimeUnit.MILLISECONDS).compose(RxSchedulers.INSTANCE.ioMainSingleTransformer()).as(AutoDispose.autoDisposable(this));
             ((SingleSubscribeProxy) onError).subscribe(new LoadSuccessConsumer<>(this), new LoadErrorConsumer<>(this));
             return;
         }
@@ -83,7 +84,7 @@ public final class NotificationListViewModel extends BaseViewModel {
         }
     }
 
-    public NotificationListViewModel(NotificationListLoader notificationListUseCase, NotificationDeleter notificationDeleteUseCase, LoginStateReader userSessionCheckUseCase, PreferenceStore preferenceStorage) {
+    public NotificationListViewModel(NotificationListLoader notificationListUseCase, NotificationDetailLoader notificationDeleteUseCase, LoginStateReader userSessionCheckUseCase, PreferenceStore preferenceStorage) {
         super();
         this.notificationListUseCase = notificationListUseCase;
         this.notificationDeleteUseCase = notificationDeleteUseCase;
@@ -95,7 +96,7 @@ public final class NotificationListViewModel extends BaseViewModel {
         // Starts true, so the first refresh() always reloads.
         this.reloadRequired = true;
         // The user subscription lives as long as this view model.
-        Object onError = preferenceStorage.observeUser().compose(RxSchedulers.INSTANCE.applyObservableIoTransformer()).as(AutoDispose.autoDisposable(this));
+        Object onError = preferenceStorage.observeUser().compose(RxSchedulers.INSTANCE.ioMainObservableTransformer()).as(AutoDispose.autoDisposable(this));
         ((ObservableSubscribeProxy) onError).subscribe(new NotificationReloadConsumer<>(this));
     }
 }

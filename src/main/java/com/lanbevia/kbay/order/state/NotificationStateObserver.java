@@ -1,5 +1,6 @@
 package com.lanbevia.kbay.order.state;
 
+import com.lanbevia.kbay.presentation.screen.notification.NotificationListState;
 import io.reactivex.functions.Consumer;
 
 /**

@@ -27,7 +27,7 @@ public final class ProductRepositoryImpl implements ProductRepository {
 
   @Override
   public Single<ProductModel> loadProductDetail(long productId) {
-    Single flatMap = this.productApi.selectItem(GetProductDetailRequest.Companion.create(productId)).flatMap(new ProductDetailMapper(this));
+    Single flatMap = this.productApi.selectItem(GetProductDetailRequest.factory.create(productId)).flatMap(new ProductDetailMapper(this));
     Intrinsics.checkExpressionValueIsNotNull(flatMap, "productApi.loadProductDe…essage)\n        }\n      }");
     return flatMap;
   }
@@ -36,14 +36,14 @@ public final class ProductRepositoryImpl implements ProductRepository {
   public Single<List<ProductModel>> filterProducts(long categoryId, String editText, String seekBar, int limit, int page) {
     // Nulls become empty strings here, while filterAllProducts passes editText on as given, null
     // included.
-    Single flatMap = this.productApi.listCategoryItems(GetListProductRequest.Companion.create(categoryId, editText != null ? editText : "", seekBar != null ? seekBar : "", limit, page)).flatMap(new FilterProductsMapper(this));
+    Single flatMap = this.productApi.listCategoryItems(GetListProductRequest.factory.createWithCategory(categoryId, editText != null ? editText : "", seekBar != null ? seekBar : "", limit, page)).flatMap(new FilterProductsMapper(this));
     Intrinsics.checkExpressionValueIsNotNull(flatMap, "productApi.filterProduct…it.message)\n      }\n    }");
     return flatMap;
   }
 
   @Override
   public Single<List<ProductModel>> filterAllProducts(String editText, int limit, int page) {
-    Single flatMap = this.productApi.listItems(GetListProductRequest.Companion.createAll(editText, limit, page)).flatMap(new FilterAllProductsMapper(this));
+    Single flatMap = this.productApi.listItems(GetListProductRequest.factory.createForSearch(editText, limit, page)).flatMap(new FilterAllProductsMapper(this));
     Intrinsics.checkExpressionValueIsNotNull(flatMap, "productApi.filterAllProd…it.message)\n      }\n    }");
     return flatMap;
   }

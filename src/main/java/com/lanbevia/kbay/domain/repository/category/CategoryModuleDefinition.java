@@ -1,7 +1,6 @@
 package com.lanbevia.kbay.domain.repository.category;
 
 import com.lanbevia.kbay.api.CategoryApi;
-import com.lanbevia.kbay.data.repository.category.CategoryService;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +38,7 @@ final class CategoryModuleDefinition extends Lambda implements Function1 {
     CategoryServiceProvider categoryServiceprovider = CategoryServiceProvider.INSTANCE;
     definitionFactory = org.koin.core.definition.DefinitionFactory.INSTANCE;
     definitionKind = org.koin.core.definition.Kind.Single;
-    org.koin.core.definition.BeanDefinition categoryServicedefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(CategoryService.class));
+    org.koin.core.definition.BeanDefinition categoryServicedefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(com.lanbevia.kbay.category.CategoryRepository.class));
     categoryServicedefinition.setDefinition(categoryServiceprovider);
     categoryServicedefinition.setKind(definitionKind);
     receiver.declareDefinition(categoryServicedefinition, new org.koin.core.definition.Options(false, false));

@@ -5,12 +5,11 @@ import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.lanbevia.kbay.model.CategoryGroupModel;
-import com.lanbevia.kbay.data.repository.category.CategoryService;
 
 public final class CategoryRepository {
-  private final CategoryService categoryService;
+  private final com.lanbevia.kbay.category.CategoryRepository categoryService;
 
-  public CategoryRepository(CategoryService categoryService) {
+  public CategoryRepository(com.lanbevia.kbay.category.CategoryRepository categoryService) {
     Intrinsics.checkNotNullParameter(categoryService, "categoryService");
     this.categoryService = categoryService;
   }

@@ -1,6 +1,5 @@
 package com.lanbevia.kbay.domain.repository.category;
 
-import com.lanbevia.kbay.data.repository.category.CategoryService;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,6 +21,6 @@ final class CategoryRepositoryProvider extends Lambda<CategoryRepository> implem
   public final CategoryRepository invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
     Intrinsics.checkNotNullParameter(receiver, "$receiver");
     Intrinsics.checkNotNullParameter(it, "it");
-    return new CategoryRepository((CategoryService) receiver.get(Reflection.getOrCreateKotlinClass(CategoryService.class), null, null));
+    return new CategoryRepository((com.lanbevia.kbay.category.CategoryRepository) receiver.get(Reflection.getOrCreateKotlinClass(com.lanbevia.kbay.category.CategoryRepository.class), null, null));
   }
 }

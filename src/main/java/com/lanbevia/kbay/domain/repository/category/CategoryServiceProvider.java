@@ -2,7 +2,6 @@ package com.lanbevia.kbay.domain.repository.category;
 
 import com.lanbevia.kbay.api.CategoryApi;
 import com.lanbevia.kbay.category.CategoryRepositoryImpl;
-import com.lanbevia.kbay.data.repository.category.CategoryService;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Wraps the CategoryApi resolved from the receiver in CategoryRepositoryImpl, so the CategoryApi
  * definition must be registered as well.
  */
-final class CategoryServiceProvider extends Lambda<CategoryService> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CategoryService> {
+final class CategoryServiceProvider extends Lambda<com.lanbevia.kbay.category.CategoryRepository> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, com.lanbevia.kbay.category.CategoryRepository> {
   public static final CategoryServiceProvider INSTANCE = new CategoryServiceProvider();
 
   CategoryServiceProvider() {
@@ -21,7 +20,7 @@ final class CategoryServiceProvider extends Lambda<CategoryService> implements F
   }
 
   @Override
-  public final CategoryService invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+  public final com.lanbevia.kbay.category.CategoryRepository invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
     Intrinsics.checkNotNullParameter(receiver, "$receiver");
     Intrinsics.checkNotNullParameter(it, "it");
     return new CategoryRepositoryImpl((CategoryApi) receiver.get(Reflection.getOrCreateKotlinClass(CategoryApi.class), null, null));

@@ -23,6 +23,6 @@ public final class PreferenceWrapper {
   }
 
   public final int getCount() {
-    return storage.getCartItemCount2();
+    return storage.getCartItemCount();
   }
 }

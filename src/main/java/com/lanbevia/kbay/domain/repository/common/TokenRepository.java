@@ -32,7 +32,7 @@ public final class TokenRepository {
     Intrinsics.checkNotNullParameter(token, "token");
     // The request and the TokenSaver are built from the same token, so the stored FCM token
     // matches the one sent.
-    Single<CommonModel> result = commonService.registerToken(RegisterTokenRequest.Companion.create(token)).doOnSuccess(new TokenSaver(this, token));
+    Single<CommonModel> result = commonService.registerDevice(RegisterTokenRequest.Companion.create(token)).doOnSuccess(new TokenSaver(this, token));
     Intrinsics.checkNotNullExpressionValue(result, "commonService.registerTo\u2026ken = token\n            }");
     return result;
   }

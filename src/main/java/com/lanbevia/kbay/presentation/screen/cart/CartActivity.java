@@ -71,23 +71,23 @@ public final class CartActivity extends BindingActivity<CartBinding, CartViewMod
      * finish() is overridden to ask for confirmation first. This path closes the screen without
      * that check.
      */
-    public static final void accessSuperFinish(CartActivity activity) {
+    public static final void finishFromAccessor(CartActivity activity) {
         activity.superFinish();
     }
 
-    public static final void accessStartOrderCreate(CartActivity activity, UserModel userModel, List list, List list2,
+    public static final void openOrderCreateFrom(CartActivity activity, UserModel userModel, List list, List list2,
             List list3) {
         activity.startOrderCreate(userModel, list, list2, list3);
     }
 
-    public static final void accessShowItemsState(CartActivity activity, List list) {
+    public static final void updateEmptyStateFrom(CartActivity activity, List list) {
         activity.showItemsState(list);
     }
 
     /**
      * onPrepareOptionsMenu reads this flag, so the save action only appears while it is true.
      */
-    public static final void accessSetEdited(CartActivity activity, boolean edited) {
+    public static final void setEditMode(CartActivity activity, boolean edited) {
         activity.edited = edited;
     }
 
@@ -108,33 +108,33 @@ public final class CartActivity extends BindingActivity<CartBinding, CartViewMod
         boolean empty = list == null || list.isEmpty();
         int i = 0;
         if (empty) {
-            ConstraintLayout constraintLayout = ((CartBinding) getBinding()).totalLayout;
+            ConstraintLayout constraintLayout = ((CartBinding) getProgressDialog()).totalLayout;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.totalLayout");
             ViewExtensions.hide(constraintLayout);
-            multiStateView = ((CartBinding) getBinding()).stateView;
+            multiStateView = ((CartBinding) getProgressDialog()).stateView;
             i = 2;
         } else {
-            ConstraintLayout constraintLayout2 = ((CartBinding) getBinding()).totalLayout;
+            ConstraintLayout constraintLayout2 = ((CartBinding) getProgressDialog()).totalLayout;
             Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.totalLayout");
             ViewExtensions.show(constraintLayout2);
-            multiStateView = ((CartBinding) getBinding()).stateView;
+            multiStateView = ((CartBinding) getProgressDialog()).stateView;
         }
         multiStateView.setViewState(i);
     }
 
-    public static final CartBinding accessGetBinding(CartActivity activity) {
-        return activity.getBinding();
+    public static final CartBinding getBinding(CartActivity activity) {
+        return activity.getProgressDialog();
     }
 
-    public static final CartAdapter accessGetAdapter(CartActivity activity) {
+    public static final CartAdapter getAdapterFrom(CartActivity activity) {
         return activity.getAdapter();
     }
 
-    public static final boolean accessIsEdited(CartActivity activity) {
+    public static final boolean isEditModeOf(CartActivity activity) {
         return activity.edited;
     }
 
-    public static final CartViewModel accessGetViewModel(CartActivity activity) {
+    public static final CartViewModel getViewModelFrom(CartActivity activity) {
         return activity.getViewModel();
     }
 
@@ -143,9 +143,9 @@ public final class CartActivity extends BindingActivity<CartBinding, CartViewMod
     }
 
     private final void initViews() {
-        RelativeLayout cartRoot = ((CartBinding) getBinding()).rootLayout;
+        RelativeLayout cartRoot = ((CartBinding) getProgressDialog()).rootLayout;
         cartRoot.getViewTreeObserver().addOnGlobalLayoutListener(new CartLayoutListener(cartRoot, this));
-        ((CartBinding) getBinding()).stateView.getViewForState(2);
+        ((CartBinding) getProgressDialog()).stateView.getViewForState(2);
         AppCompatTextView tvEmpty = (AppCompatTextView) findViewById(R.id.tv_empty_message);
         Intrinsics.checkNotNullExpressionValue(tvEmpty, "this");
         ViewBindings.setTypefaceByName(tvEmpty, "FiraSansCondensed-Regular.ttf");
@@ -153,10 +153,10 @@ public final class CartActivity extends BindingActivity<CartBinding, CartViewMod
         Intrinsics.checkNotNullExpressionValue(btnEmpty, "this");
         ViewBindings.setTypefaceByName(btnEmpty, "FiraSansCondensed-Medium.ttf");
         ViewBindings.debounceClick(btnEmpty, new CartFinishRunnable(this));
-        RecyclerView cartList = ((CartBinding) getBinding()).cartList;
+        RecyclerView cartList = ((CartBinding) getProgressDialog()).cartList;
         cartList.setLayoutManager(new LinearLayoutManager(this));
         cartList.setAdapter(getAdapter());
-        ((CartBinding) getBinding()).stateView.setRetryListener(new CartCheckoutAction(this));
+        ((CartBinding) getProgressDialog()).stateView.setRetryListener(new CartCheckoutAction(this));
         // Loading starts only after the list, adapter and retry listener are set up.
         getViewModel().loadCart();
     }
@@ -203,12 +203,12 @@ public final class CartActivity extends BindingActivity<CartBinding, CartViewMod
     protected void onRestart() {
         super.onRestart();
         // Refreshes the list when the screen comes back after being stopped.
-        getAdapter().refresh();
+        getAdapter().notifyDataSetChanged();
     }
 
     @Override
-    protected void onBindViewModel() {
-        getBinding().setCartViewModel(getViewModel());
+    protected void getLoadingDialog() {
+        getProgressDialog().setCartViewModel(getViewModel());
         // navigator is a BehaviorSubject, so this subscription first receives the latest state.
         Observable observable = ((CartViewModel) getViewModel()).getNavigator().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observable, "viewModel.navigator\n    \u2026dSchedulers.mainThread())");
@@ -219,7 +219,7 @@ public final class CartActivity extends BindingActivity<CartBinding, CartViewMod
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_cart;
     }
 

@@ -134,7 +134,7 @@ public final class CartAdapter extends ListAdapter<ProductModel, CartAdapter.Car
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         ItemCartBinding inflate = ItemCartBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
         Intrinsics.checkExpressionValueIsNotNull(inflate, "ItemCartBinding.inflate(\u2026ter.from(parent.context))");
-        return new CartViewHolder(inflate);
+        return new CartViewHolder(this, inflate);
     }
 
     public final Function1<Boolean, Unit> getSelectionListener() {
@@ -200,23 +200,24 @@ public final class CartAdapter extends ListAdapter<ProductModel, CartAdapter.Car
     /**
      * Holds the row's bound item and position. Position is -1 until the first bind.
      */
-    public final class CartViewHolder extends RecyclerView.ViewHolder {
+    public static final class CartViewHolder extends RecyclerView.ViewHolder {
         private final ItemCartBinding binding;
         private ProductModel currentItem;
         private int position;
         // Outer adapter, reached by the holder's listeners.
-        final CartAdapter owner = CartAdapter.this;
+        final CartAdapter owner;
 
-        public CartViewHolder(ItemCartBinding itemCartBinding) {
+        public CartViewHolder(CartAdapter owner, ItemCartBinding itemCartBinding) {
             super(itemCartBinding.getRoot());
+            this.owner = owner;
             Intrinsics.checkParameterIsNotNull(itemCartBinding, "binding");
             this.binding = itemCartBinding;
-            this.binding.quantityView.btnIncrease.setOnClickListener(new IncreaseQuantityClickListener(this));
-            this.binding.quantityView.btnDecrease.setOnClickListener(new DecreaseQuantityClickListener(this));
-            TextView quantityText = this.binding.quantityView.etQuantity;
+            this.binding.layoutQuantity.plusButton.setOnClickListener(new IncreaseQuantityClickListener(this));
+            this.binding.layoutQuantity.minusButton.setOnClickListener(new DecreaseQuantityClickListener(this));
+            TextView quantityText = this.binding.layoutQuantity.quantityInput;
             Intrinsics.checkExpressionValueIsNotNull(quantityText, "binding.quantityView.etQuantity");
             quantityText.addTextChangedListener(new QuantityTextWatcher(this));
-            View view = this.binding.btnTrash;
+            View view = this.binding.divider;
             Intrinsics.checkExpressionValueIsNotNull(view, "binding.btnTrash");
             ViewBindings.debounceClick(view, new NotifyItemChangedRunnable(this));
             this.position = -1;
@@ -249,7 +250,7 @@ public final class CartAdapter extends ListAdapter<ProductModel, CartAdapter.Car
             Intrinsics.checkParameterIsNotNull(productModel, "item");
             this.position = position;
             this.currentItem = productModel;
-            CartAdapter.getSwipeManager(CartAdapter.this).bind(this.binding.swipeLayout, position);
+            CartAdapter.getSwipeManager(owner).bind(this.binding.swipeLayout, position);
             ItemCartBinding itemCartBinding = this.binding;
             ProductModel item = this.currentItem;
             if (item != null) {

@@ -34,7 +34,7 @@ final class CartErrorDialogFactory extends Lambda<Unit> implements Function1<Ale
         // Only a token error gets the extra negative button, which passes control to
         // LoginRedirectHandler.
         if (((CartState.Failure) this.state).getError() instanceof TokenInvalidException) {
-            DialogButtonsKt.setNegativeButton$default(builder, 0, new LoginRedirectHandler(this), 1, null);
+            DialogButtonsKt.setNegativeButton(builder, 0, new LoginRedirectHandler(this), 1, null);
         }
     }
 

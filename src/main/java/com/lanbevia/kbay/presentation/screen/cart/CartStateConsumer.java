@@ -19,13 +19,13 @@ final class CartStateConsumer<T> implements io.reactivex.functions.Consumer<kotl
 
     @Override
     public final void accept(kotlin.Pair<? extends List<ProductModel>, ? extends List<StampModel>> list) {
-        CartViewModel.setItems(screen, list.getFirst());
-        CartViewModel.setCoupons(screen, list.getSecond());
-        List items = CartViewModel.getItems(screen);
+        CartViewModel.accessSetItems(screen, list.getFirst());
+        CartViewModel.accessSetStamps(screen, list.getSecond());
+        List items = CartViewModel.accessGetItems(screen);
         // The selected index is taken from the stored item list's hashCode(), or 0 when no list is
         // stored.
-        CartViewModel.setSelectedIndex(screen, items != null ? items.hashCode() : 0);
+        CartViewModel.accessSetItemCount(screen, items != null ? items.hashCode() : 0);
         // Reads the items back from the view model, so the navigator gets exactly what was stored.
-        screen.getNavigator().onNext(new CartState.ItemsLoaded(CartViewModel.getItems(screen)));
+        screen.getNavigator().onNext(new CartState.ItemsLoaded(CartViewModel.accessGetItems(screen)));
     }
 }

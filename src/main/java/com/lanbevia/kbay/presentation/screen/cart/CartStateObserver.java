@@ -29,7 +29,7 @@ final class CartStateObserver<T> implements Consumer<CartState> {
         } else if (cartState instanceof CartState.Loading) {
             CartActivity.getBinding(this.activity).stateView.setViewState(3);
         } else if (cartState instanceof CartState.Guest) {
-            ActivityMenuKt.showMessageDialog$default(this.activity, null, VerifyPhoneDialog.INSTANCE, 1, null);
+            ActivityMenuKt.showMessageDialog(this.activity, null, VerifyPhoneDialog.INSTANCE, 1, null);
         } else if (cartState instanceof CartState.ItemsLoaded) {
             // ItemsLoaded and ItemsRefreshed are handled the same way: the list replaces the
             // adapter content and sets the empty state.
@@ -49,7 +49,7 @@ final class CartStateObserver<T> implements Consumer<CartState> {
             if (!(items == null || items.isEmpty())) {
                 CartActivity.getAdapterFrom(this.activity).updateItems(itemsUpdated.getItems());
             }
-            ActivityMenuKt.showMessageDialog$default(this.activity, null, new UpdateSuccessDialog(this, cartState), 1, null);
+            ActivityMenuKt.showMessageDialog(this.activity, null, new UpdateSuccessDialog(this, cartState), 1, null);
         } else if (cartState instanceof CartState.LoggedIn) {
             // In edit mode, a login sends the pending edits through updateItems(true) and does not
             // open order creation.
@@ -59,11 +59,11 @@ final class CartStateObserver<T> implements Consumer<CartState> {
             }
             CartActivity cartActivity = this.activity;
             CartState.LoggedIn loggedIn = (CartState.LoggedIn) cartState;
-            CartActivity.openOrderCreateFrom(cartActivity, loggedIn.getUser(), loggedIn.getItems(), loggedIn.getCoupons(), loggedIn.getOptions());
+            CartActivity.openOrderCreateFrom(cartActivity, loggedIn.getUser(), loggedIn.getItems(), loggedIn.getStamps(), loggedIn.getProvinces());
         } else if (cartState instanceof CartState.ErrorState) {
             CartActivity.getBinding(this.activity).stateView.setViewState(1);
         } else if (cartState instanceof CartState.Failure) {
-            ActivityMenuKt.showMessageDialog$default(this.activity, null, new CartErrorDialogFactory(this, cartState), 1, null);
+            ActivityMenuKt.showMessageDialog(this.activity, null, new CartErrorDialogFactory(this, cartState), 1, null);
         }
     }
 }

@@ -24,7 +24,7 @@ final class CartUpdateDismissHandler extends Lambda implements Function1 {
      */
     public final void onDismiss(int it) {
         if (((CartState.ItemsUpdated) owner.state).shouldProceed()) {
-            CartActivity.accessGetViewModel(owner.owner.activity).checkout();
+            CartActivity.getViewModelFrom(owner.owner.activity).checkout();
         } else {
             // finish() on CartActivity goes through the unsaved-changes check first.
             owner.owner.activity.finish();

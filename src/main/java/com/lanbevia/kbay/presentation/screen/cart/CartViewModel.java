@@ -91,8 +91,8 @@ public final class CartViewModel extends BaseViewModel {
     public final void loadCart() {
         // Loading is emitted before the request, so the screen switches to it at once.
         this.navigator.onNext(CartState.Loading.INSTANCE);
-        Single single = this.cartItemsUseCase.execute().delay(1500L, TimeUnit.MILLISECONDS)
-                .compose(RxSchedulers.INSTANCE.applySingleIoTransformer());
+        Single single = this.cartItemsUseCase.loadCartItems().delay(1500L, TimeUnit.MILLISECONDS)
+                .compose(RxSchedulers.INSTANCE.ioMainSingleTransformer());
         Intrinsics.checkNotNullExpressionValue(single, "cartItemsUseCase.execute\u2026plySingleIoTransformer())");
         Object as = single.as(AutoDispose.autoDisposable(this));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
@@ -106,7 +106,7 @@ public final class CartViewModel extends BaseViewModel {
         BehaviorSubject<CartState> subject;
         CartState cartState;
         UserModel userModel = this.preferenceStorage.getUserModel();
-        if (userModel != null && userModel.isVerified()) {
+        if (userModel != null && userModel.isVerify()) {
             subject = this.navigator;
             UserModel userModel2 = this.preferenceStorage.getUserModel();
             Intrinsics.checkNotNull(userModel2);
@@ -135,7 +135,7 @@ public final class CartViewModel extends BaseViewModel {
         if (items == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        Single single = useCase.execute(items).compose(RxSchedulers.INSTANCE.applySingleIoTransformer());
+        Single single = useCase.updateCartItems(items).compose(RxSchedulers.INSTANCE.ioMainSingleTransformer());
         Intrinsics.checkNotNullExpressionValue(single, "cartItemUpdateUseCase.ex\u2026plySingleIoTransformer())");
         Object as = single.as(AutoDispose.autoDisposable(this));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
@@ -145,7 +145,7 @@ public final class CartViewModel extends BaseViewModel {
     public final void removeItem(long j) {
         // items is only changed after a successful removal, in ItemRemovedConsumer.
         this.navigator.onNext(CartState.Processing.INSTANCE);
-        Single single = this.cartItemRemoveUseCase.execute(j).compose(RxSchedulers.INSTANCE.applySingleIoTransformer());
+        Single single = this.cartItemRemoveUseCase.removeCartItem(j).compose(RxSchedulers.INSTANCE.ioMainSingleTransformer());
         Intrinsics.checkNotNullExpressionValue(single, "cartItemRemoveUseCase.ex\u2026plySingleIoTransformer())");
         Object as = single.as(AutoDispose.autoDisposable(this));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");

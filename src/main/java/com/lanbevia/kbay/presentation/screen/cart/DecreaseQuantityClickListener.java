@@ -41,7 +41,7 @@ final class DecreaseQuantityClickListener implements View.OnClickListener {
             selectionListener.invoke(Boolean.valueOf(CartAdapter.hasChanges(this.holder.owner)));
         }
         // Closes any keyboard opened by typing in the quantity field.
-        AppCompatEditText appCompatEditText = CartViewHolder.getBinding(this.holder).quantityView.etQuantity;
+        AppCompatEditText appCompatEditText = CartViewHolder.getBinding(this.holder).layoutQuantity.quantityInput;
         Intrinsics.checkExpressionValueIsNotNull(appCompatEditText, "binding.quantityView.etQuantity");
         ViewExtensions.hideKeyboard(appCompatEditText);
     }

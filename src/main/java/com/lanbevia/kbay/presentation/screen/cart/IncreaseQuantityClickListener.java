@@ -42,7 +42,7 @@ final class IncreaseQuantityClickListener implements View.OnClickListener {
             selectionListener.invoke(Boolean.valueOf(CartAdapter.hasChanges(this.holder.owner)));
         }
         // Hides the keyboard that an earlier typed edit may have left open.
-        AppCompatEditText appCompatEditText = CartViewHolder.getBinding(this.holder).quantityView.etQuantity;
+        AppCompatEditText appCompatEditText = CartViewHolder.getBinding(this.holder).layoutQuantity.quantityInput;
         Intrinsics.checkExpressionValueIsNotNull(appCompatEditText, "binding.quantityView.etQuantity");
         ViewExtensions.hideKeyboard(appCompatEditText);
     }

@@ -28,7 +28,7 @@ final class ItemRemovedConsumer<T> implements Consumer<Integer> {
             list = new ArrayList<>();
             // Keep every item except the removed one
             for (Object item : iterable) {
-                Long id = ((ProductModel) item).getId();
+                Long id = ((ProductModel) item).getItemId();
                 // Items with a null id are always kept. Every item with a matching id is dropped,
                 // not only the first.
                 if (id == null || id.longValue() != itemId) {

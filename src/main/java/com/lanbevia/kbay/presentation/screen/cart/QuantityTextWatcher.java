@@ -31,7 +31,7 @@ public final class QuantityTextWatcher implements TextWatcher {
         // Non-numeric or out-of-range int text makes parseInt throw.
         if (editable == null || editable.length() == 0) {
             CartViewHolder.getCurrentItem(this.holder).setOrderQuantity(1);
-            AppCompatTextView appCompatTextView = CartViewHolder.getBinding(this.holder).tvTotalAmount;
+            AppCompatTextView appCompatTextView = CartViewHolder.getBinding(this.holder).totalText;
             Intrinsics.checkExpressionValueIsNotNull(appCompatTextView, "binding.tvTotalAmount");
             ViewBindings.setPriceText(appCompatTextView, Double.valueOf(CartViewHolder.getCurrentItem(this.holder).getTotalPrice()));
         } else {
@@ -43,7 +43,7 @@ public final class QuantityTextWatcher implements TextWatcher {
             Unit unit = Unit.INSTANCE;
             binding.setItem(currentItem);
             // Puts the cursor after the quantity so further typing appends to it.
-            CartViewHolder.getBinding(this.holder).quantityView.etQuantity.setSelection(CartViewHolder.getCurrentItem(this.holder).getOrderQuantityString().length());
+            CartViewHolder.getBinding(this.holder).layoutQuantity.quantityInput.setSelection(CartViewHolder.getCurrentItem(this.holder).getOrderQuantityString().length());
         }
         // The total and the changed flag are recomputed after either branch.
         Function1<Double, Unit> totalListener = this.holder.owner.getTotalListener();

@@ -90,7 +90,7 @@ public final class CategoryActivity extends BindingActivity<MultiStateListBindin
      * This screen observes no view-model state.
      */
     @Override
-    protected void observeViewModel() {
+    protected void getLoadingDialog() {
     }
 
     @Override

@@ -24,6 +24,6 @@ final class BottomNavigateFunction extends FunctionReference implements Function
     public final boolean invokeBottomNavigate(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "p1");
         // Reaches the private method on the bound receiver through MainActivity's static accessor.
-        return MainActivity.bottomNavigateFor((MainActivity) this.receiver, menuItem);
+        return MainActivity.onNavigationItemSelected((MainActivity) this.receiver, menuItem);
     }
 }

@@ -25,6 +25,6 @@ final class EnglishLocaleClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(view, "it");
         // The dialog is read from the shared Ref at click time, so a dialog stored after this
         // listener was created is still the one passed on.
-        languageChooser.selectLanguage(view, (PopupDialog) this.$item.element, "en");
+        languageChooser.invoke(view, (PopupDialog) this.$item.element, "en");
     }
 }

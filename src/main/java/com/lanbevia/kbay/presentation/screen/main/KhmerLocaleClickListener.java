@@ -25,6 +25,6 @@ final class KhmerLocaleClickListener implements View.OnClickListener {
         LanguageChooser languageChooser = this.presenter;
         Intrinsics.checkNotNullExpressionValue(view, "it");
         // Reads the dialog at click time, so a value stored into the Ref later is seen here.
-        languageChooser.selectLanguage(view, (PopupDialog) this.$item.element, "km");
+        languageChooser.invoke(view, (PopupDialog) this.$item.element, "km");
     }
 }

@@ -4,9 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import com.lanbevia.kbay.Habee
-import com.lanbevia.kbay.common.view.hide
-import com.lanbevia.kbay.common.view.show
-import com.lanbevia.kbay.getLanguageCode
+import com.lanbevia.kbay.ui.hide
+import com.lanbevia.kbay.ui.show
+import com.lanbevia.kbay.LocaleUtilsKt.getLanguageCode
 import com.lanbevia.kbay.base.PopupDialog
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
@@ -26,8 +26,8 @@ internal class LanguageChooser(private val activity: MainActivity) : Lambda<Unit
             group.findViewWithTag<AppCompatImageView>(getLanguageCode(Habee.language))?.hide()
             group.findViewWithTag<AppCompatImageView>(languageTag)?.show()
 
-            activity.viewModel.setLanguage(languageTag)
-            Habee.setLanguage(Locale(languageTag))
+            MainActivity.cartViewModelOf(activity).setLanguage(languageTag)
+            Habee.setStoredLanguage(Locale(languageTag))
             activity.showLoadingAndLaunch()
         }
         dialog?.dismiss()

@@ -21,12 +21,12 @@ final class LogoutDialogBuilder extends kotlin.jvm.internal.Lambda implements ko
     }
 
     /**
-     * Sets logout_message and logout_confirm_message. The negative button is wired to the logout
+     * Sets logout_message and logout_confirm_message. The positive (OK) button is wired to the logout
      * routine through PageSelectedHandler.
      */
     public final void buildLogoutDialog(androidx.appcompat.app.AlertDialog.Builder builder) {
         builder.setTitle(R.string.logout_message);
         builder.setMessage(R.string.logout_confirm_message);
-        DialogButtonsKt.setNegativeButton$default(builder, 0, new PageSelectedHandler(this), 1, null);
+        DialogButtonsKt.setPositiveButton(builder, 0, new PageSelectedHandler(this), 1, null);
     }
 }

@@ -88,7 +88,7 @@ public final class MainActivity extends BaseActivity {
         activity.tabState = state;
     }
 
-    public static final void handleMenuClick(MainActivity activity, Integer menuId) {
+    public static final void dispatchMenuClick(MainActivity activity, Integer menuId) {
         activity.handleMenuClick(menuId);
     }
 
@@ -135,9 +135,9 @@ public final class MainActivity extends BaseActivity {
             loginIntentBlock.invoke(loginIntent);
             startActivity(loginIntent, null);
         } else if (menuId != null && menuId.intValue() == R.id.menu_log_out) {
-            // Asks for confirmation before logging out. The dialog's negative button runs
+            // Asks for confirmation before logging out. The dialog's positive (OK) button runs
             // getLoadingDialog().
-            ActivityMenuKt.showConfirmDialog$default(this, null, new LogoutDialogBuilder(this), 1, null);
+            ActivityMenuKt.showConfirmDialog(this, null, new LogoutDialogBuilder(this), 1, null);
         }
     }
 
@@ -151,7 +151,7 @@ public final class MainActivity extends BaseActivity {
                 viewPager.setCurrentItem(0);
                 this.tabState = TabState.HOME_STATE;
                 // Home gets the home toolbar instead of a title.
-                ActivityMenuKt.showHomeToolbar(this);
+                ActivityMenuKt.clearToolbarTitle(this);
                 break;
             }
             case R.id.tab_notification: {
@@ -212,7 +212,7 @@ public final class MainActivity extends BaseActivity {
         View selectedCheck = binding.getRoot().findViewWithTag(LocaleUtilsKt.getLanguageCode(Habee.Companion.getLanguage()));
         // If no tag matches the current language, no check mark is shown.
         if (selectedCheck != null) {
-            ViewExtensions.visible(selectedCheck);
+            ViewExtensions.show(selectedCheck);
         }
         Dialog popupDialog = new PopupDialog(this, binding.getRoot());
         popupDialog.setCancelable(true);
@@ -259,7 +259,7 @@ public final class MainActivity extends BaseActivity {
      * returns to home after 200 ms.
      */
     public final void getLoadingDialog() {
-        getCartViewModel().clear();
+        getCartViewModel().clearSession();
         FragmentListPagerAdapter pagerAdapter = getPagerAdapter();
         androidx.viewpager.widget.ViewPager viewPager = getBinding().viewPager;
         androidx.fragment.app.Fragment fragment = pagerAdapter.getItem(viewPager.getCurrentItem());
@@ -269,6 +269,18 @@ public final class MainActivity extends BaseActivity {
         // The Handler uses the calling thread's looper, so the tab switch runs later on that same
         // thread.
         new Handler().postDelayed(new HomeTabSelector(this), 200);
+    }
+
+    /**
+     * Session expired (a 206 answer, TokenInvalidException): logs out as above, then opens login.
+     */
+    public final void handleInvalidToken() {
+        getLoadingDialog();
+        startActivity(new Intent(this, LoginActivity.class), null);
+    }
+
+    public final void onTokenInvalid() {
+        handleInvalidToken();
     }
 
     @Override

@@ -17,7 +17,7 @@ final class MainRefreshAction extends Lambda implements Function0 {
     }
 
     public final void triggerMainRefresh() {
-        MainActivity.showLanguageDialogFor(this.activity);
+        MainActivity.showLanguageDialog(this.activity);
     }
 
     @Override

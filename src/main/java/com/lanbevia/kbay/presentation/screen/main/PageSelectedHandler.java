@@ -3,7 +3,7 @@ package com.lanbevia.kbay.presentation.screen.main;
 import kotlin.Unit;
 
 /**
- * Negative-button callback of the logout dialog. It ignores the index it receives and starts the
+ * Positive-button callback of the logout dialog. It ignores the index it receives and starts the
  * logout routine.
  */
 final class PageSelectedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {

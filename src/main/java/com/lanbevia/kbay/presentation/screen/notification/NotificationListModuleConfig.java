@@ -1,5 +1,7 @@
 package com.lanbevia.kbay.presentation.screen.notification;
 
+import com.lanbevia.kbay.order.state.NotificationListViewModel;
+
 import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.DefinitionFactory;

@@ -60,7 +60,7 @@ public abstract class NotificationListState {
     }
 
     /**
-     * Error and LoadFailed both carry a Throwable but are separate types, so a handler matching
+     * Error and Failed both carry a Throwable but are separate types, so a handler matching
      * one does not catch the other.
      */
     public static final class Error extends NotificationListState {
@@ -77,11 +77,11 @@ public abstract class NotificationListState {
         }
     }
 
-    public static final class LoadFailed extends NotificationListState {
+    public static final class Failed extends NotificationListState {
 
         private final Throwable throwable;
 
-        public LoadFailed(Throwable throwable) {
+        public Failed(Throwable throwable) {
 
             this.throwable = throwable;
         }
@@ -91,14 +91,14 @@ public abstract class NotificationListState {
         }
     }
 
-    public static final class Idle extends NotificationListState {
+    public static final class LoginRequired extends NotificationListState {
 
         /**
-         * Shared instance because Idle carries no data.
+         * Shared instance because LoginRequired carries no data.
          */
-        public static final Idle INSTANCE = new Idle();
+        public static final LoginRequired INSTANCE = new LoginRequired();
 
-        private Idle() {
+        private LoginRequired() {
         }
     }
 }

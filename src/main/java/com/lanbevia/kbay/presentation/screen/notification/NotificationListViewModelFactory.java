@@ -1,6 +1,7 @@
 package com.lanbevia.kbay.presentation.screen.notification;
 
 import com.lanbevia.kbay.account.credentials.LoginStateReader;
+import com.lanbevia.kbay.order.state.NotificationListViewModel;
 import com.lanbevia.kbay.notification.NotificationDetailLoader;
 import com.lanbevia.kbay.notification.NotificationListLoader;
 import com.lanbevia.kbay.prefs.PreferenceStore;

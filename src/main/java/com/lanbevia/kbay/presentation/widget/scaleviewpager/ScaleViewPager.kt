@@ -85,11 +85,11 @@ class ScaleViewPager : ViewPager {
         try {
             // Fields are looked up by declared name on ViewPager. If a lookup or the cast fails,
             // the exception is only printed, the stock scroller stays and scroller remains null.
-            val scrollerField = ViewPager::class.java.getDeclaredField("n").apply {
+            val scrollerField = ViewPager::class.java.getDeclaredField("mScroller").apply {
                 isAccessible = true
             }
             // This field is read with get(null), so it has to be static.
-            val interpolatorField = ViewPager::class.java.getDeclaredField("c").apply {
+            val interpolatorField = ViewPager::class.java.getDeclaredField("sInterpolator").apply {
                 isAccessible = true
             }
             val context = context

@@ -1,5 +1,7 @@
 package com.lanbevia.kbay.ui.main.home;
 
+import com.lanbevia.kbay.home.fragment.HomeViewModel;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

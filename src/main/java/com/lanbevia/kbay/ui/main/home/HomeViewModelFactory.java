@@ -1,5 +1,6 @@
 package com.lanbevia.kbay.ui.main.home;
 
+import com.lanbevia.kbay.home.fragment.HomeViewModel;
 import com.lanbevia.kbay.prefs.PreferenceStore;
 import com.lanbevia.kbay.account.credentials.ProfileLoader;
 import com.lanbevia.kbay.domain.repository.category.CategoryRepository;

@@ -66,7 +66,7 @@ public final class OrderCreateActivity extends BindingActivity<OrderCreateBindin
      * Gives package callbacks access to the screen binding, which the base class returns from
      * getProgressDialog().
      */
-    public static final OrderCreateBinding2 bindingOf(OrderCreateActivity activity) {
+    public static final OrderCreateBinding2 getBinding(OrderCreateActivity activity) {
         return activity.getProgressDialog();
     }
 
@@ -75,8 +75,8 @@ public final class OrderCreateActivity extends BindingActivity<OrderCreateBindin
      * Otherwise the first province is preselected.
      */
     private final void showLocations(List<ProvinceModel> list) {
-        ((OrderCreateViewModel) getViewModel()).setPromotions(list != null ? list : CollectionsKt.emptyList());
-        ((OrderCreateViewModel) getViewModel()).getSelectedPromotion().setValue(list != null ? (ProvinceModel) CollectionsKt.firstOrNull(list) : null);
+        ((OrderCreateViewModel) getViewModel()).setProvinces(list != null ? list : CollectionsKt.emptyList());
+        ((OrderCreateViewModel) getViewModel()).getSelectedProvince().set(list != null ? (ProvinceModel) CollectionsKt.firstOrNull(list) : null);
         // The adapter is created once and reused on later calls. The popup itself is rebuilt on
         // every call.
         if (this.locationAdapter == null) {
@@ -109,7 +109,7 @@ public final class OrderCreateActivity extends BindingActivity<OrderCreateBindin
         throw null;
     }
 
-    public static final PopupDialog locationPopupOf(OrderCreateActivity activity) {
+    public static final PopupDialog getLocationPopup(OrderCreateActivity activity) {
         return activity.locationPopup;
     }
 
@@ -148,11 +148,11 @@ public final class OrderCreateActivity extends BindingActivity<OrderCreateBindin
         throw null;
     }
 
-    public static final AlertDialog stampDialogOf(OrderCreateActivity activity) {
+    public static final AlertDialog getDialog(OrderCreateActivity activity) {
         return activity.dialog;
     }
 
-    public static final OrderCreateViewModel viewModelOf(OrderCreateActivity activity) {
+    public static final OrderCreateViewModel getViewModel(OrderCreateActivity activity) {
         return activity.getViewModel();
     }
 
@@ -204,7 +204,7 @@ public final class OrderCreateActivity extends BindingActivity<OrderCreateBindin
         OrderCreateViewModel orderCreateViewModel = (OrderCreateViewModel) getViewModel();
         UserModel userModel = (UserModel) getIntent().getParcelableExtra("orderUserInfo");
         // Runs in both modes. A missing "orderUserInfo" extra pushes null into the relay.
-        orderCreateViewModel.getUserInfo().accept(userModel);
+        orderCreateViewModel.getUserInfo().set(userModel);
     }
 
     @Override
@@ -213,7 +213,7 @@ public final class OrderCreateActivity extends BindingActivity<OrderCreateBindin
         // 112: result of editing the order's user info
         if (i == 112 && intent != null && intent.hasExtra("orderUpdatedUserInfo")) {
             UserModel userModel = (UserModel) intent.getParcelableExtra("orderUpdatedUserInfo");
-            ((OrderCreateViewModel) getViewModel()).getUserInfo().accept(userModel);
+            ((OrderCreateViewModel) getViewModel()).getUserInfo().set(userModel);
         }
     }
 
@@ -228,7 +228,7 @@ public final class OrderCreateActivity extends BindingActivity<OrderCreateBindin
     }
 
     @Override
-    protected int getLayoutResId2() {
+    protected int getLayoutResId() {
         return R.layout.activity_order_create;
     }
 

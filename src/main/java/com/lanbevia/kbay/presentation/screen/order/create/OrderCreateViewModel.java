@@ -12,9 +12,9 @@ import com.lanbevia.kbay.model.ProvinceModel;
 import com.lanbevia.kbay.model.StampModel;
 import com.lanbevia.kbay.model.UserModel;
 import com.lanbevia.kbay.prefs.PreferenceStore;
-import com.lanbevia.kbay.domain.usecase.order.OrderCancelUseCase;
-import com.lanbevia.kbay.domain.usecase.order.OrderCreateUseCase;
-import com.lanbevia.kbay.domain.usecase.order.OrderDetailUseCase;
+import com.lanbevia.kbay.di.app.OrderDetailLoader;
+import com.lanbevia.kbay.di.app.OrderCreator;
+import com.lanbevia.kbay.di.app.OrderTrackingLoader;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.SingleSubscribeProxy;
 
@@ -32,9 +32,9 @@ import kotlin.collections.CollectionsKt;
  */
 public final class OrderCreateViewModel extends BaseViewModel {
     private final PreferenceStore preferenceStorage;
-    private final OrderDetailUseCase orderDetailUseCase;
-    private final OrderCreateUseCase orderCreateUseCase;
-    private final OrderCancelUseCase orderCancelUseCase;
+    private final OrderTrackingLoader orderDetailUseCase;
+    private final OrderCreator orderCreateUseCase;
+    private final OrderDetailLoader orderCancelUseCase;
     private final ObservableBoolean loading;
     private ObservableField<UserModel> userInfo;
     private ObservableField<OrderModel> selectedOrder;
@@ -46,7 +46,7 @@ public final class OrderCreateViewModel extends BaseViewModel {
     private List<ProvinceModel> provinces;
     private final BehaviorSubject<OrderUserInfoState> viewStates;
 
-    public OrderCreateViewModel(OrderCreateUseCase orderCreateUseCase, OrderDetailUseCase orderDetailUseCase, OrderCancelUseCase orderCancelUseCase, PreferenceStore preferenceStorage) {
+    public OrderCreateViewModel(OrderCreator orderCreateUseCase, OrderTrackingLoader orderDetailUseCase, OrderDetailLoader orderCancelUseCase, PreferenceStore preferenceStorage) {
         super();
         this.orderCreateUseCase = orderCreateUseCase;
         this.orderDetailUseCase = orderDetailUseCase;
@@ -168,7 +168,7 @@ public final class OrderCreateViewModel extends BaseViewModel {
         return this.userInfo;
     }
 
-    public final ObservableBoolean getLoading() {
+    public final ObservableBoolean getEnabledObservable() {
         return this.loading;
     }
 
@@ -201,7 +201,7 @@ public final class OrderCreateViewModel extends BaseViewModel {
     public final void submitOrder() {
         // Idle shows the loading indicator until the create call answers.
         this.viewStates.onNext(OrderUserInfoState.Idle.INSTANCE);
-        OrderCreateUseCase orderCreateUseCase = this.orderCreateUseCase;
+        OrderCreator orderCreateUseCase = this.orderCreateUseCase;
         UserModel userModel = (UserModel) this.userInfo.get();
         Long locationId = null;
 
@@ -243,7 +243,7 @@ public final class OrderCreateViewModel extends BaseViewModel {
         }
         // Runs through the IO transformer and is disposed with this view model's scope, so the
         // consumers are not called after disposal.
-        Single<OrderModel> createOrder = orderCreateUseCase.execute(userFullName, str2, userAddress, str5, stampUserId, locationId).compose(RxSchedulers.INSTANCE.applySingleIoTransformer());
+        Single<OrderModel> createOrder = orderCreateUseCase.execute(userFullName, str2, userAddress, str5, stampUserId, locationId).compose(RxSchedulers.INSTANCE.ioMainSingleTransformer());
         SingleSubscribeProxy<OrderModel> proxy = createOrder.as(AutoDispose.autoDisposable(this));
         CreateSuccessConsumer<Object> createSuccessConsumer = new CreateSuccessConsumer<>(this);
         CreateErrorConsumer<Object> createErrorConsumer = new CreateErrorConsumer<>(this);
@@ -253,7 +253,7 @@ public final class OrderCreateViewModel extends BaseViewModel {
     public final void loadOrderDetail(long j2) {
         this.loading.set(true);
         // The detail result reaches the consumers 1500 ms after the use case emits it.
-        Single<GetOrderDetailResponse> compose = this.orderDetailUseCase.execute(j2).delay(1500L, TimeUnit.MILLISECONDS).compose(RxSchedulers.INSTANCE.applySingleIoTransformer());
+        Single<GetOrderDetailResponse> compose = this.orderDetailUseCase.execute(j2).delay(1500L, TimeUnit.MILLISECONDS).compose(RxSchedulers.INSTANCE.ioMainSingleTransformer());
         SingleSubscribeProxy<GetOrderDetailResponse> proxy = compose.as(AutoDispose.autoDisposable(this));
         DetailSuccessConsumer<Object> detailSuccessConsumer = new DetailSuccessConsumer<>(this);
         DetailErrorConsumer<Object> detailErrorConsumer = new DetailErrorConsumer<>(this);
@@ -264,7 +264,7 @@ public final class OrderCreateViewModel extends BaseViewModel {
         // Emits Idle first. The order id is also handed to the success consumer so Created can
         // carry it.
         this.viewStates.onNext(OrderUserInfoState.Idle.INSTANCE);
-        Single<OrderModel> compose = this.orderCancelUseCase.execute(j2).compose(RxSchedulers.INSTANCE.applySingleIoTransformer());
+        Single<OrderModel> compose = this.orderCancelUseCase.execute(j2).compose(RxSchedulers.INSTANCE.ioMainSingleTransformer());
         SingleSubscribeProxy<OrderModel> proxy = compose.as(AutoDispose.autoDisposable(this));
         CancelSuccessConsumer<Object> cancelSuccessConsumer = new CancelSuccessConsumer<>(this, j2);
         CancelErrorConsumer<Object> cancelErrorConsumer = new CancelErrorConsumer<>(this);

@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanbevia.kbay.R;
-import com.lanbevia.kbay.common.BindingAdapters;
+import com.lanbevia.kbay.binding.ViewBindings;
 import com.lanbevia.kbay.ui.ActivityMenuKt;
 import com.lanbevia.kbay.ui.NumberFormatKt;
-import com.lanbevia.kbay.common.ui.ViewExtensionsKt;
+import com.lanbevia.kbay.ui.ViewExtensions;
 import com.lanbevia.kbay.model.OrderModel;
 import com.lanbevia.kbay.presentation.screen.order.info.EditUserInfoActivity;
 
@@ -57,10 +57,10 @@ final class OrderCreateViewStateConsumer<T> implements Consumer<OrderUserInfoSta
             if (ready.getStamp() != null) {
                 OrderCreateActivity.getViewModel(this.activity).getSelectedStamp().set(ready.getStamp());
                 RelativeLayout viewPromotion = OrderCreateActivity.getBinding(this.activity).viewPromotion;
-                ViewExtensionsKt.show(viewPromotion);
+                ViewExtensions.show(viewPromotion);
             } else {
                 RelativeLayout viewPromotion = OrderCreateActivity.getBinding(this.activity).viewPromotion;
-                ViewExtensionsKt.hide(viewPromotion);
+                ViewExtensions.hide(viewPromotion);
             }
             TextView tvCreateDate = OrderCreateActivity.getBinding(this.activity).tvCreateDate;
             // Each read of the selected order may be null. In that case null is passed into the
@@ -83,16 +83,16 @@ final class OrderCreateViewStateConsumer<T> implements Consumer<OrderUserInfoSta
                 valueOf = this.activity.getString(R.string.order_create_freeship_title);
             }
             tvDeliveryFeePrice.setText(valueOf);
-            RecyclerView recyclerView = OrderCreateActivity.getBinding(this.activity).rcvProducts;
+            RecyclerView recyclerView = OrderCreateActivity.getBinding(this.activity).itemList;
             // A new adapter is set on every Ready state, so the product list is replaced as a
             // whole.
             recyclerView.setAdapter(new ProductAdapter(ready.getProducts()));
             TextView tvPromotionList = OrderCreateActivity.getBinding(this.activity).tvPromotionList;
             tvPromotionList.setClickable(false);
             AppCompatTextView tvTotalPrice = OrderCreateActivity.getBinding(this.activity).tvTotalPrice;
-            BindingAdapters.setPriceText(tvTotalPrice, ready.getOrder().getTotalPrice());
+            ViewBindings.setPriceText(tvTotalPrice, ready.getOrder().getTotal());
             // Called last, so the layout switches state only after every field above is filled.
-            OrderCreateActivity.getBinding(this.activity).stateLayout.setViewState(0);
+            OrderCreateActivity.getBinding(this.activity).multiStateView.setViewState(0);
         } else if (orderInfoState instanceof OrderUserInfoState.Saved) {
             OrderCreateActivity orderCreateActivity = this.activity;
             Function1<Intent, Unit> intentSetter = new EditUserInfoIntentSetter(orderInfoState);
@@ -118,7 +118,7 @@ final class OrderCreateViewStateConsumer<T> implements Consumer<OrderUserInfoSta
         } else if (orderInfoState instanceof OrderUserInfoState.Empty) {
             AppCompatTextView tvTotalPrice = OrderCreateActivity.getBinding(this.activity).tvTotalPrice;
             // Empty follows clearStamp, so only the total is recomputed, now without a stamp.
-            BindingAdapters.setPriceText(tvTotalPrice, Double.valueOf(OrderCreateActivity.getViewModel(this.activity).getTotalPrice()));
+            ViewBindings.setPriceText(tvTotalPrice, Double.valueOf(OrderCreateActivity.getViewModel(this.activity).getTotalPrice()));
         }
     }
 }

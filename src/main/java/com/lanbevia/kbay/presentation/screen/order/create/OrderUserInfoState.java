@@ -60,7 +60,7 @@ public abstract class OrderUserInfoState {
             return this.products;
         }
 
-        public final StampModel getCoupon() {
+        public final StampModel getStamp() {
             return this.coupon;
         }
     }

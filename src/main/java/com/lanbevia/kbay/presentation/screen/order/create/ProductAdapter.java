@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanbevia.kbay.common.ui.ViewExtensionsKt;
+import com.lanbevia.kbay.ui.ViewExtensions;
 import com.lanbevia.kbay.model.ProductModel;
 import com.lanbevia.kbay.databinding.ItemOrderCreateBinding;
 
@@ -63,11 +63,11 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
         public final void bind(ProductModel productModel, int n2) {
             // the divider is hidden under the last item
             if (n2 == ProductAdapter.this.getItemCount() - 1) {
-                View view = this.binding.line;
-                ViewExtensionsKt.hide(view);
+                View view = this.binding.lineView;
+                ViewExtensions.hide(view);
             } else {
-                View view = this.binding.line;
-                ViewExtensionsKt.show(view);
+                View view = this.binding.lineView;
+                ViewExtensions.show(view);
             }
             // Applying the binding now keeps a recycled row from briefly showing the previous
             // product.

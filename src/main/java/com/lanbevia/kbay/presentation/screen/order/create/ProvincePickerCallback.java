@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.lanbevia.kbay.common.BindingAdapters;
+import com.lanbevia.kbay.binding.ViewBindings;
 import com.lanbevia.kbay.model.ProvinceModel;
 
 import kotlin.Unit;
@@ -32,7 +32,7 @@ final class ProvincePickerCallback implements Function2<ProvinceModel, Integer, 
         // fee.
         OrderCreateActivity.getViewModel(this.activity).getSelectedProvince().set(locationModel);
         AppCompatTextView textView = OrderCreateActivity.getBinding(this.activity).tvTotalPrice;
-        BindingAdapters.setPriceText(textView, Double.valueOf(OrderCreateActivity.getViewModel(this.activity).getTotalPrice()));
+        ViewBindings.setPriceText(textView, Double.valueOf(OrderCreateActivity.getViewModel(this.activity).getTotalPrice()));
         // The popup closes only after the total has been updated.
         Dialog dialog = OrderCreateActivity.getLocationPopup(this.activity);
         if (dialog != null) {

@@ -24,6 +24,6 @@ final class ReloadOrderAction extends Lambda implements Function1 {
     public final void reloadOrder(int i) {
         // Cancels the order whose id is read from the activity's intent. The id is -1 when the
         // "orderId" extra is missing.
-        OrderCreateActivity.viewModelOf(this.parent.parent.activity).cancelOrder(this.parent.parent.activity.getIntent().getLongExtra("orderId", -1L));
+        OrderCreateActivity.getViewModel(this.parent.parent.activity).cancelOrder(this.parent.parent.activity.getIntent().getLongExtra("orderId", -1L));
     }
 }

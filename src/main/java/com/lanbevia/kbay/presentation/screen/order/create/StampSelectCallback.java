@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.lanbevia.kbay.common.BindingAdapters;
+import com.lanbevia.kbay.binding.ViewBindings;
 import com.lanbevia.kbay.ui.ActivityMenuKt;
 import com.lanbevia.kbay.model.StampModel;
 
@@ -38,7 +38,7 @@ final class StampSelectCallback implements Function2<StampModel, Integer, Unit> 
         } else {
             OrderCreateActivity.getViewModel(this.activity).getSelectedStamp().set(stampModel);
             AppCompatTextView textView = OrderCreateActivity.getBinding(this.activity).tvTotalPrice;
-            BindingAdapters.setPriceText(textView, Double.valueOf(OrderCreateActivity.getViewModel(this.activity).getTotalPrice()));
+            ViewBindings.setPriceText(textView, Double.valueOf(OrderCreateActivity.getViewModel(this.activity).getTotalPrice()));
         }
         // The stamp list dialog closes in both branches, even when the stamp was rejected.
         Dialog dialog = OrderCreateActivity.getDialog(this.activity);

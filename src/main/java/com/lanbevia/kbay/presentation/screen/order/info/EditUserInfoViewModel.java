@@ -54,7 +54,7 @@ public final class EditUserInfoViewModel extends BaseViewModel {
         if (validateOrderInput == null) {
             // Only name, mobile and address come from the form; the other arguments are null or
             // false.
-            this.navigator.onNext(new EditUserInfoState.Saved(new UserModel((String) null, (String) null, (String) null, this.name.get(), this.mobile.get(), this.address.get(), (String) null, (String) null, (String) null, (String) null, false, false, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 2097095, (DefaultConstructorMarker) null)));
+            this.navigator.onNext(new EditUserInfoState.Saved(new UserModel(null, null, null, this.name.get(), this.mobile.get(), this.address.get(), null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, 2097095, (DefaultConstructorMarker) null)));
         } else {
             this.navigator.onNext(new EditUserInfoState.Error(validateOrderInput));
         }

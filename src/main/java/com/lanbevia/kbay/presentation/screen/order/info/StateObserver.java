@@ -32,7 +32,7 @@ final class StateObserver<T> implements Consumer<EditUserInfoState> {
             editUserInfoActivity.setResult(-1, intent);
             this.this$0.finish();
         } else if (editUserInfoState instanceof EditUserInfoState.Error) {
-            ActivityMenuKt.showMessageDialog$default(this.this$0, null, new ErrorDialogBuilder(this, editUserInfoState), 1, null);
+            ActivityMenuKt.showMessageDialog(this.this$0, null, new ErrorDialogBuilder(this, editUserInfoState), 1, null);
         }
     }
 }

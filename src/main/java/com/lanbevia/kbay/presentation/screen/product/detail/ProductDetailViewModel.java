@@ -8,7 +8,7 @@ import com.lanbevia.kbay.model.ProductModel;
 import com.lanbevia.kbay.domain.repository.common.PreferenceWrapper;
 import com.lanbevia.kbay.di.cart.AddToCartUseCase;
 import com.lanbevia.kbay.di.product.ProductDetailLoader;
-import com.lanbevia.kbay.domain.usecase.user.UserSessionCheckUseCase;
+import com.lanbevia.kbay.account.credentials.LoginStateReader;
 
 import io.reactivex.Single;
 
@@ -22,7 +22,7 @@ public final class ProductDetailViewModel  extends BaseViewModel {
 
     private final ProductDetailLoader productDetailUseCase;
 
-    private final UserSessionCheckUseCase userSessionCheckUseCase;
+    private final LoginStateReader userSessionCheckUseCase;
 
     private final AddToCartUseCase cartItemAddUseCase;
 
@@ -32,7 +32,7 @@ public final class ProductDetailViewModel  extends BaseViewModel {
 
     private final androidx.databinding.ObservableField<ProductModel> product;
 
-    public ProductDetailViewModel(ProductDetailLoader productDetailUseCase, UserSessionCheckUseCase userSessionCheckUseCase, AddToCartUseCase cartItemAddUseCase, PreferenceWrapper cartBadgeUseCase) {
+    public ProductDetailViewModel(ProductDetailLoader productDetailUseCase, LoginStateReader userSessionCheckUseCase, AddToCartUseCase cartItemAddUseCase, PreferenceWrapper cartBadgeUseCase) {
         super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productDetailUseCase, "productDetailUseCase");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userSessionCheckUseCase, "userSessionCheckUseCase");

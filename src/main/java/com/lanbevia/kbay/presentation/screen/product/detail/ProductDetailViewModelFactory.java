@@ -3,7 +3,7 @@ package com.lanbevia.kbay.presentation.screen.product.detail;
 import com.lanbevia.kbay.domain.repository.common.PreferenceWrapper;
 import com.lanbevia.kbay.di.cart.AddToCartUseCase;
 import com.lanbevia.kbay.di.product.ProductDetailLoader;
-import com.lanbevia.kbay.domain.usecase.user.UserSessionCheckUseCase;
+import com.lanbevia.kbay.account.credentials.LoginStateReader;
 
 /**
  * Builds ProductDetailViewModel from four dependencies, each obtained by its class from the first
@@ -21,7 +21,7 @@ final class ProductDetailViewModelFactory extends kotlin.jvm.internal.Lambda<Pro
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         ProductDetailLoader productDetailLoader =(ProductDetailLoader) parent.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProductDetailLoader.class), null, null);
-        UserSessionCheckUseCase userSessionCheckUseCase =(UserSessionCheckUseCase) parent.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserSessionCheckUseCase.class), null, null);
+        LoginStateReader userSessionCheckUseCase =(LoginStateReader) parent.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginStateReader.class), null, null);
         AddToCartUseCase cartItemUseCase =(AddToCartUseCase) parent.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddToCartUseCase.class), null, null);
         PreferenceWrapper cartBadgeUseCase =(PreferenceWrapper) parent.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferenceWrapper.class), null, null);
         // The arguments follow the constructor order: loader, session check, add-to-cart, and then

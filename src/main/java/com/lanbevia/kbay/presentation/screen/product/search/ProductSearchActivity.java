@@ -144,7 +144,7 @@ public final class ProductSearchActivity
   }
 
   @Override
-  protected int getLayoutResId2() {
+  protected int getLayoutResId() {
     return R.layout.activity_product_search;
   }
 
@@ -300,7 +300,7 @@ public final class ProductSearchActivity
       if (id != null && id == R.id.menu_cart) {
         Function1<Intent, Unit> configurer;
         Intent intent;
-        if (getViewModel().getCallbackRegistry()) {
+        if (getViewModel().hasUser()) {
           configurer = EmptyIntentBlock.instance;
           intent = new Intent(this, CartActivity.class);
         }

@@ -48,7 +48,7 @@ public abstract class ProductSearchState {
         /**
          * Null when built through the no-argument or masked constructor.
          */
-        public final List<ProductModel> getProducts() {
+        public final List<ProductModel> getItems() {
             return products;
         }
     }

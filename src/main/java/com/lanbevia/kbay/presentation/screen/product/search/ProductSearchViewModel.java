@@ -68,21 +68,21 @@ public final class ProductSearchViewModel extends BaseViewModel {
             // A delayed load holds the result back 1500 ms; errors are not delayed.
             long delay = delayed ? 1500L : 0L;
             Single single = this.filterAllProductsUseCase
-                    .searchProducts(text == null ? "" : text, Habee.Companion.getFilterContext(), this.page)
+                    .searchProducts(text == null ? "" : text, Habee.Companion.isTablet(), this.page)
                     .delay(delay, TimeUnit.MILLISECONDS)
-                    .compose(RxSchedulers.INSTANCE.applySingleIoTransformer());
+                    .compose(RxSchedulers.INSTANCE.ioMainSingleTransformer());
             // AutoDispose ends the subscription with this view model's scope, so no state is
             // emitted after that.
             SingleSubscribeProxy proxy = (SingleSubscribeProxy) single.as(AutoDispose.autoDisposable(this));
-            proxy.subscribe(new AllProductsResultConsumer<>(this), new AllProductsErrorConsumer<>(this));
+            proxy.subscribe(new ProductListObserver<>(this), new AllProductsErrorConsumer<>(this));
         } else {
             long delay = delayed ? 1500L : 0L;
             // Unlike the all-products branch, searchText goes through unchanged and can be null
             // here; query is sent only to this search.
             Single single = this.filterProductsByCategoryUseCase
-                    .searchProductsByCategory(this.categoryId, this.query, this.searchText.get(), Habee.Companion.getFilterContext(), this.page)
+                    .searchProductsByCategory(this.categoryId, this.query, this.searchText.get(), Habee.Companion.isTablet(), this.page)
                     .delay(delay, TimeUnit.MILLISECONDS)
-                    .compose(RxSchedulers.INSTANCE.applySingleIoTransformer());
+                    .compose(RxSchedulers.INSTANCE.ioMainSingleTransformer());
             SingleSubscribeProxy proxy = (SingleSubscribeProxy) single.as(AutoDispose.autoDisposable(this));
             proxy.subscribe(new CategoryProductsResultConsumer<>(this), new CategoryProductsErrorConsumer<>(this));
         }

@@ -31,8 +31,8 @@ public final class PromotionActivity extends BindingActivity<PromotionListBindin
     }
 
     @Override
-    protected void initViews() {
-        getBinding().setViewModel(getViewModel());
+    protected void getLoadingDialog() {
+        getProgressDialog().setViewModel(getViewModel());
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class PromotionActivity extends BindingActivity<PromotionListBindin
         getViewModel().setStamps(stamps != null ? stamps : new ArrayList<StampModel>());
         PromotionAdapter adapter = new PromotionAdapter(getViewModel().getStamps());
         adapter.setListener(new PromotionItemClickListener(this));
-        RecyclerView recyclerView = getBinding().promotionsList;
+        RecyclerView recyclerView = getProgressDialog().promotionsList;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
     }

@@ -27,8 +27,8 @@ public final class ChangePasswordActivity extends BindingActivity<ChangePassword
     }
 
     @Override
-    protected void initViews() {
-        getBinding().setViewModel(getViewModel());
+    protected void getLoadingDialog() {
+        getProgressDialog().setViewModel(getViewModel());
     }
 
     @Override

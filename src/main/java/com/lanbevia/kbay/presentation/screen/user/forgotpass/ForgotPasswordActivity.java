@@ -25,8 +25,8 @@ public final class ForgotPasswordActivity extends BindingActivity<ForgotPassword
    }
 
    @Override
-   protected void bindViewModel() {
-      this.getBinding().setViewModel(this.getViewModel());
+   protected void getLoadingDialog() {
+      this.getProgressDialog().setViewModel(this.getViewModel());
    }
 
    @Override

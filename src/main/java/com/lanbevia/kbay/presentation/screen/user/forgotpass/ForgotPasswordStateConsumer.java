@@ -19,9 +19,9 @@ final class ForgotPasswordStateConsumer<T> implements Consumer<ForgotPasswordSta
       } else if (state instanceof ForgotPasswordState.CloseState) {
          this.activity.finish();
       } else if (state instanceof ForgotPasswordState.SuccessState) {
-         ActivityMenuKt.showMessageDialog$default(this.activity, (String)null, new ShowSuccessDialogAction(this), 1, (Object)null);
+         ActivityMenuKt.showMessageDialog(this.activity, (String)null, new ShowSuccessDialogAction(this), 1, (Object)null);
       } else if (state instanceof ForgotPasswordState.ErrorState) {
-         ActivityMenuKt.showMessageDialog$default(this.activity, (String)null, new ShowErrorDialogAction(this, state), 1, (Object)null);
+         ActivityMenuKt.showMessageDialog(this.activity, (String)null, new ShowErrorDialogAction(this, state), 1, (Object)null);
       }
 
    }

@@ -27,6 +27,6 @@ final class ShowSuccessDialogAction extends Lambda implements Function1 {
       builder.setTitle(R.string.text_success_title);
       ForgotPasswordActivity activity = this.stateConsumer.activity;
       builder.setMessage(activity.getString(R.string.forgot_password_new_pass_have_sent, new Object[]{ForgotPasswordActivity.access$getViewModel$p(activity).getEmail().get()}));
-      DialogButtonsKt.setNegativeButton$default(builder, 0, new FinishActivityAction(this), 1, (Object)null);
+      DialogButtonsKt.setPositiveButton(builder, 0, new FinishActivityAction(this), 1, (Object)null);
    }
 }

@@ -7,7 +7,7 @@ public final class LoginModule {
      */
     private static final org.koin.core.module.Module loginModule = org.koin.dsl.ModuleKt.module(false, false, LoginModuleDefinition.INSTANCE);
 
-    public static final org.koin.core.module.Module getLoginModule() {
+    public static final org.koin.core.module.Module getModule() {
         return loginModule;
     }
 

@@ -40,13 +40,13 @@ final class LoginStateObserver<T> implements Consumer<LoginState> {
             this.activity.finish();
         } else if (Intrinsics.areEqual(state, LoginState.RegisterClickedState.INSTANCE)) {
             activity = this.activity;
-            block = EmptyIntentBlock.INSTANCE;
+            block = EmptyIntentBlock.instance;
             intent = new Intent(activity, RegisterActivity.class);
             block.invoke(intent);
             activity.startActivity(intent, null);
         } else if (Intrinsics.areEqual(state, LoginState.ForgotPasswordClickedState.INSTANCE)) {
             activity = this.activity;
-            block = EmptyIntentBlock.INSTANCE;
+            block = EmptyIntentBlock.instance;
             intent = new Intent(activity, ForgotPasswordActivity.class);
             block.invoke(intent);
             activity.startActivity(intent, null);
@@ -87,7 +87,7 @@ final class LoginStateObserver<T> implements Consumer<LoginState> {
             this.activity.finish();
         } else if (state instanceof LoginState.ErrorState) {
             // The error dialog does not finish the screen, so the user can retry.
-            ActivityMenuKt.showMessageDialog$default(this.activity, null, new ErrorDialogConfigurer(this, state), 1, null);
+            ActivityMenuKt.showMessageDialog(this.activity, null, new ErrorDialogConfigurer(this, state), 1, null);
         }
 
     }

@@ -28,8 +28,8 @@ public final class ProfileUpdateActivity extends BindingActivity<ProfileUpdateFo
     }
 
     @Override
-    protected void initViews() {
-        getBinding().setViewModel(getViewModel());
+    protected void getLoadingDialog() {
+        getProgressDialog().setViewModel(getViewModel());
     }
 
     @Override

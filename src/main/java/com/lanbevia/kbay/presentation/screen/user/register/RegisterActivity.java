@@ -32,8 +32,8 @@ public final class RegisterActivity extends BindingActivity<RegisterBinding, Reg
     }
 
     @Override
-    protected void initViews() {
-        getBinding().setViewModel(getViewModel());
+    protected void getLoadingDialog() {
+        getProgressDialog().setViewModel(getViewModel());
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class VerifyActivity extends BindingActivity<VerifyBinding, VerifyV
   }
 
   @Override
-  protected int getLayoutResId2() {
+  protected int getLayoutResId() {
     return R.layout.activity_verify;
   }
 

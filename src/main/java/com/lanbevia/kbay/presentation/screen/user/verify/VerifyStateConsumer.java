@@ -16,10 +16,10 @@ final class VerifyStateConsumer<T> implements io.reactivex.functions.Consumer<Ve
 
   @Override
   public final void accept(VerifyState verifyState) {
-    this.activity.hideLoadingDialog();
+    this.activity.hideLoading();
 
     if (kotlin.jvm.internal.Intrinsics.areEqual(verifyState, VerifyState.Loading.INSTANCE)) {
-      this.activity.showLoadingDialog();
+      this.activity.showLoading();
     } else if (kotlin.jvm.internal.Intrinsics.areEqual(verifyState, VerifyState.Cleared.INSTANCE)) {
       EditText editText = VerifyActivity.getBinding(this.activity).otpView;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editText, "binding.viewOtpVerify");

@@ -52,14 +52,14 @@ class KJCircularLoading : View {
             // by angle/360, e.g. the dot at 180° gets fraction 0.5 and the dot at 330° about 0.92.
             mIndicators.add(
                 CircularDot(
-                    indicatorWidth = indicatorWidth,
-                    indicatorSize = indicatorSize,
-                    deg = it * 30f,
-                    indicatorColor = argbEvaluator.evaluate(
+                    it * 30f,
+                    argbEvaluator.evaluate(
                         it * 30f / 360f,
                         0,
                         indicatorColor
-                    ) as Int
+                    ) as Int,
+                    indicatorSize,
+                    indicatorWidth
                 )
             )
         }
@@ -69,7 +69,7 @@ class KJCircularLoading : View {
      * Each frame turns every dot by 30° and asks for a redraw after interval ms. With the default
      * 50 ms, a full turn takes 12 frames, or 600 ms.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         mIndicators.forEach {
             it.draw(canvas!!)

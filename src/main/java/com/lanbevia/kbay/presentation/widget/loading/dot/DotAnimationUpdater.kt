@@ -12,7 +12,7 @@ internal class DotAnimationUpdater(
     override fun onAnimationUpdate(animator: ValueAnimator) {
         // The cast requires the animator to produce Float values, e.g. one built with ofFloat.
         val y = animator.animatedValue as Float
-        indicator.offsetY = y
+        Dot.setOffsetY(indicator, y)
         callback()
     }
 }
