@@ -231,9 +231,9 @@ public class OrderCreateBinding extends OrderCreateBinding2 implements ItemClick
         setRootTag(root);
         // listeners
         mCallback2 = new ItemClickRunnable(this, 5);
-        mCallback4 = new ItemClickRunnable(this, 1);
+        mCallback4 = new ItemClickRunnable(this, 2);
         mCallback5 = new ItemClickRunnable(this, 3);
-        mCallback1 = new ItemClickRunnable(this, 2);
+        mCallback1 = new ItemClickRunnable(this, 1);
         mCallback3 = new ItemClickRunnable(this, 4);
         // Sets the full-invalidation bit so the first pass also runs the one-time setup of
         // typefaces, colours, click handlers and text watchers.

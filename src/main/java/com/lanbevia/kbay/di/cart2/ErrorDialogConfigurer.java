@@ -38,9 +38,9 @@ final class ErrorDialogConfigurer extends Lambda implements Function1 {
         // requireContext throws if the fragment is detached when the dialog is built.
         Context context = consumer.fragment.requireContext();
         builder.setMessage(ErrorMessageResolver.errorMessage(throwable, context));
-        // Only a TokenInvalidException adds the negative button that reaches MainActivity.
+        // Only a TokenInvalidException gives OK the action that reaches MainActivity.
         if (((ProfileState.ShowError) state).getThrowable() instanceof TokenInvalidException) {
-            DialogButtonsKt.setNegativeButton(builder, 0, new MainActivityRefresher(this), 1, null);
+            DialogButtonsKt.setPositiveButton(builder, 0, new MainActivityRefresher(this), 1, null);
         }
     }
 }

@@ -42,10 +42,10 @@ final class ErrorDialogBuilder extends Lambda implements Function1 {
         Throwable throwable = ((OrderListState.LoadFailed) state).getThrowable();
         Context context = observer.fragment.requireContext();
         receiver.setMessage(ErrorMessageResolver.errorMessage(throwable, context));
-        // Only an invalid token adds the negative button, which hands the token problem to
+        // Only an invalid token gives OK an action, which hands the token problem to
         // MainActivity. Other errors show just title and message.
         if (((OrderListState.LoadFailed) state).getThrowable() instanceof TokenInvalidException) {
-            DialogButtonsKt.setNegativeButton(receiver, 0, new MainActivityOpener(this), 1, null);
+            DialogButtonsKt.setPositiveButton(receiver, 0, new MainActivityOpener(this), 1, null);
         }
     }
 }

@@ -33,7 +33,7 @@ final class ErrorDialogBuilder extends Lambda
         Context context = this.fragment.requireContext();
         $receiver.setMessage(ErrorMessageResolver.errorMessage(throwable, context));
         if (((NotificationListState.Failed) this.state).getThrowable() instanceof TokenInvalidException) {
-            DialogButtonsKt.setNegativeButton($receiver, 0, new MainActivityRetryHandler(this), 1, null);
+            DialogButtonsKt.setPositiveButton($receiver, 0, new MainActivityRetryHandler(this), 1, null);
         }
     }
 

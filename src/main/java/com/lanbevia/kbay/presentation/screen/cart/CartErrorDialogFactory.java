@@ -31,10 +31,10 @@ final class CartErrorDialogFactory extends Lambda<Unit> implements Function1<Ale
         Throwable error = ((CartState.Failure) this.state).getError();
         // A null error gives a dialog with no message instead of throwing.
         builder.setMessage((CharSequence) (error != null ? error.getLocalizedMessage() : null));
-        // Only a token error gets the extra negative button, which passes control to
+        // Only a token error gets an OK action, which passes control to
         // LoginRedirectHandler.
         if (((CartState.Failure) this.state).getError() instanceof TokenInvalidException) {
-            DialogButtonsKt.setNegativeButton(builder, 0, new LoginRedirectHandler(this), 1, null);
+            DialogButtonsKt.setPositiveButton(builder, 0, new LoginRedirectHandler(this), 1, null);
         }
     }
 

@@ -28,7 +28,7 @@ final class DecreaseQuantityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ItemCartBinding binding = CartViewHolder.getBinding(this.holder);
         ProductModel currentItem = CartViewHolder.getCurrentItem(this.holder);
-        currentItem.incrementOrderQuantity();
+        currentItem.decrementOrderQuantity();
         Unit unit = Unit.INSTANCE;
         binding.setItem(currentItem);
         // Sums all rows, not only this one, so other rows' edits are included.

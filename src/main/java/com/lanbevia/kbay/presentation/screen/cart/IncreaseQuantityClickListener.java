@@ -28,7 +28,7 @@ final class IncreaseQuantityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ItemCartBinding binding = CartViewHolder.getBinding(this.holder);
         ProductModel currentItem = CartViewHolder.getCurrentItem(this.holder);
-        currentItem.decrementOrderQuantity();
+        currentItem.incrementOrderQuantity();
         Unit unit = Unit.INSTANCE;
         binding.setItem(currentItem);
         // The total is recomputed over every row, because the listener expects the whole cart

@@ -34,6 +34,6 @@ final class UpdateSuccessDialog extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         receiver.setTitle(R.string.text_success_title);
         receiver.setMessage(R.string.cart_update_success);
-        DialogButtonsKt.setNegativeButton(receiver, 0, new CartUpdateDismissHandler(this), 1, null);
+        DialogButtonsKt.setPositiveButton(receiver, 0, new CartUpdateDismissHandler(this), 1, null);
     }
 }

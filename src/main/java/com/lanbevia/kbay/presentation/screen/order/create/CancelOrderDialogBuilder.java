@@ -33,6 +33,6 @@ final class CancelOrderDialogBuilder extends Lambda implements Function1 {
         builder.setMessage(R.string.order_confirm_cancel_order_message);
         // The button label is left to the helper's default. Clicking the button triggers the
         // cancellation.
-        DialogButtonsKt.setNegativeButton(builder, 0, new ReloadOrderAction(this), 1, null);
+        DialogButtonsKt.setPositiveButton(builder, 0, new ReloadOrderAction(this), 1, null);
     }
 }

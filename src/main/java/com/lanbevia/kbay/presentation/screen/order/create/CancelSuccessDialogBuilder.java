@@ -36,6 +36,6 @@ final class CancelSuccessDialogBuilder extends Lambda implements Function1 {
         builder.setMessage(R.string.order_cancel_success);
         // The button label is left to the helper's default. Clicking the button finishes the
         // screen with the cancelled order id as the result.
-        DialogButtonsKt.setNegativeButton(builder, 0, new FinishWithResultAction(this), 1, null);
+        DialogButtonsKt.setPositiveButton(builder, 0, new FinishWithResultAction(this), 1, null);
     }
 }

@@ -33,6 +33,6 @@ final class SuccessDialogBuilder extends Lambda implements Function1 {
         builder.setMessage(R.string.order_create_success);
         // The 0 argument and the default mask 1 leave the button label to the helper's default.
         // Only the click action is supplied here.
-        DialogButtonsKt.setNegativeButton(builder, 0, new NavigateToMainAction(this), 1, null);
+        DialogButtonsKt.setPositiveButton(builder, 0, new NavigateToMainAction(this), 1, null);
     }
 }
