@@ -17,6 +17,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -74,7 +75,6 @@ public final class StubServer {
 
     // Error codes as the app's repositories map them.
     static final String WRONG_PASSWORD = "201";
-    static final String NOT_VERIFIED = "202";
     static final String USER_DISABLED = "203";
     static final String BAD_VERIFY_CODE = "204";
     static final String USER_EXISTS = "205";
@@ -121,6 +121,7 @@ public final class StubServer {
     private final Map<String, byte[]> images = new HashMap<>();
     private final List<String> pushTokens = new ArrayList<>();
     private final List<String> calls = new ArrayList<>();
+    private final List<Headers> callHeaders = new ArrayList<>();
     private long nextUserId = 1;
     private long nextOrderId = 1;
     private long nextStampUserId = 1;
@@ -272,6 +273,7 @@ public final class StubServer {
                 JsonObject response = new JsonObject();
                 synchronized (StubServer.this) {
                     calls.add(path);
+                    callHeaders.add(exchange.getRequestHeaders());
                     try {
                         JsonElement data = route.handle(new Call(exchange, body, raw));
                         response.addProperty("Success", true);
@@ -359,6 +361,7 @@ public final class StubServer {
         json.addProperty("category_name", string(category, "category_name"));
         json.addProperty("category_image", url(string(category, "category_image")));
         json.add("sort_order", category.get("sort_order"));
+        json.add("list_id", category.get("list_id"));
         return json;
     }
 
@@ -673,7 +676,8 @@ public final class StubServer {
     }
 
     private void newVerifyCode(User user) {
-        user.verifyCode = String.format(Locale.US, "%06d", random.nextInt(1000000));
+        // Four digits: the app's OtpView and VerifyViewModel take exactly four.
+        user.verifyCode = String.format(Locale.US, "%04d", random.nextInt(10000));
         log("verify code for " + user.userCode + ": " + user.verifyCode);
     }
 
@@ -804,9 +808,8 @@ public final class StubServer {
         if (!user.active) {
             throw new ApiError(USER_DISABLED);
         }
-        if (!user.verified) {
-            throw new ApiError(NOT_VERIFIED);
-        }
+        // An unverified user logs in too, with is_verify false: the app then opens Verify
+        // (LoginResultHandler); the app maps 202 to no "not verified" case.
         user.tokenPush = string(call.body, "token_push");
         user.deviceType = string(call.body, "device_type");
         newToken(user);
@@ -1012,6 +1015,15 @@ public final class StubServer {
     /** The endpoint paths called so far, in order; a copy. */
     public synchronized List<String> calls() {
         return new ArrayList<>(calls);
+    }
+
+    /** The value of the given request header on each call, in the order of calls(). */
+    public synchronized List<String> headers(String name) {
+        List<String> values = new ArrayList<>();
+        for (Headers headers : callHeaders) {
+            values.add(headers.getFirst(name));
+        }
+        return values;
     }
 
     // ---------------------------------------------------------------- catalogue endpoints

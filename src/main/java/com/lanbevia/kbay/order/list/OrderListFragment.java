@@ -77,6 +77,7 @@ public final class OrderListFragment extends BaseLazyFragment<OrderListBinding, 
             emptyMessageView = messageView;
         }
         binding.multiStateView.setStateListener(new StateChangeListener(this));
+        binding.multiStateView.setRetryListener(new LoadingAction(this));
         RecyclerView recyclerView = binding.rcvOrder;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         RecyclerView recyclerView2 = binding.rcvOrder;
