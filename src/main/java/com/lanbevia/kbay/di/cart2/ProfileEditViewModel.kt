@@ -90,7 +90,7 @@ class ProfileEditViewModel(
     }
 
     fun requestCameraCapture() {
-        stateSubject.onNext(ProfileState.ChooseBannerPhoto.INSTANCE)
+        stateSubject.onNext(ProfileState.NavigateToVerify.INSTANCE)
     }
 
     fun requestNameEdit() {
@@ -117,6 +117,6 @@ class ProfileEditViewModel(
     }
 
     fun emitOpenPrivacy() {
-        stateSubject.onNext(ProfileState.NavigateToVerify.INSTANCE)
+        stateSubject.onNext(ProfileState.ChooseBannerPhoto.INSTANCE)
     }
 }
