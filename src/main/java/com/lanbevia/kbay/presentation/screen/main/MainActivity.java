@@ -327,6 +327,7 @@ public final class MainActivity extends BaseActivity {
         switch (this.tabState) {
             case HOME_STATE:
                 ActivityMenuKt.inflateMenuLayout(this, R.layout.menu_tab_home);
+                ActivityMenuKt.setupMenuAction(this, new MainTabListener(this), R.id.menu_home_up);
                 // The badge shows the cart count as it is at rebuild time.
                 ActivityMenuKt.setupMenuActionBadge(this, new MainTabListener(this), R.id.menu_cart, R.id.badge, getCartViewModel().getCartItemCount());
                 ActivityMenuKt.showSearchView(this, true);
