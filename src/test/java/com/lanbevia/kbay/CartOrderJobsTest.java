@@ -93,6 +93,7 @@ public class CartOrderJobsTest extends AppTestBase {
         addToCart(3001L, 2); // green tea 6.00: 22.00 in all
         OrderCreateActivity order = checkout(2);
         OrderCreateBinding2 binding = OrderCreateActivity.getBinding(order);
+        assertEquals("24.00$", binding.tvTotalPrice.getText().toString()); // with the preselected City centre, 2.00
         click((View) order.findViewById(R.id.tv_edit_customer_info).getParent());
         EditUserInfoActivity info = next(order, EditUserInfoActivity.class);
         OrderInfoBinding infoBinding = bindingOf(info);

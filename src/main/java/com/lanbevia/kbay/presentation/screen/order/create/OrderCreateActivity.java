@@ -200,6 +200,8 @@ public final class OrderCreateActivity extends BindingActivity<OrderCreateBindin
             showStamps(parcelableArrayListExtra2);
             List parcelableArrayListExtra3 = getIntent().getParcelableArrayListExtra("orderCreateLocations");
             showLocations(parcelableArrayListExtra3);
+            // Shown again with the fee of the province that showLocations preselects.
+            ViewBindings.setPriceText(appCompatTextView, Double.valueOf(((OrderCreateViewModel) getViewModel()).getTotalPrice()));
         }
         OrderCreateViewModel orderCreateViewModel = (OrderCreateViewModel) getViewModel();
         UserModel userModel = (UserModel) getIntent().getParcelableExtra("orderUserInfo");
