@@ -18,7 +18,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanbevia.kbay.account.credentials.LoginUseCase;
 import com.lanbevia.kbay.databinding.ChangePasswordBinding;
 import com.lanbevia.kbay.databinding.ForgotPasswordBinding;
 import com.lanbevia.kbay.databinding.LoginBinding;
@@ -34,16 +33,13 @@ import com.lanbevia.kbay.presentation.screen.user.register.RegisterActivity;
 import com.lanbevia.kbay.presentation.screen.user.verify.VerifyActivity;
 
 import org.junit.Test;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Reflection;
 
 /** Issue 8: login, register, verify code, forgot password, change password. */
 public class AccountJobsTest extends AppTestBase {
-    private static final String PASSWORD = "secret77";
 
     /** J17: a registered user logs in; the session is stored and Main opens to begin it. */
     @Test
@@ -60,7 +56,7 @@ public class AccountJobsTest extends AppTestBase {
         Intent started = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getBooleanExtra("beginUserSession", false));
-        UserModel session = inject(PreferenceStore.class).getUserModel();
+        UserModel session = koin(PreferenceStore.class).getUserModel();
         assertEquals(code, session.getUserCode());
         assertEquals(server.user(code).getLoginToken(), session.getLoginToken());
         assertTrue(login.isFinishing());
@@ -79,7 +75,7 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(app().getString(R.string.text_phone_number_required), messageShown().toString());
         assertFalse(login.isFinishing());
         assertFalse(server.calls().subList(calls, server.calls().size()).contains("api/user/login"));
-        assertFalse(inject(PreferenceStore.class).hasUser());
+        assertFalse(koin(PreferenceStore.class).hasUser());
     }
 
     /** J18: registering phone and password creates the user and opens Verify for it. */
@@ -139,7 +135,7 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getBooleanExtra("verifiedSuccess", false));
         assertTrue(server.user(code).isVerified());
-        assertTrue(inject(PreferenceStore.class).getUserModel().isVerify());
+        assertTrue(koin(PreferenceStore.class).getUserModel().isVerify());
         assertTrue(verify.isFinishing());
     }
 
@@ -181,7 +177,7 @@ public class AccountJobsTest extends AppTestBase {
         waitFor("Login to start", () -> shadowOf(change).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(change).getNextStartedActivity().getComponent().getClassName());
         assertTrue(server.user(code).hasPassword("newpass88"));
-        assertFalse(inject(PreferenceStore.class).hasUser());
+        assertFalse(koin(PreferenceStore.class).hasUser());
         assertTrue(change.isFinishing());
     }
 
@@ -200,22 +196,11 @@ public class AccountJobsTest extends AppTestBase {
         waitFor("the error dialog", () -> messageShown() != null);
         assertEquals(app().getString(R.string.text_password_confirm_not_match), messageShown().toString());
         assertTrue(server.user(code).hasPassword(PASSWORD));
-        assertTrue(inject(PreferenceStore.class).hasUser());
+        assertTrue(koin(PreferenceStore.class).hasUser());
         assertFalse(change.isFinishing());
     }
 
     // ---------------------------------------------------------------- helpers
-
-    @SuppressWarnings("unchecked")
-    private static <T> T inject(Class<T> type) {
-        return (T) GlobalContext.get().getKoin().get(Reflection.getOrCreateKotlinClass(type), null, null);
-    }
-
-    /** A verified user, logged in through the app's login use case (which stores the session). */
-    private static void login(String code) {
-        server.addUser(code, PASSWORD, true);
-        inject(LoginUseCase.class).login(code, PASSWORD).blockingGet();
-    }
 
     @SuppressWarnings("unchecked")
     private static <B extends ViewDataBinding> B bindingOf(Activity activity) {

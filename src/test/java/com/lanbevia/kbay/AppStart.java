@@ -10,10 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -30,8 +28,6 @@ public class AppStart extends AppTestBase {
 
     @Test
     public void start() throws Exception {
-        // A device creates the merged manifest's image-loader provider at process start; Robolectric does not.
-        Robolectric.setupContentProvider(PicassoProvider.class, app().getPackageName() + ".com.squareup.picasso");
         Intent launcher = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         Activity splash = launch(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher);
         System.out.println("== " + splash.getClass().getSimpleName() + ": " + texts(splash.getWindow().getDecorView()));

@@ -17,7 +17,6 @@ import com.lanbevia.kbay.prefs.PreferenceStore;
 import com.lanbevia.kbay.presentation.screen.category.CategoryActivity;
 
 import org.junit.Test;
-import org.koin.core.context.GlobalContext;
 import org.koin.core.context.GlobalContextKt;
 import org.robolectric.annotation.Config;
 
@@ -25,7 +24,6 @@ import java.lang.reflect.ParameterizedType;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Reflection;
 
 /** J1: the app starts through its manifest (Habee, Koin); the display language; every screen's view model. */
 public class AppStartTest extends AppTestBase {
@@ -90,7 +88,4 @@ public class AppStartTest extends AppTestBase {
         assertEquals(18, resolved);
     }
 
-    private static <T> T koin(Class<T> type) {
-        return GlobalContext.get().getKoin().get(Reflection.getOrCreateKotlinClass(type), null, null);
-    }
 }

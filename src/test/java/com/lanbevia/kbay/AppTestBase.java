@@ -8,12 +8,16 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.lanbevia.kbay.account.credentials.LoginUseCase;
 import com.lanbevia.kbay.stubserver.StubServer;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.koin.core.context.GlobalContextKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -22,12 +26,15 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.Callable;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Starts the shop's server stand-in on 127.0.0.1 and points the app at it; the app itself starts
  * through its manifest (Habee, Koin). Helpers wait for the app's background work.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+    protected static final String PASSWORD = "secret77";
     protected static StubServer server;
 
     @BeforeClass
@@ -39,6 +46,12 @@ public abstract class AppTestBase {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** A device creates the merged manifest's image-loader provider at process start; Robolectric does not. */
+    @Before
+    public void createImageLoaderProvider() {
+        Robolectric.setupContentProvider(PicassoProvider.class, app().getPackageName() + ".com.squareup.picasso");
     }
 
     @After
@@ -81,5 +94,15 @@ public abstract class AppTestBase {
 
     protected static android.content.Context app() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    protected static <T> T koin(Class<T> type) {
+        return GlobalContext.get().getKoin().get(Reflection.getOrCreateKotlinClass(type), null, null);
+    }
+
+    /** A verified user on the server, logged in through the app's own login use case. */
+    protected static void login(String code) {
+        server.addUser(code, PASSWORD, true);
+        koin(LoginUseCase.class).login(code, PASSWORD).blockingGet();
     }
 }

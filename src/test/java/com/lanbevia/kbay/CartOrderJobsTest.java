@@ -22,9 +22,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daimajia.swipe.SwipeLayout;
-import com.lanbevia.kbay.account.credentials.LoginUseCase;
 import com.lanbevia.kbay.account.credentials.ProfileLoader;
-import com.lanbevia.kbay.databinding.CartBinding;
 import com.lanbevia.kbay.databinding.OrderCreateBinding2;
 import com.lanbevia.kbay.databinding.OrderInfoBinding;
 import com.lanbevia.kbay.di.app.OrderCreator;
@@ -38,33 +36,23 @@ import com.lanbevia.kbay.presentation.screen.main.MainActivity;
 import com.lanbevia.kbay.presentation.screen.order.create.OrderCreateActivity;
 import com.lanbevia.kbay.presentation.screen.order.info.EditUserInfoActivity;
 import com.lanbevia.kbay.stubserver.StubServer;
-import com.squareup.picasso.PicassoProvider;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.koin.core.Koin;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-import kotlin.jvm.internal.Reflection;
 
 /** Issue 10: cart, create order, order detail and cancel, delivery info, orders tab. */
 public class CartOrderJobsTest extends AppTestBase {
-    private static final String PASSWORD = "secret12";
 
     /** The image loader's provider, which a device creates from the merged manifest and Robolectric does not. */
-    @Before
-    public void createImageLoaderProvider() {
-        Robolectric.setupContentProvider(PicassoProvider.class, app().getPackageName() + ".com.squareup.picasso");
-    }
 
     /** J10: changing a quantity and saving updates the server's cart. */
     @Test
     public void cartQuantityChangeIsSavedToServer() throws Exception {
-        String code = login("0911000010");
+        String code = loginWithProfile("0911000010");
         addToCart(1002L, 1);
         addToCart(1004L, 3);
         CartActivity cart = launch(CartActivity.class, new Intent(app(), CartActivity.class));
@@ -88,7 +76,7 @@ public class CartOrderJobsTest extends AppTestBase {
     /** J11: ordering two items with a province and a stamp gives the right total and empties the cart. */
     @Test
     public void orderWithProvinceAndStampHasRightTotalAndEmptiesCart() throws Exception {
-        String code = login("0911000011");
+        String code = loginWithProfile("0911000011");
         addToCart(1004L, 2); // strawberry 5.00
         addToCart(3001L, 2); // green tea 6.00: 22.00 in all
         OrderCreateActivity order = checkout(2);
@@ -123,7 +111,7 @@ public class CartOrderJobsTest extends AppTestBase {
     /** J11 rule: a stamp whose minimum the order does not reach is refused with a notice. */
     @Test
     public void stampBelowItsMinimumIsRefused() throws Exception {
-        login("0911000015");
+        loginWithProfile("0911000015");
         addToCart(1001L, 1); // orange 3.00, under WELCOME5's 20.00
         OrderCreateActivity order = checkout(1);
         OrderCreateBinding2 binding = OrderCreateActivity.getBinding(order);
@@ -140,7 +128,7 @@ public class CartOrderJobsTest extends AppTestBase {
     /** J12: cancelling a new order from its detail changes its status on the server. */
     @Test
     public void cancellingNewOrderChangesItsStatus() throws Exception {
-        String code = login("0911000012");
+        String code = loginWithProfile("0911000012");
         long orderId = placeOrder(code, 1001L);
         Intent intent = new Intent(app(), OrderCreateActivity.class).putExtra("orderId", orderId);
         OrderCreateActivity detail = launch(OrderCreateActivity.class, intent);
@@ -182,7 +170,7 @@ public class CartOrderJobsTest extends AppTestBase {
     /** J14: the orders tab lists the user's orders and deletes a delivered one. */
     @Test
     public void ordersTabListsOrdersAndDeletesOne() throws Exception {
-        String code = login("0911000014");
+        String code = loginWithProfile("0911000014");
         long first = placeOrder(code, 1001L);
         placeOrder(code, 2001L);
         server.setOrderStatus(first, StubServer.STATUS_DELIVERY);
@@ -211,31 +199,21 @@ public class CartOrderJobsTest extends AppTestBase {
 
     // ---------------------------------------------------------------- helpers
 
-    private static Koin koin() {
-        return GlobalContext.get().getKoin();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T inject(Class<T> type) {
-        return (T) koin().get(Reflection.getOrCreateKotlinClass(type), null, null);
-    }
-
     /** A verified user, logged in through the app's login use case; the profile (settings) loaded as home does. */
-    private static String login(String code) {
-        server.addUser(code, PASSWORD, true);
-        inject(LoginUseCase.class).login(code, PASSWORD).blockingGet();
-        inject(ProfileLoader.class).loadProfile().blockingGet();
+    private static String loginWithProfile(String code) {
+        login(code);
+        koin(ProfileLoader.class).loadProfile().blockingGet();
         return code;
     }
 
     private static void addToCart(long itemId, int quantity) {
-        inject(AddToCartUseCase.class).addCartItem(itemId, quantity).blockingGet();
+        koin(AddToCartUseCase.class).addCartItem(itemId, quantity).blockingGet();
     }
 
     /** An order of one item through the app's own use cases; its id. */
     private static long placeOrder(String code, long itemId) {
         addToCart(itemId, 1);
-        inject(OrderCreator.class).execute("Ann Lee", code, "1 Main Street", null, null, null).blockingGet();
+        koin(OrderCreator.class).execute("Ann Lee", code, "1 Main Street", null, null, null).blockingGet();
         java.util.List<StubServer.Order> orders = server.user(code).getOrders();
         return orders.get(orders.size() - 1).getOrderId();
     }

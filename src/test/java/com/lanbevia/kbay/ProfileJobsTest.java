@@ -26,7 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.daimajia.swipe.SwipeLayout;
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.lanbevia.kbay.account.credentials.LoginUseCase;
 import com.lanbevia.kbay.account.credentials.ProfileLoader;
 import com.lanbevia.kbay.account.credentials.UserRegistrar;
 import com.lanbevia.kbay.di.cart2.ProfileFragment;
@@ -40,12 +39,9 @@ import com.lanbevia.kbay.presentation.screen.splash.SplashActivity;
 import com.lanbevia.kbay.presentation.screen.user.profileupdate.ProfileUpdateActivity;
 import com.lanbevia.kbay.presentation.screen.user.verify.VerifyActivity;
 import com.lanbevia.kbay.stubserver.StubServer;
-import com.squareup.picasso.PicassoProvider;
 import com.yalantis.ucrop.UCropActivity;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -59,17 +55,11 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import kotlin.jvm.internal.Reflection;
 
 /** Profile tab, profile update, promotions, notifications tab and push messages (issue 11). */
 public class ProfileJobsTest extends AppTestBase {
-    private static final String PASSWORD = "secret123";
 
     /** The image loader's provider, which a device creates from the merged manifest and Robolectric does not. */
-    @Before
-    public void createImageLoaderProvider() {
-        Robolectric.setupContentProvider(PicassoProvider.class, app().getPackageName() + ".com.squareup.picasso");
-    }
 
     /** J16: the profile tab shows the server's user; an avatar picked, cropped and uploaded shows its URL. */
     @Test
@@ -248,16 +238,6 @@ public class ProfileJobsTest extends AppTestBase {
     }
 
     // ------------------------------------------------------------------ helpers
-
-    private static <T> T koin(Class<T> type) {
-        return GlobalContext.get().getKoin().get(Reflection.getOrCreateKotlinClass(type), null, null);
-    }
-
-    /** Seeds a verified user and logs in through the app's own login use case. */
-    private static void login(String code) {
-        server.addUser(code, PASSWORD, true);
-        koin(LoginUseCase.class).login(code, PASSWORD).blockingGet();
-    }
 
     /** Gives the server's user a full name through the server's API, as another device would. */
     private static void renameOnServer(String code, String fullName) throws Exception {

@@ -26,14 +26,12 @@ import com.lanbevia.kbay.presentation.screen.user.login.LoginActivity;
 import com.lanbevia.kbay.ui.NumberFormatKt;
 
 import org.junit.Test;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Single;
-import kotlin.jvm.internal.Reflection;
 
 /** The rules and error paths the account, order-info and price jobs rest on. */
 public class RulesTest extends AppTestBase {
@@ -41,7 +39,7 @@ public class RulesTest extends AppTestBase {
     /** Login checks the phone's format and the password before anything is sent. */
     @Test
     public void loginRejectsBadPhoneFormatAndEmptyPassword() {
-        LoginUseCase login = inject(LoginUseCase.class);
+        LoginUseCase login = koin(LoginUseCase.class);
         int calls = server.calls().size();
         assertEquals(string(R.string.text_phone_number_format_invalid), errorOf(login.login("12345678", "secret77")));
         assertEquals(string(R.string.text_password_required), errorOf(login.login("0912000031", "")));
@@ -64,14 +62,14 @@ public class RulesTest extends AppTestBase {
 
         waitFor("the error dialog", () -> messageShown() != null);
         assertEquals(string(R.string.text_user_password_invalid), messageShown());
-        assertFalse(inject(PreferenceStore.class).hasUser());
+        assertFalse(koin(PreferenceStore.class).hasUser());
         assertFalse(screen.isFinishing());
     }
 
     /** Register refuses a bad phone, a short password, a missing or unlike confirmation, creating no user. */
     @Test
     public void registerChecksPhonePasswordAndConfirmation() {
-        UserRegistrar register = inject(UserRegistrar.class);
+        UserRegistrar register = koin(UserRegistrar.class);
         String code = "0912000033";
         assertEquals(string(R.string.text_phone_number_format_invalid), errorOf(register.registerRx("+12345678", "abc123", "abc123")));
         assertEquals(string(R.string.text_password_format_invalid), errorOf(register.registerRx(code, "abc12", "abc12")));
@@ -95,7 +93,7 @@ public class RulesTest extends AppTestBase {
     @Test
     public void profileUpdateRejectsInvalidEmail() {
         int calls = server.calls().size();
-        Single<?> update = inject(ProfileUpdater.class).updateProfile("Ann Lee", "ann.example.com", "1 Main Street");
+        Single<?> update = koin(ProfileUpdater.class).updateProfile("Ann Lee", "ann.example.com", "1 Main Street");
         assertEquals(string(R.string.text_email_invalid), errorOf(update));
         assertFalse(server.calls().subList(calls, server.calls().size()).contains("api/user/update"));
     }
@@ -108,11 +106,6 @@ public class RulesTest extends AppTestBase {
     }
 
     // ---------------------------------------------------------------- helpers
-
-    @SuppressWarnings("unchecked")
-    private static <T> T inject(Class<T> type) {
-        return (T) GlobalContext.get().getKoin().get(Reflection.getOrCreateKotlinClass(type), null, null);
-    }
 
     private static String string(int id) {
         return app().getString(id);

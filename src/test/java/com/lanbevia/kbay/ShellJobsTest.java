@@ -19,16 +19,13 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.lanbevia.kbay.account.credentials.LoginUseCase;
 import com.lanbevia.kbay.prefs.PreferenceStore;
 import com.lanbevia.kbay.presentation.screen.main.MainActivity;
 import com.lanbevia.kbay.presentation.screen.splash.SplashActivity;
 import com.lanbevia.kbay.presentation.screen.user.login.LoginActivity;
 import com.lanbevia.kbay.presentation.widget.multistateview.MultiStateView;
 import com.lanbevia.kbay.stubserver.StubServer;
-import com.squareup.picasso.PicassoProvider;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
@@ -46,13 +43,8 @@ import kotlin.jvm.internal.Reflection;
 
 /** Jobs of the splash and the main shell: start, tabs, language, logout, session expiry, home tab. */
 public class ShellJobsTest extends AppTestBase {
-    private static final String PASSWORD = "secret123";
 
     /** The image loader's provider, which a device creates from the merged manifest and Robolectric does not. */
-    @Before
-    public void createImageLoaderProvider() {
-        Robolectric.setupContentProvider(PicassoProvider.class, app().getPackageName() + ".com.squareup.picasso");
-    }
 
     /** J2: the launcher's splash hands over to the main screen and closes. */
     @Test
@@ -160,13 +152,6 @@ public class ShellJobsTest extends AppTestBase {
 
     private static PreferenceStore prefs() {
         return GlobalContext.get().getKoin().get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
-    }
-
-    /** Seeds a verified user and logs in through the app's own login use case. */
-    private static void login(String code) {
-        server.addUser(code, PASSWORD, true);
-        GlobalContext.get().getKoin().<LoginUseCase>get(Reflection.getOrCreateKotlinClass(LoginUseCase.class), null, null)
-                .login(code, PASSWORD).blockingGet();
     }
 
     /** The same user logs in on another device, which gives the server a new token for it. */

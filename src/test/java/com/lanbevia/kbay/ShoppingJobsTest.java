@@ -25,11 +25,8 @@ import com.lanbevia.kbay.presentation.screen.category.CategoryActivity;
 import com.lanbevia.kbay.presentation.screen.product.detail.ProductDetailActivity;
 import com.lanbevia.kbay.presentation.screen.product.search.ProductSearchActivity;
 import com.lanbevia.kbay.presentation.screen.user.login.LoginActivity;
-import com.squareup.picasso.PicassoProvider;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -38,16 +35,11 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.jvm.internal.Reflection;
 
 /** Jobs of the shopping screens: categories, product search, product detail. */
 public class ShoppingJobsTest extends AppTestBase {
 
     /** The image loader's provider, which a device creates from the merged manifest and Robolectric does not. */
-    @Before
-    public void createImageLoaderProvider() {
-        Robolectric.setupContentProvider(PicassoProvider.class, app().getPackageName() + ".com.squareup.picasso");
-    }
 
     /** J7: tapping a category opens the product search filtered to it. */
     @Test
@@ -193,7 +185,4 @@ public class ShoppingJobsTest extends AppTestBase {
         return null;
     }
 
-    private static <T> T koin(Class<T> type) {
-        return GlobalContext.get().getKoin().get(Reflection.getOrCreateKotlinClass(type), null, null);
-    }
 }
