@@ -48,8 +48,8 @@ public class AccountJobsTest extends AppTestBase {
         server.addUser(code, PASSWORD, true);
         LoginActivity login = launch(LoginActivity.class, new Intent(app(), LoginActivity.class));
         LoginBinding binding = bindingOf(login);
-        binding.editTextUsername.setText(code);
-        binding.editTextPassword.setText(PASSWORD);
+        boxLabelled(login, "Phone number").setText(code);
+        boxLabelled(login, "Password").setText(PASSWORD);
         click(binding.button);
 
         waitFor("Main to start", () -> shadowOf(login).peekNextStartedActivity() != null);
@@ -67,7 +67,7 @@ public class AccountJobsTest extends AppTestBase {
     public void loginWithoutPhoneShowsError() throws Exception {
         LoginActivity login = launch(LoginActivity.class, new Intent(app(), LoginActivity.class));
         LoginBinding binding = bindingOf(login);
-        binding.editTextPassword.setText(PASSWORD);
+        boxLabelled(login, "Password").setText(PASSWORD);
         int calls = server.calls().size();
         click(binding.button);
 
@@ -169,9 +169,9 @@ public class AccountJobsTest extends AppTestBase {
         login(code);
         ChangePasswordActivity change = launch(ChangePasswordActivity.class, new Intent(app(), ChangePasswordActivity.class));
         ChangePasswordBinding binding = bindingOf(change);
-        binding.oldPasswordInput.setText(PASSWORD);
-        binding.newPasswordInput.setText("newpass88");
-        binding.confirmPasswordInput.setText("newpass88");
+        boxLabelled(change, "Current password").setText(PASSWORD);
+        boxLabelled(change, "New password").setText("newpass88");
+        boxLabelled(change, "Confirm new password").setText("newpass88");
         click(binding.saveButton);
 
         waitFor("Login to start", () -> shadowOf(change).peekNextStartedActivity() != null);

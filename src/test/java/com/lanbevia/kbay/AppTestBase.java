@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lanbevia.kbay.account.credentials.LoginUseCase;
@@ -90,6 +92,22 @@ public abstract class AppTestBase {
     protected static String text(Activity activity, int id) {
         View view = activity.findViewById(id);
         return ((TextView) view).getText().toString();
+    }
+
+    /** The text box whose hint, the label a user reads, is the given text. */
+    protected static EditText boxLabelled(Activity activity, String hint) {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        views.add(activity.getWindow().getDecorView());
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) {
+                return (EditText) view;
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                views.add(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        throw new AssertionError("no box labelled " + hint);
     }
 
     protected static android.content.Context app() {
