@@ -37,6 +37,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
@@ -95,12 +96,13 @@ public class ShellJobsTest extends AppTestBase {
         assertEquals("km", server.headers("language").get(before));
     }
 
-    /** J5: confirming log out on the profile tab clears the stored session; the shell goes back home. */
+    /** J5: confirming log out on the profile tab clears the stored session; the shell goes back home, and the profile tab shows nothing of the user. */
     @Test
     public void logoutClearsTheSession() throws Exception {
         login("0913000005");
         MainActivity main = launch(MainActivity.class, new Intent(app(), MainActivity.class));
         click(main.findViewById(R.id.tab_profile));
+        waitFor("the user on the profile", () -> texts(main.findViewById(R.id.layout_profile_info)).contains("0913000005"));
         waitFor("the log out action", () -> action(main, R.id.menu_log_out) != null);
         click(action(main, R.id.menu_log_out));
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -110,6 +112,10 @@ public class ShellJobsTest extends AppTestBase {
         ViewPager pager = main.findViewById(R.id.view_pager);
         waitFor("the home tab", () -> pager.getCurrentItem() == 0 && action(main, R.id.menu_home_up) != null);
         assertNull(action(main, R.id.menu_log_out));
+        click(main.findViewById(R.id.tab_profile));
+        List<String> shown = texts(main.findViewById(R.id.layout_profile_info));
+        assertTrue(shown.toString(), Collections.disjoint(shown,
+                Arrays.asList("0913000005", "My stamps", "Change password", "Verify account", "Update profile")));
     }
 
     /** J26: a 206 answer (the login used elsewhere) ends the session and leads to login. */
@@ -167,8 +173,12 @@ public class ShellJobsTest extends AppTestBase {
         http.disconnect();
     }
 
+    /** The texts of the shown text views under the view. */
     private static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.add(((TextView) view).getText().toString());
         }
