@@ -440,6 +440,7 @@ public final class StubServer {
         String avatarUrl;
         String coverUrl;
         String refCode;
+        double point;
         boolean verified;
         boolean active = true;
         String verifyCode;
@@ -500,6 +501,12 @@ public final class StubServer {
         public boolean isVerified() {
             synchronized (StubServer.this) {
                 return verified;
+            }
+        }
+
+        public void setPoint(double point) {
+            synchronized (StubServer.this) {
+                this.point = point;
             }
         }
 
@@ -716,7 +723,7 @@ public final class StubServer {
         json.addProperty("user_mobile", user.mobile);
         json.addProperty("user_address", user.address);
         json.addProperty("user_email", user.email);
-        json.addProperty("user_point", 0.0);
+        json.addProperty("user_point", user.point);
         json.addProperty("avatar_url", user.avatarUrl);
         json.addProperty("cover_url", user.coverUrl);
         json.addProperty("is_active", user.active);

@@ -61,16 +61,18 @@ public class ProfileJobsTest extends AppTestBase {
 
     /** The image loader's provider, which a device creates from the merged manifest and Robolectric does not. */
 
-    /** J16: the profile tab shows the server's user; an avatar picked, cropped and uploaded shows its URL. */
+    /** J16: the profile tab shows the server's user and points; an avatar picked, cropped and uploaded shows its URL. */
     @Test
     public void profileTabShowsUserAndUploadedAvatar() throws Exception {
         String code = "0911000016";
         login(code);
         renameOnServer(code, "Dara Sok");
+        server.user(code).setPoint(250);
         MainActivity main = launch(MainActivity.class, new Intent(app(), MainActivity.class));
         ProfileFragment profile = openProfile(main);
         waitFor("the user's name on the profile", () -> texts(profile.getView()).contains("Dara Sok"));
         assertTrue(texts(profile.getView()).contains(code));
+        assertTrue(texts(profile.getView()).contains(app().getString(R.string.profile_score_title, "250") + "\n"));
 
         // The user has already allowed reading pictures (asked before Android 13).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
