@@ -39,6 +39,7 @@ public final class PromotionActivity extends BindingActivity<PromotionListBindin
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityMenuKt.setCustomToolbar(this, R.id.toolbar);
+        ActivityMenuKt.setToolbarTitle(this, R.string.promotion_list_title);
         ActivityMenuKt.setBackButton(this);
         // The key is the one PromotionIntentConfigurer uses; no extra gives an empty list.
         ArrayList<StampModel> stamps = getIntent().getParcelableArrayListExtra("promotionListStamp");

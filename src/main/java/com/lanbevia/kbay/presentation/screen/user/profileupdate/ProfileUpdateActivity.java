@@ -36,6 +36,7 @@ public final class ProfileUpdateActivity extends BindingActivity<ProfileUpdateFo
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityMenuKt.setCustomToolbar(this, R.id.toolbar);
+        ActivityMenuKt.setToolbarTitle(this, R.string.profile_update_title);
         ActivityMenuKt.setBackButton(this);
         // The extras are the ones ProfileStateConsumer puts; an absent one leaves its field empty.
         getViewModel().getFullName().set(getIntent().getStringExtra("fullName"));
