@@ -13,14 +13,19 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.lanbevia.kbay.di.product.ProductSearch;
+import com.lanbevia.kbay.model.ProductModel;
 import com.lanbevia.kbay.prefs.PreferenceStore;
 import com.lanbevia.kbay.presentation.screen.main.MainActivity;
+import com.lanbevia.kbay.presentation.screen.product.search.ProductSearchActivity;
 import com.lanbevia.kbay.presentation.screen.splash.SplashActivity;
 import com.lanbevia.kbay.presentation.screen.user.login.LoginActivity;
 import com.lanbevia.kbay.presentation.widget.multistateview.MultiStateView;
@@ -136,6 +141,18 @@ public class ShellJobsTest extends AppTestBase {
         assertEquals(0, ((MultiStateView) main.findViewById(R.id.multi_state_view)).getViewState());
         assertEquals(Arrays.asList("Fruit", "Vegetables", "Drinks"), texts(categories));
         assertTrue(texts(hot).containsAll(Arrays.asList("Best sellers", "On sale", "Orange", "Lemon")));
+
+        EditText searchBox = main.findViewById(R.id.et_search_view);
+        searchBox.requestFocus();
+        shadowOf(main).setCurrentFocus(searchBox);
+        searchBox.setText("juice");
+        searchBox.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ProductSearchActivity search = next(main, ProductSearchActivity.class);
+        List<ProductModel> results = ProductSearchActivity.getCategoryAdapter(search).getItems();
+        waitFor("the juice items", () -> !results.isEmpty());
+        Thread.sleep(2000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(koin(ProductSearch.class).searchProducts("juice", false, 1).blockingGet().size(), results.size());
     }
 
     // ------------------------------------------------------------------ helpers

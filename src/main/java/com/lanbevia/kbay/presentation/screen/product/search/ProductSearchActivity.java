@@ -111,14 +111,17 @@ public final class ProductSearchActivity
     kotlin.Pair<Long, String> selection = adapter.buildSelectionKey();
     getViewModel().setCategoryId(selection.getFirst());
     getViewModel().setQuery(selection.getSecond());
-    // The keyword is null when the extra is absent.
+    // The keyword is null when the extra is absent. A keyword changes the search text, whose
+    // observer (KeywordObserver) loads page 1 itself, so the load below runs only without one.
     getViewModel().getSearchText().set(keyword);
 
     // Paging restarts before the load: page 1 makes renderState replace the list rather than
     // append to it.
     getScrollListener().reset();
     getViewModel().setPage(1);
-    getViewModel().loadProducts(true);
+    if (keyword == null) {
+      getViewModel().loadProducts(true);
+    }
   }
 
   /**
