@@ -44,11 +44,6 @@ public abstract class ExpandableRecyclerViewAdapter<GVH extends GroupViewHolder,
         ExpandableGroup group = expandableList.getExpandableGroup(listPos);
         if (listPos.type == ExpandableListPosition.GROUP) {
             onBindGroupViewHolder((GVH) holder, position, group);
-            if (isGroupExpanded(group)) {
-                ((GVH) holder).expand();
-            } else {
-                ((GVH) holder).collapse();
-            }
         } else {
             onBindChildViewHolder((CVH) holder, position, group, listPos.childPos);
         }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder of thoughtbot
- * expandable-recycler-view (not served by the registry): a click on the row toggles its group; the adapter
- * calls expand() or collapse() whenever it binds the row.
+ * expandable-recycler-view (not served by the registry): a click on the row toggles its group, then calls
+ * expand() or collapse() as the group ends up.
  */
 package com.thoughtbot.expandablerecyclerview.viewholders;
 
@@ -23,7 +23,11 @@ public abstract class GroupViewHolder extends RecyclerView.ViewHolder implements
     @Override
     public void onClick(View v) {
         if (listener != null) {
-            listener.onGroupClick(getAdapterPosition());
+            if (listener.onGroupClick(getAdapterPosition())) {
+                expand();
+            } else {
+                collapse();
+            }
         }
     }
 

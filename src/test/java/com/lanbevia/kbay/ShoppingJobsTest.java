@@ -102,6 +102,25 @@ public class ShoppingJobsTest extends AppTestBase {
         assertFalse(filter.isShowing());
     }
 
+    /** J8: opening one category group of the filter after another shows the second one's subcategories. */
+    @Test
+    public void filterOpensOneGroupAfterAnother() throws Exception {
+        CategoryGroupModel group = koin(CategoryRepository.class).loadCategories().blockingGet();
+        Intent intent = new Intent(app(), ProductSearchActivity.class)
+                .putParcelableArrayListExtra("productSearchCategoryMenu", new ArrayList<>(group.getCategoryMenu()));
+        ProductSearchActivity search = launch(ProductSearchActivity.class, intent);
+        search.findViewById(R.id.menu_filter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView groups = ShadowDialog.getLatestDialog().findViewById(R.id.rcv_category);
+        waitFor("the filter groups", () -> groups.getChildCount() > 1);
+
+        row(groups, "Fruit").performClick();
+        waitFor("the fruit subcategories", () -> row(groups, "Citrus") != null);
+        row(groups, "Drinks").performClick();
+        waitFor("the drinks subcategories", () -> row(groups, "Tea") != null && row(groups, "Juice") != null);
+        assertEquals(null, row(groups, "Citrus"));
+    }
+
     /** J9: adding while logged out opens login; once logged in, adding 2 puts quantity 2 in the server's cart. */
     @Test
     public void addToCartNeedsLoginThenAddsTheQuantity() throws Exception {
@@ -153,6 +172,16 @@ public class ShoppingJobsTest extends AppTestBase {
             names.add("Melon " + i);
         }
         return names;
+    }
+
+    /** The list's row whose first text is the given one, or null. */
+    private static android.view.View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text.equals(firstText(list.getChildAt(i)))) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     private static android.widget.Button firstButton(android.view.View view) {
