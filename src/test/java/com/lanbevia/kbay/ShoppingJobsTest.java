@@ -83,7 +83,12 @@ public class ShoppingJobsTest extends AppTestBase {
         waitFor("the matching items", () -> names(results).equals(melons(1, 30)));
         RecyclerView list = search.findViewById(R.id.rcv_products);
         list.scrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollBy(0, 100000);
         waitFor("the second page", () -> names(results).equals(melons(1, 35)));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(melons(1, 35), names(results));
 
         searchBox.setText("apple");
         waitFor("the apple items", () -> names(results).equals(Arrays.asList("Green apple", "Red apple", "Apple juice")));

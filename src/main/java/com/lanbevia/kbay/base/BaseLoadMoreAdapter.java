@@ -13,8 +13,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * List adapter for paged lists: the items, then a loading footer row while the next page is being
- * fetched. Subclasses create and bind the item rows.
+ * List adapter for paged lists: the items, then a loading footer row, which shows while the next
+ * page is being fetched. Subclasses create and bind the item rows.
  */
 public abstract class BaseLoadMoreAdapter<T> extends BaseListAdapter<T> {
     /**
@@ -22,6 +22,11 @@ public abstract class BaseLoadMoreAdapter<T> extends BaseListAdapter<T> {
      */
     public static final int TYPE_LOAD_MORE = 291;
     private boolean loadingMore;
+    /**
+     * The footer's row stays in the list from the end of a page's load on, 0 high while no page
+     * loads, so the count (which LoadMoreScrollHelper reads) grows only when a page arrives.
+     */
+    private boolean footerRow;
     /**
      * Cleared by setNoMoreData. A new first page (replaceItems) or a finished page sets it again.
      */
@@ -43,7 +48,7 @@ public abstract class BaseLoadMoreAdapter<T> extends BaseListAdapter<T> {
 
     @Override
     public int getItemCount() {
-        return this.getItems().size() + (this.loadingMore ? 1 : 0);
+        return this.getItems().size() + (this.footerRow ? 1 : 0);
     }
 
     @Override
@@ -74,19 +79,21 @@ public abstract class BaseLoadMoreAdapter<T> extends BaseListAdapter<T> {
         Intrinsics.checkNotNullParameter(holder, "holder");
         if (!(holder instanceof LoadMoreViewHolder)) {
             this.onBindItemHolder(holder, position);
+        } else {
+            holder.itemView.getLayoutParams().height = this.loadingMore ? ViewGroup.LayoutParams.WRAP_CONTENT : 0;
         }
     }
 
     @Override
     public void replaceItems(List<? extends T> newItems) {
-        // A new first page drops the footer and allows loading more again.
+        // A new first page hides the footer and allows loading more again.
         this.loadingMore = false;
         this.hasMoreData = true;
         super.replaceItems(newItems);
     }
 
     /**
-     * Appends a page after the current items (and before the footer, if shown).
+     * Appends a page after the current items (and before the footer's row, if any).
      */
     public void addItems(List<? extends T> newItems) {
         Intrinsics.checkNotNullParameter(newItems, "newItems");
@@ -103,7 +110,7 @@ public abstract class BaseLoadMoreAdapter<T> extends BaseListAdapter<T> {
             return;
         }
         this.loadingMore = true;
-        this.notifyItemInserted(this.getItems().size());
+        this.updateFooterRow();
     }
 
     /**
@@ -128,13 +135,24 @@ public abstract class BaseLoadMoreAdapter<T> extends BaseListAdapter<T> {
      */
     public final void setNoMoreData() {
         this.hasMoreData = false;
-        this.hideFooter();
+        this.loadingMore = false;
+        if (this.footerRow) {
+            this.footerRow = false;
+            this.notifyItemRemoved(this.getItems().size());
+        }
     }
 
     private final void hideFooter() {
-        if (this.loadingMore) {
-            this.loadingMore = false;
-            this.notifyItemRemoved(this.getItems().size());
+        this.loadingMore = false;
+        this.updateFooterRow();
+    }
+
+    private final void updateFooterRow() {
+        if (this.footerRow) {
+            this.notifyItemChanged(this.getItems().size());
+        } else {
+            this.footerRow = true;
+            this.notifyItemInserted(this.getItems().size());
         }
     }
 
