@@ -131,7 +131,7 @@ public class ShellJobsTest extends AppTestBase {
         assertFalse(prefs().hasUser());
     }
 
-    /** J6: the home tab lists the server's categories and hot categories. */
+    /** J6: the home tab lists the server's categories and hot categories; its search box lists each match once. */
     @Test
     public void homeListsTheServersCategories() throws Exception {
         MainActivity main = launch(MainActivity.class, new Intent(app(), MainActivity.class));
@@ -144,13 +144,13 @@ public class ShellJobsTest extends AppTestBase {
 
         EditText searchBox = main.findViewById(R.id.et_search_view);
         searchBox.requestFocus();
-        shadowOf(main).setCurrentFocus(searchBox);
+        shadowOf(main).setCurrentFocus(searchBox); // Robolectric's activity reports focus only through its shadow
         searchBox.setText("juice");
         searchBox.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ProductSearchActivity search = next(main, ProductSearchActivity.class);
         List<ProductModel> results = ProductSearchActivity.getCategoryAdapter(search).getItems();
         waitFor("the juice items", () -> !results.isEmpty());
-        Thread.sleep(2000);
+        Thread.sleep(2000); // past the screen's delayed (1.5 s) first load
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(koin(ProductSearch.class).searchProducts("juice", false, 1).blockingGet().size(), results.size());
     }

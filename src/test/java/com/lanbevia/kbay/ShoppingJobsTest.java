@@ -84,7 +84,7 @@ public class ShoppingJobsTest extends AppTestBase {
         RecyclerView list = search.findViewById(R.id.rcv_products);
         list.scrollBy(0, 100000);
         shadowOf(Looper.getMainLooper()).idle();
-        list.scrollBy(0, 100000);
+        list.scrollBy(0, 100000); // on past the loading row while page 2 loads: it must not be fetched twice
         waitFor("the second page", () -> names(results).equals(melons(1, 35)));
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
