@@ -83,7 +83,12 @@ public class ShoppingJobsTest extends AppTestBase {
         waitFor("the matching items", () -> names(results).equals(melons(1, 30)));
         RecyclerView list = search.findViewById(R.id.rcv_products);
         list.scrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollBy(0, 100000); // on past the loading row while page 2 loads: it must not be fetched twice
         waitFor("the second page", () -> names(results).equals(melons(1, 35)));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(melons(1, 35), names(results));
 
         searchBox.setText("apple");
         waitFor("the apple items", () -> names(results).equals(Arrays.asList("Green apple", "Red apple", "Apple juice")));
@@ -100,6 +105,25 @@ public class ShoppingJobsTest extends AppTestBase {
         firstButton(filter.getWindow().getDecorView()).performClick();
         waitFor("the fruit apples", () -> names(results).equals(Arrays.asList("Green apple", "Red apple")));
         assertFalse(filter.isShowing());
+    }
+
+    /** J8: opening one category group of the filter after another shows the second one's subcategories. */
+    @Test
+    public void filterOpensOneGroupAfterAnother() throws Exception {
+        CategoryGroupModel group = koin(CategoryRepository.class).loadCategories().blockingGet();
+        Intent intent = new Intent(app(), ProductSearchActivity.class)
+                .putParcelableArrayListExtra("productSearchCategoryMenu", new ArrayList<>(group.getCategoryMenu()));
+        ProductSearchActivity search = launch(ProductSearchActivity.class, intent);
+        search.findViewById(R.id.menu_filter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView groups = ShadowDialog.getLatestDialog().findViewById(R.id.rcv_category);
+        waitFor("the filter groups", () -> groups.getChildCount() > 1);
+
+        row(groups, "Fruit").performClick();
+        waitFor("the fruit subcategories", () -> row(groups, "Citrus") != null);
+        row(groups, "Drinks").performClick();
+        waitFor("the drinks subcategories", () -> row(groups, "Tea") != null && row(groups, "Juice") != null);
+        assertEquals(null, row(groups, "Citrus"));
     }
 
     /** J9: adding while logged out opens login; once logged in, adding 2 puts quantity 2 in the server's cart. */
@@ -153,6 +177,16 @@ public class ShoppingJobsTest extends AppTestBase {
             names.add("Melon " + i);
         }
         return names;
+    }
+
+    /** The list's row whose first text is the given one, or null. */
+    private static android.view.View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text.equals(firstText(list.getChildAt(i)))) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     private static android.widget.Button firstButton(android.view.View view) {
