@@ -33,6 +33,7 @@ import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -200,6 +201,7 @@ public final class StubServer {
         StubServer stub = new StubServer();
         try (Reader reader = new InputStreamReader(new FileInputStream(catalogue), StandardCharsets.UTF_8)) {
             stub.loadCatalogue(new JsonParser().parse(reader).getAsJsonObject());
+            stub.loadPlaceholderImages(catalogue.getAbsoluteFile().getParentFile());
         } catch (IOException e) {
             throw new IllegalStateException("cannot read the catalogue " + catalogue.getAbsolutePath(), e);
         }
@@ -344,6 +346,35 @@ public final class StubServer {
         }
         for (JsonElement e : catalogue.getAsJsonArray("stamps")) {
             stampTemplates.add(e.getAsJsonObject());
+        }
+    }
+
+    /** Each relative catalogue image path serves the plain placeholder-<kind>.png next to the catalogue file. */
+    private void loadPlaceholderImages(File dir) throws IOException {
+        Map<String, String> kinds = new LinkedHashMap<>();
+        for (JsonObject category : categories.values()) {
+            kinds.put(string(category, "category_image"), "category");
+        }
+        for (JsonObject category : hotCategories.values()) {
+            kinds.put(string(category, "category_image"), "category");
+        }
+        for (JsonObject banner : banners) {
+            kinds.put(string(banner, "banner_image"), "banner");
+        }
+        for (JsonObject stamp : stampTemplates) {
+            kinds.put(string(stamp, "stamp_image"), "stamp");
+        }
+        for (JsonObject item : items.values()) {
+            kinds.put(string(item, "image_url"), "product");
+            for (JsonElement image : item.has("images") ? item.getAsJsonArray("images") : new JsonArray()) {
+                kinds.put(image.getAsString(), "product");
+            }
+        }
+        for (Map.Entry<String, String> path : kinds.entrySet()) {
+            if (path.getKey() != null && path.getKey().startsWith("images/")) {
+                File file = new File(dir, "placeholder-" + path.getValue() + ".png");
+                images.put(path.getKey().substring("images/".length()), Files.readAllBytes(file.toPath()));
+            }
         }
     }
 
