@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,6 +27,7 @@ import com.lanbevia.kbay.presentation.screen.category.CategoryActivity;
 import com.lanbevia.kbay.presentation.screen.product.detail.ProductDetailActivity;
 import com.lanbevia.kbay.presentation.screen.product.search.ProductSearchActivity;
 import com.lanbevia.kbay.presentation.screen.user.login.LoginActivity;
+import com.lanbevia.kbay.presentation.widget.a.ViewImageDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -111,6 +114,15 @@ public class ShoppingJobsTest extends AppTestBase {
         waitFor("the product", () -> ProductDetailActivity.getViewModel(detail).getProduct().get() != null);
         assertEquals("Lemon", ProductDetailActivity.getBinding(detail).nameText.getText().toString());
 
+        waitFor("the product's picture", () -> detail.findViewById(R.id.iv_image) != null
+                && "success".equals(detail.findViewById(R.id.iv_image).getTag()));
+        ((View) detail.findViewById(R.id.iv_image).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog picture = ShadowDialog.getLatestDialog();
+        assertTrue(picture instanceof ViewImageDialog && picture.isShowing());
+        tap(picture.findViewById(R.id.iv_back));
+        assertFalse(picture.isShowing());
+
         ProductDetailActivity.getBinding(detail).actionButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent login = shadowOf(detail).getNextStartedActivity();
@@ -137,6 +149,18 @@ public class ShoppingJobsTest extends AppTestBase {
         ProductDetailActivity detail = launch(ProductDetailActivity.class, intent);
         waitFor("the error state", () -> ProductDetailActivity.getBinding(detail).multiStateView.getViewState() == 1);
         assertEquals(null, ProductDetailActivity.getViewModel(detail).getProduct().get());
+    }
+
+    /** A finger's tap at the middle of the view, dispatched through its window like a touch on the screen. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long time = android.os.SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static List<String> names(ProductAdapter adapter) {

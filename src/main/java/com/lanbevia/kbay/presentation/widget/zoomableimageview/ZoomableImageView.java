@@ -8,13 +8,14 @@ import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Image view for a full screen picture: the image starts fitted and centred, pinching zooms it between
  * 1x and 4x around the fingers, dragging pans a zoomed image, and the image never leaves a gap at an
- * edge it could cover.
+ * edge it could cover. A tap is passed on as a click of the parent view.
  */
 public class ZoomableImageView extends AppCompatImageView {
 
@@ -56,6 +57,11 @@ public class ZoomableImageView extends AppCompatImageView {
                 zoomMatrix.postTranslate(-distanceX, -distanceY);
                 applyMatrix();
                 return true;
+            }
+
+            @Override
+            public boolean onSingleTapUp(MotionEvent e) {
+                return getParent() instanceof View && ((View) getParent()).performClick();
             }
         });
     }
