@@ -11,10 +11,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -70,6 +72,27 @@ public class CartOrderJobsTest extends AppTestBase {
         Map<Long, Integer> saved = server.user(code).getCart();
         assertEquals(Integer.valueOf(3), saved.get(1002L));
         assertEquals(Integer.valueOf(3), saved.get(1004L));
+        assertTrue(cart.isFinishing());
+    }
+
+    /** J10: deleting the last item shows the empty message and a "Continue shopping" button that closes the cart. */
+    @Test
+    public void emptiedCartShowsMessageAndContinueShopping() throws Exception {
+        String code = loginWithProfile("0911000013");
+        addToCart(1002L, 1);
+        CartActivity cart = launch(CartActivity.class, new Intent(app(), CartActivity.class));
+        waitFor("the cart to load", () -> CartActivity.getAdapterFrom(cart).getItemCount() == 1);
+        View row = rowOf(CartActivity.getBinding(cart).cartList, 0);
+        swipeLeft(row);
+        click(row.findViewById(R.id.btn_trash));
+        waitFor("the cart to empty", () -> CartActivity.getAdapterFrom(cart).getItemCount() == 0);
+        assertTrue(server.user(code).getCart().isEmpty());
+
+        View button = cart.findViewById(R.id.btn_empty);
+        assertTrue(cart.findViewById(R.id.tv_empty_message).getGlobalVisibleRect(new Rect()));
+        assertTrue(button.getGlobalVisibleRect(new Rect()));
+        assertEquals(app().getString(R.string.cart_continue_shopping), ((TextView) button).getText().toString());
+        click(button);
         assertTrue(cart.isFinishing());
     }
 
