@@ -19,6 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lanbevia.kbay.prefs.PreferenceStore;
 import com.lanbevia.kbay.presentation.screen.main.MainActivity;
 import com.lanbevia.kbay.presentation.screen.splash.SplashActivity;
@@ -77,7 +78,7 @@ public class ShellJobsTest extends AppTestBase {
         next(main, LoginActivity.class);
     }
 
-    /** J4: picking Khmer stores km, Main restarts in Khmer and its next request says so. */
+    /** J4: picking Khmer stores km, Main restarts showing Khmer texts and its next request says so. */
     @Test
     public void khmerIsStoredAndSentAsLanguageHeader() throws Exception {
         MainActivity main = launch(MainActivity.class, new Intent(app(), MainActivity.class));
@@ -91,6 +92,9 @@ public class ShellJobsTest extends AppTestBase {
         int before = server.calls().size();
         MainActivity restarted = next(main, MainActivity.class);
         assertEquals("km", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        BottomNavigationView tabs = restarted.findViewById(R.id.bottom_nav);
+        assertEquals("ទំព័រដើម", tabs.getMenu().findItem(R.id.tab_home).getTitle().toString());
+        assertEquals("ស្វែងរកផលិតផល", ((TextView) restarted.findViewById(R.id.et_search_view)).getHint().toString());
         waitFor("the next request", () -> server.calls().size() > before);
         assertEquals("km", server.headers("language").get(before));
     }
