@@ -91,7 +91,7 @@ public class CartOrderJobsTest extends AppTestBase {
         View button = cart.findViewById(R.id.btn_empty);
         assertTrue(cart.findViewById(R.id.tv_empty_message).getGlobalVisibleRect(new Rect()));
         assertTrue(button.getGlobalVisibleRect(new Rect()));
-        assertEquals(app().getString(R.string.cart_continue_shopping), ((TextView) button).getText().toString());
+        assertEquals(app().getString(R.string.text_continue_shopping_title), ((TextView) button).getText().toString());
         click(button);
         assertTrue(cart.isFinishing());
     }
