@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -370,10 +371,13 @@ public final class StubServer {
                 kinds.put(image.getAsString(), "product");
             }
         }
+        Map<String, byte[]> placeholders = new HashMap<>();
+        for (String kind : new HashSet<>(kinds.values())) {
+            placeholders.put(kind, Files.readAllBytes(new File(dir, "placeholder-" + kind + ".png").toPath()));
+        }
         for (Map.Entry<String, String> path : kinds.entrySet()) {
             if (path.getKey() != null && path.getKey().startsWith("images/")) {
-                File file = new File(dir, "placeholder-" + path.getValue() + ".png");
-                images.put(path.getKey().substring("images/".length()), Files.readAllBytes(file.toPath()));
+                images.put(path.getKey().substring("images/".length()), placeholders.get(path.getValue()));
             }
         }
     }
