@@ -30,7 +30,7 @@ private object OkHttpClientProvider : (Scope, DefinitionParameters) -> OkHttpCli
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): OkHttpClient {
         val loggingInterceptor = HttpLoggingInterceptor().apply {
-            setLevel(HttpLoggingInterceptor.Level.BODY)
+            setLevel(if ("production".toLowerCase().contains("production")) HttpLoggingInterceptor.Level.NONE else HttpLoggingInterceptor.Level.BODY)
         }
         return OkHttpClient.Builder().apply {
             // Application interceptor: runs once per call, before network interceptors, so logged
