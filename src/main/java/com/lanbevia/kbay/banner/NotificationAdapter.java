@@ -46,7 +46,7 @@ public final class NotificationAdapter extends BaseLoadMoreAdapter<NotificationM
   @Override
   protected RecyclerView.ViewHolder onCreateItemHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkParameterIsNotNull(parent, "parent");
-      ItemNotificationBinding binding = ItemNotificationBinding.inflate(LayoutInflater.from(parent.getContext()));
+      ItemNotificationBinding binding = ItemNotificationBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
       Intrinsics.checkExpressionValueIsNotNull(binding, "ItemNotificationBinding.\u2026ter.from(parent.context))");
       return new NotificationAdapter.NotificationViewHolder(binding);
   }

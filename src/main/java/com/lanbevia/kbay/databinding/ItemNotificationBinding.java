@@ -2,6 +2,7 @@ package com.lanbevia.kbay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -52,6 +53,10 @@ public abstract class ItemNotificationBinding extends ViewDataBinding {
     @NonNull()
     public static ItemNotificationBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull()
+    public static ItemNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ((ItemNotificationBinding)(ViewDataBinding.inflateInternal(inflater, R.layout.item_notification, root, attachToRoot, DataBindingUtil.getDefaultComponent())));
     }
     @Deprecated()
     @NonNull()
