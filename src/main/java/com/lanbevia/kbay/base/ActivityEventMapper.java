@@ -24,7 +24,7 @@ final class ActivityEventMapper<E> implements CorrespondingEventsFunction<Activi
                 endEvent = ActivityEvent.DESTROY;
                 break;
             case START:
-                endEvent = ActivityEvent.RESUME;
+                endEvent = ActivityEvent.STOP;
                 break;
             case RESUME:
                 endEvent = ActivityEvent.PAUSE;
