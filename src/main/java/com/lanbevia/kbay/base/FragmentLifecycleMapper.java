@@ -24,7 +24,7 @@ final class FragmentLifecycleMapper<E> implements CorrespondingEventsFunction<Fr
                 endEvent = FragmentLifecycleEvent.DESTROY;
                 break;
             case START:
-                endEvent = FragmentLifecycleEvent.RESUME;
+                endEvent = FragmentLifecycleEvent.STOP;
                 break;
             case RESUME:
                 endEvent = FragmentLifecycleEvent.PAUSE;
@@ -41,7 +41,7 @@ final class FragmentLifecycleMapper<E> implements CorrespondingEventsFunction<Fr
                 endEvent = FragmentLifecycleEvent.DESTROY_VIEW;
                 break;
             case ATTACH:
-                endEvent = FragmentLifecycleEvent.CREATE;
+                endEvent = FragmentLifecycleEvent.DETACH;
                 break;
             // Reached only for DETACH. Binding then throws LifecycleEndedException.
             default:
