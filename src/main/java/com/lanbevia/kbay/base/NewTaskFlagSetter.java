@@ -28,6 +28,6 @@ final class NewTaskFlagSetter extends Lambda implements Function1 {
     public final void applyFlags(Intent $this$applyFlags) {
         Intrinsics.checkNotNullParameter($this$applyFlags, "$receiver");
         // setFlags replaces any flags already on the intent rather than adding to them.
-        $this$applyFlags.setFlags(32768);
+        $this$applyFlags.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
     }
 }
