@@ -65,6 +65,19 @@ public class CategoryItemBindingImpl extends CategoryItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // property id of the category variable
+        if (11 == variableId) {
+            setCategory((CategoryModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setCategory(CategoryModel Category) {
         // The model is not registered as an observable. Changes made inside the same CategoryModel
         // object show only after setCategory is called again.
