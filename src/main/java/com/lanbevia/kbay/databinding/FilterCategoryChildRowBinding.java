@@ -64,6 +64,18 @@ public class FilterCategoryChildRowBinding extends FilterCategoryChildBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (10 == variableId) {
+      setItem((com.lanbevia.kbay.model.CategorySubmenuModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setItem(com.lanbevia.kbay.model.CategorySubmenuModel Item) {
     this.mItem = Item;
     synchronized(this) {
