@@ -54,6 +54,11 @@ public class FilterCategoryDialogBindingImpl extends FilterCategoryDialogBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
