@@ -79,6 +79,21 @@ public class ItemLocationBindingImpl extends ItemLocationBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setItem((ProvinceModel) variable);
+        }
+        else if (13 == variableId) {
+            setSelected((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setItem(@Nullable ProvinceModel Item) {
         this.mItem = Item;
         synchronized(this) {
