@@ -72,6 +72,18 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setItem((NotificationModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setItem(@Nullable NotificationModel Item) {
         this.mItem = Item;
         synchronized(this) {
