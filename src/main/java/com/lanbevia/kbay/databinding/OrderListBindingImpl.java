@@ -55,6 +55,18 @@ public class OrderListBindingImpl extends OrderListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((OrderListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(OrderListViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
