@@ -480,14 +480,14 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements It
             // presenter != null
             boolean presenterJavaLangObjectNull = (presenter) != (null);
             if (presenterJavaLangObjectNull) {
-                presenter.onReset();
+                presenter.onPlusClick();
             }
         } else if (position == 3) {
             ProductDetailViewModel presenter = mPresenter;
             // presenter != null
             boolean presenterJavaLangObjectNull = (presenter) != (null);
             if (presenterJavaLangObjectNull) {
-                presenter.onDismissed();
+                presenter.onMinusClick();
             }
         }
     }

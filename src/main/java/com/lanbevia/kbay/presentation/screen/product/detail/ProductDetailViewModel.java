@@ -92,7 +92,7 @@ public final class ProductDetailViewModel  extends BaseViewModel {
          * Lowers the product's order quantity by one. Bindings are refreshed even when no product
          * is loaded.
          */
-        public final void onDismissed() {
+        public final void onMinusClick() {
             ProductModel productModel = product.get();
             if (productModel != null) {
                 productModel.decrementOrderQuantity();
@@ -104,7 +104,7 @@ public final class ProductDetailViewModel  extends BaseViewModel {
          * Raises the product's order quantity by one. Bindings are refreshed even when no product
          * is loaded.
          */
-        public final void onReset() {
+        public final void onPlusClick() {
             ProductModel productModel = product.get();
             if (productModel != null) {
                 productModel.incrementOrderQuantity();
