@@ -11,7 +11,7 @@ import com.lanbevia.kbay.account.credentials.ProfileLoader
 import com.lanbevia.kbay.account.credentials.UploadImageUseCase
 import com.lanbevia.kbay.base.BaseViewModel
 import com.uber.autodispose.AutoDispose
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
 /**
@@ -26,10 +26,10 @@ class ProfileEditViewModel(
 ) : BaseViewModel() {
 
     /**
-     * A BehaviorSubject replays the latest state, so an observer that subscribes after an emission
-     * still receives it.
+     * A PublishSubject does not replay past events, so an observer that subscribes after an emission
+     * does not receive it again.
      */
-    val stateSubject: BehaviorSubject<ProfileState> = BehaviorSubject.create()
+    val stateSubject: PublishSubject<ProfileState> = PublishSubject.create()
 
     val username    = ObservableField("")
     val firstName   = ObservableField("")
