@@ -21,6 +21,8 @@ import com.uber.autodispose.ObservableSubscribeProxy;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.model.AspectRatio;
 
+import io.reactivex.disposables.Disposable;
+
 import java.io.File;
 import java.util.HashMap;
 
@@ -60,6 +62,7 @@ public final class ProfileFragment extends BaseLazyFragment<OrderDetailBinding, 
   private final BannerPhotoSource bannerListener = new BannerPhotoSource(this);
   private final AvatarPhotoSource avatarListener = new AvatarPhotoSource(this);
   private BottomSheetDialog photoDialog;
+  private Disposable stateDisposable;
 
   public ProfileFragment() {
     super(Reflection.getOrCreateKotlinClass(ProfileEditViewModel.class));
@@ -104,6 +107,10 @@ public final class ProfileFragment extends BaseLazyFragment<OrderDetailBinding, 
 
   @Override
   public void onDestroyView() {
+    if (stateDisposable != null) {
+      stateDisposable.dispose();
+      stateDisposable = null;
+    }
     super.onDestroyView();
     onReleaseViews();
   }
@@ -180,9 +187,9 @@ public final class ProfileFragment extends BaseLazyFragment<OrderDetailBinding, 
     OrderDetailBinding binding = getBinding();
 
     ProfileEditViewModel viewModel = getViewModel();
-    // The subscription is tied to the view model, so it ends when the view model does.
+    // The subscription ends when the view is destroyed or when the view model ends.
     Object observable = viewModel.getStateSubject().as(AutoDispose.autoDisposable(viewModel));
-    ((ObservableSubscribeProxy) observable).subscribe(new ProfileStateConsumer<>(this));
+    stateDisposable = ((ObservableSubscribeProxy) observable).subscribe(new ProfileStateConsumer<>(this));
 
     binding.setViewModel(viewModel);
   }
