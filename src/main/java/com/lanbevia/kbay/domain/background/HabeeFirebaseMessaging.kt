@@ -100,12 +100,12 @@ class HabeeFirebaseMessaging : FirebaseMessagingService() {
 
     override fun onMessageReceived(rm: RemoteMessage) {
         // The logged body comes from the notification payload. The shown text comes from the data
-        // map.
+        // map where it has the key.
         Logger.instance.debug("Message Notification Body: " + rm.notification?.body)
         try {
-            // A missing key gives null, and toString() turns it into the text "null".
-            val title = rm.data.get("title").toString()
-            val body = rm.data.get("body").toString()
+            // A missing key falls back to the notification payload, then to an empty string.
+            val title = rm.data.get("title") ?: rm.notification?.title ?: ""
+            val body = rm.data.get("body") ?: rm.notification?.body ?: ""
             // The sound value is stored in the model, but only the title and body are shown.
             val sound = rm.data.get("sound").toString()
 
