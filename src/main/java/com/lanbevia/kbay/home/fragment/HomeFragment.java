@@ -340,8 +340,8 @@ public final class HomeFragment extends BaseLazyFragment<FragmentHomeBinding, Ho
 
         FragmentHomeBinding binding = (FragmentHomeBinding) this.getBinding();
         HomeViewModel viewModel = this.getViewModel();
-        // The fragment itself is the lifecycle owner. Each state is passed to renderState.
-        viewModel.getViewState().observe((LifecycleOwner) this, (Observer) (new Observer() {
+        // The fragment's view is the lifecycle owner. Each state is passed to renderState.
+        viewModel.getViewState().observe((LifecycleOwner) this.getViewLifecycleOwner(), (Observer) (new Observer() {
 
             public void onChanged(Object value) {
                 this.onChanged((HomeState) value);
@@ -451,12 +451,10 @@ public final class HomeFragment extends BaseLazyFragment<FragmentHomeBinding, Ho
                         windowToken = null;
                     }
 
-                    // A search submitted while no view has focus throws here, before any search
-                    // starts.
-                    if (windowToken == null) {
-                        throw new IllegalArgumentException("Required value was null.");
+                    // A search submitted while no view has focus skips hiding the keyboard.
+                    if (windowToken != null) {
+                        ActivityMenuKt.dismissKeyboard(HomeFragment.this.requireActivity(), windowToken);
                     }
-                    ActivityMenuKt.dismissKeyboard(HomeFragment.this.requireActivity(), windowToken);
                     // An empty keyword only hides the keyboard. A non-empty one searches with
                     // category id -1.
                     if (keyword.length() > 0) {
