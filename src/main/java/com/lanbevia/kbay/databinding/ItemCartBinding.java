@@ -18,7 +18,7 @@ import com.lanbevia.kbay.model.ProductModel;
  * being shown.
  */
 public abstract class ItemCartBinding extends ViewDataBinding {
-    public final View divider;
+    public final View btnTrash;
     public final RelativeLayout mRoot;
     public final AppCompatImageView productImage;
     public final QuantityEditBinding layoutQuantity;
@@ -28,12 +28,12 @@ public abstract class ItemCartBinding extends ViewDataBinding {
     public final AppCompatTextView totalText;
     protected ProductModel mItem;
     protected ItemCartBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , View divider, RelativeLayout mRoot, AppCompatImageView productImage,
+        , View btnTrash, RelativeLayout mRoot, AppCompatImageView productImage,
         QuantityEditBinding layoutQuantity, SwipeLayout swipeLayout,
         AppCompatTextView titleText, AppCompatTextView priceText,
         AppCompatTextView totalText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.divider = divider;
+        this.btnTrash = btnTrash;
         this.mRoot = mRoot;
         this.productImage = productImage;
         this.layoutQuantity = layoutQuantity;

@@ -217,7 +217,7 @@ public final class CartAdapter extends ListAdapter<ProductModel, CartAdapter.Car
             TextView quantityText = this.binding.layoutQuantity.quantityInput;
             Intrinsics.checkExpressionValueIsNotNull(quantityText, "binding.quantityView.etQuantity");
             quantityText.addTextChangedListener(new QuantityTextWatcher(this));
-            View view = this.binding.divider;
+            View view = this.binding.btnTrash;
             Intrinsics.checkExpressionValueIsNotNull(view, "binding.btnTrash");
             ViewBindings.debounceClick(view, new NotifyItemChangedRunnable(this));
             this.position = -1;
