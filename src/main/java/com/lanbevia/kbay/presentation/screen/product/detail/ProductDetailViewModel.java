@@ -58,17 +58,17 @@ public final class ProductDetailViewModel  extends BaseViewModel {
          */
         public final void getCallbackRegistry() {
             if (userSessionCheckUseCase.isLoggedIn()) {
-                // Emitted before the request starts so the loading indicator is up while it runs.
-                // Success emits AddedToCart and an error emits Failed.
-                stateSubject.onNext( ProductDetailState.Reloading.INSTANCE);
                 AddToCartUseCase addToCartUseCase = cartItemAddUseCase;
                 ProductModel productModel = product.get();
                 Long itemId = productModel != null ? productModel.getItemId() : null;
-                // With no product loaded, or a product without an item id, this throws
-                // IllegalArgumentException instead of sending a request.
+                // With no product loaded, or a product without an item id, no request is sent
+                // and no state is emitted.
                 if (itemId == null) {
-                    throw new IllegalArgumentException("Required value was null.");
+                    return;
                 }
+                // Emitted before the request starts so the loading indicator is up while it runs.
+                // Success emits AddedToCart and an error emits Failed.
+                stateSubject.onNext( ProductDetailState.Reloading.INSTANCE);
                 long productId = itemId.longValue();
                 ProductModel productModel2 = product.get();
                 String orderQuantityString = productModel2 != null ? productModel2.getOrderQuantityString() : null;
