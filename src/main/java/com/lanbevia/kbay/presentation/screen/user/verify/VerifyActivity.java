@@ -35,7 +35,7 @@ public final class VerifyActivity extends BindingActivity<VerifyBinding, VerifyV
     viewModel.setUserCode(stringExtra);
     io.reactivex.Observable<VerifyState> observable = viewModel.getState().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "navigator\n        .obser…dSchedulers.mainThread())");
-    Object proxy = observable.as(com.uber.autodispose.AutoDispose.autoDisposable(viewModel));
+    Object proxy = observable.as(com.uber.autodispose.AutoDispose.autoDisposable(this));
     kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
 
     ((ObservableSubscribeProxy<VerifyState>) proxy).subscribe(new VerifyStateConsumer(this));
