@@ -139,6 +139,8 @@ public final class KJDotLoading extends View {
   }
 
   private void startAnimation() {
+    running = true;
+    animatorSet = new AnimatorSet();
     AnimatorSet animatorSetTemp = animatorSet;
     long offsetYOffset = 260;
     long startDelayStep = 100;
