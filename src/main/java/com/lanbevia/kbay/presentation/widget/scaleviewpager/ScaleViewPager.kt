@@ -110,6 +110,7 @@ class ScaleViewPager : ViewPager {
                 pausedByTouch = true
                 stopAutoScroll()
             } else if (ev.action == MotionEvent.ACTION_UP && pausedByTouch) {
+                pausedByTouch = false
                 startAutoScroll()
             }
         }
