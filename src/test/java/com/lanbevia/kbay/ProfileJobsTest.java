@@ -3,6 +3,7 @@ package com.lanbevia.kbay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +44,7 @@ import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -140,7 +142,8 @@ public class ProfileJobsTest extends AppTestBase {
     public void unverifiedProfileOpensVerify() throws Exception {
         String code = "0911000116";
         koin(UserRegistrar.class).registerRx(code, PASSWORD, PASSWORD).blockingGet();
-        MainActivity main = launch(MainActivity.class, new Intent(app(), MainActivity.class));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(app(), MainActivity.class)).setup();
+        MainActivity main = controller.get();
         ProfileFragment profile = openProfile(main);
         waitFor("the profile", () -> texts(profile.getView()).contains(code));
 
@@ -148,6 +151,11 @@ public class ProfileJobsTest extends AppTestBase {
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(VerifyActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(code, started.getStringExtra("userCode"));
+
+        // Main recreated, as on rotation, keeps the tab's view model but does not open Verify again.
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     /** J23: "My stamps" lists the user's stamps; a tap opens that stamp's detail. */
@@ -214,7 +222,7 @@ public class ProfileJobsTest extends AppTestBase {
         assertTrue(texts(rows).contains("Order shipped"));
     }
 
-    /** J25: a message shows a notification on the app's channel that opens the splash; a new token reaches the server. */
+    /** J25: a message shows a notification on the app's channel that opens the splash, also from a notification payload alone; a new token reaches the server. */
     @Test
     public void pushMessageShowsNotificationAndNewTokenIsRegistered() throws Exception {
         String code = "0911000025";
@@ -231,6 +239,15 @@ public class ProfileJobsTest extends AppTestBase {
         assertNotNull(manager.getNotificationChannel(notification.getChannelId()));
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
+
+        // A message with only a notification payload shows that payload's texts.
+        manager.cancelAll();
+        Intent notificationOnly = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
+                .putExtra("gcm.notification.title", "Restocked").putExtra("gcm.notification.body", "Lemons are back");
+        Robolectric.buildService(HabeeFirebaseMessaging.class, notificationOnly).create().startCommand(0, 3);
+        Notification restocked = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Restocked", restocked.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Lemons are back", restocked.extras.getString(Notification.EXTRA_TEXT));
 
         Intent token = new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN)
                 .putExtra(FirebaseMessagingService.EXTRA_TOKEN, "push-token-25");

@@ -84,7 +84,7 @@ public class ShellJobsTest extends AppTestBase {
         next(main, LoginActivity.class);
     }
 
-    /** J4: picking Khmer stores km, Main restarts showing Khmer texts and its next request says so. */
+    /** J4: picking Khmer stores km, Main restarts in a cleared task showing Khmer texts and its next request says so. */
     @Test
     public void khmerIsStoredAndSentAsLanguageHeader() throws Exception {
         MainActivity main = launch(MainActivity.class, new Intent(app(), MainActivity.class));
@@ -95,6 +95,8 @@ public class ShellJobsTest extends AppTestBase {
         assertFalse(languages.isShowing());
 
         waitFor("Main to restart", () -> shadowOf(main).peekNextStartedActivity() != null);
+        int clearTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(clearTask, shadowOf(main).peekNextStartedActivity().getFlags() & clearTask);
         int before = server.calls().size();
         MainActivity restarted = next(main, MainActivity.class);
         assertEquals("km", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
