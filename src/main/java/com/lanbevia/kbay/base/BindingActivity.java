@@ -46,12 +46,12 @@ public abstract class BindingActivity<B extends ViewDataBinding, VM extends Base
         this.lifecycleSubject = subject;
     }
 
-    protected abstract void getLoadingDialog();
+    protected abstract void setupScreen();
 
     /**
      * Throws if called before onCreate has set the binding.
      */
-    protected final B getProgressDialog() {
+    protected final B getBinding() {
         B current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -106,11 +106,11 @@ public abstract class BindingActivity<B extends ViewDataBinding, VM extends Base
         this.binding = (B) contentBinding;
         // Data binding needs this owner so LiveData expressions update with the activity's
         // lifecycle.
-        this.getProgressDialog().setLifecycleOwner(this);
-        this.getProgressDialog().executePendingBindings();
-        // CREATE is emitted before initViews, so subscriptions made there already have a scope.
+        this.getBinding().setLifecycleOwner(this);
+        this.getBinding().executePendingBindings();
+        // CREATE is emitted before setupScreen, so subscriptions made there already have a scope.
         this.lifecycleSubject.onNext(BindingActivity.ActivityEvent.CREATE);
-        this.getLoadingDialog();
+        this.setupScreen();
     }
 
     @Override

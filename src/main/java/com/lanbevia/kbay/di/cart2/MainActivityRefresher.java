@@ -31,7 +31,7 @@ final class MainActivityRefresher extends Lambda implements Function1 {
         // Does nothing when the fragment is detached or its host is not MainActivity.
         MainActivity mainActivity = (MainActivity) (!(activity instanceof MainActivity) ? null : activity);
         if (mainActivity != null) {
-            mainActivity.getLoadingDialog();
+            mainActivity.logout();
         }
     }
 }

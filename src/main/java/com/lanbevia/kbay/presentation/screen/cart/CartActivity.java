@@ -108,22 +108,22 @@ public final class CartActivity extends BindingActivity<CartBinding, CartViewMod
         boolean empty = list == null || list.isEmpty();
         int i = 0;
         if (empty) {
-            ConstraintLayout constraintLayout = ((CartBinding) getProgressDialog()).totalLayout;
+            ConstraintLayout constraintLayout = ((CartBinding) getBinding()).totalLayout;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.totalLayout");
             ViewExtensions.hide(constraintLayout);
-            multiStateView = ((CartBinding) getProgressDialog()).stateView;
+            multiStateView = ((CartBinding) getBinding()).stateView;
             i = 2;
         } else {
-            ConstraintLayout constraintLayout2 = ((CartBinding) getProgressDialog()).totalLayout;
+            ConstraintLayout constraintLayout2 = ((CartBinding) getBinding()).totalLayout;
             Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.totalLayout");
             ViewExtensions.show(constraintLayout2);
-            multiStateView = ((CartBinding) getProgressDialog()).stateView;
+            multiStateView = ((CartBinding) getBinding()).stateView;
         }
         multiStateView.setViewState(i);
     }
 
     public static final CartBinding getBinding(CartActivity activity) {
-        return activity.getProgressDialog();
+        return activity.getBinding();
     }
 
     public static final CartAdapter getAdapterFrom(CartActivity activity) {
@@ -143,9 +143,9 @@ public final class CartActivity extends BindingActivity<CartBinding, CartViewMod
     }
 
     private final void initViews() {
-        RelativeLayout cartRoot = ((CartBinding) getProgressDialog()).rootLayout;
+        RelativeLayout cartRoot = ((CartBinding) getBinding()).rootLayout;
         cartRoot.getViewTreeObserver().addOnGlobalLayoutListener(new CartLayoutListener(cartRoot, this));
-        ((CartBinding) getProgressDialog()).stateView.getViewForState(2);
+        ((CartBinding) getBinding()).stateView.getViewForState(2);
         AppCompatTextView tvEmpty = (AppCompatTextView) findViewById(R.id.tv_empty_message);
         Intrinsics.checkNotNullExpressionValue(tvEmpty, "this");
         ViewBindings.setTypefaceByName(tvEmpty, "FiraSansCondensed-Regular.ttf");
@@ -153,10 +153,10 @@ public final class CartActivity extends BindingActivity<CartBinding, CartViewMod
         Intrinsics.checkNotNullExpressionValue(btnEmpty, "this");
         ViewBindings.setTypefaceByName(btnEmpty, "FiraSansCondensed-Medium.ttf");
         ViewBindings.debounceClick(btnEmpty, new CartFinishRunnable(this));
-        RecyclerView cartList = ((CartBinding) getProgressDialog()).cartList;
+        RecyclerView cartList = ((CartBinding) getBinding()).cartList;
         cartList.setLayoutManager(new LinearLayoutManager(this));
         cartList.setAdapter(getAdapter());
-        ((CartBinding) getProgressDialog()).stateView.setRetryListener(new CartCheckoutAction(this));
+        ((CartBinding) getBinding()).stateView.setRetryListener(new CartCheckoutAction(this));
         // Loading starts only after the list, adapter and retry listener are set up.
         getViewModel().loadCart();
     }
@@ -207,8 +207,8 @@ public final class CartActivity extends BindingActivity<CartBinding, CartViewMod
     }
 
     @Override
-    protected void getLoadingDialog() {
-        getProgressDialog().setCartViewModel(getViewModel());
+    protected void setupScreen() {
+        getBinding().setCartViewModel(getViewModel());
         // navigator is a BehaviorSubject, so this subscription first receives the latest state.
         Observable observable = ((CartViewModel) getViewModel()).getNavigator().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observable, "viewModel.navigator\n    \u2026dSchedulers.mainThread())");

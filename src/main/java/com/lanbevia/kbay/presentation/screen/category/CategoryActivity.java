@@ -48,7 +48,7 @@ public final class CategoryActivity extends BindingActivity<MultiStateListBindin
     private final void setupRecyclerView() {
         // This list view hosts the categories and needs a layout manager before the adapter is
         // attached.
-        RecyclerView recyclerView = ((MultiStateListBinding) getProgressDialog()).list;
+        RecyclerView recyclerView = ((MultiStateListBinding) getBinding()).list;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(getAdapter());
     }
@@ -90,7 +90,7 @@ public final class CategoryActivity extends BindingActivity<MultiStateListBindin
      * This screen observes no view-model state.
      */
     @Override
-    protected void getLoadingDialog() {
+    protected void setupScreen() {
     }
 
     @Override

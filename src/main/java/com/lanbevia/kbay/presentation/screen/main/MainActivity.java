@@ -136,7 +136,7 @@ public final class MainActivity extends BaseActivity {
             startActivity(loginIntent, null);
         } else if (menuId != null && menuId.intValue() == R.id.menu_log_out) {
             // Asks for confirmation before logging out. The dialog's positive (OK) button runs
-            // getLoadingDialog().
+            // logout().
             ActivityMenuKt.showConfirmDialog(this, null, new LogoutDialogBuilder(this), 1, null);
         }
     }
@@ -258,7 +258,7 @@ public final class MainActivity extends BaseActivity {
      * Logout routine. It clears the store, reloads the profile if that page is showing, then
      * returns to home after 200 ms.
      */
-    public final void getLoadingDialog() {
+    public final void logout() {
         getCartViewModel().clearSession();
         FragmentListPagerAdapter pagerAdapter = getPagerAdapter();
         androidx.viewpager.widget.ViewPager viewPager = getBinding().viewPager;
@@ -275,7 +275,7 @@ public final class MainActivity extends BaseActivity {
      * Session expired (a 206 answer, TokenInvalidException): logs out as above, then opens login.
      */
     public final void handleInvalidToken() {
-        getLoadingDialog();
+        logout();
         startActivity(new Intent(this, LoginActivity.class), null);
     }
 

@@ -22,6 +22,6 @@ final class PageSelectedHandler extends kotlin.jvm.internal.Lambda implements ko
     }
 
     public final void onPageSelected(int i) {
-        this.owner.activity.getLoadingDialog();
+        this.owner.activity.logout();
     }
 }

@@ -22,7 +22,7 @@ public final class SplashActivity extends BindingActivity<ItemBindingBase, Splas
     }
 
     @Override
-    protected void getLoadingDialog() {
+    protected void setupScreen() {
         // 1500 ms is HandlerUtilKt's default delay.
         HandlerUtilKt.postDelayed(1500L, new SplashMainLauncher(this));
     }

@@ -64,10 +64,10 @@ public final class OrderCreateActivity extends BindingActivity<OrderCreateBindin
 
     /**
      * Gives package callbacks access to the screen binding, which the base class returns from
-     * getProgressDialog().
+     * getBinding().
      */
     public static final OrderCreateBinding2 getBinding(OrderCreateActivity activity) {
-        return activity.getProgressDialog();
+        return activity.getBinding();
     }
 
     /**
@@ -164,35 +164,35 @@ public final class OrderCreateActivity extends BindingActivity<OrderCreateBindin
             parcelableArrayListExtra = CollectionsKt.emptyList();
         }
         ((OrderCreateViewModel) getViewModel()).setProducts(parcelableArrayListExtra);
-        RecyclerView recyclerView = ((OrderCreateBinding2) getProgressDialog()).itemList;
+        RecyclerView recyclerView = ((OrderCreateBinding2) getBinding()).itemList;
         // The layout manager is set before branching because both modes use the same list.
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         if (getIntent().hasExtra("orderId")) {
             // viewing an existing order: the order is loaded and the selections are locked
             ActivityMenuKt.setToolbarTitle(this, R.string.order_detail_title);
-            ((OrderCreateBinding2) getProgressDialog()).multiStateView.setViewState(3);
-            RelativeLayout relativeLayout = ((OrderCreateBinding2) getProgressDialog()).viewPromotion;
+            ((OrderCreateBinding2) getBinding()).multiStateView.setViewState(3);
+            RelativeLayout relativeLayout = ((OrderCreateBinding2) getBinding()).viewPromotion;
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.viewPromotion");
             relativeLayout.setClickable(false);
-            relativeLayout = ((OrderCreateBinding2) getProgressDialog()).rlSelectLocation;
+            relativeLayout = ((OrderCreateBinding2) getBinding()).rlSelectLocation;
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.rlSelectLocation");
             relativeLayout.setClickable(false);
             ((OrderCreateViewModel) getViewModel()).loadOrderDetail(getIntent().getLongExtra("orderId", -1L));
         } else {
             ActivityMenuKt.setToolbarTitle(this, R.string.order_title);
-            AppCompatTextView appCompatTextView = ((OrderCreateBinding2) getProgressDialog()).tvTotalPrice;
+            AppCompatTextView appCompatTextView = ((OrderCreateBinding2) getBinding()).tvTotalPrice;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.tvTotalPrice");
             // setProducts must run before this line, because getTotalPrice and the ProductAdapter
             // below both read the stored products.
             ViewBindings.setPriceText(appCompatTextView, Double.valueOf(((OrderCreateViewModel) getViewModel()).getTotalPrice()));
-            TextView textView = ((OrderCreateBinding2) getProgressDialog()).tvCreateDate;
+            TextView textView = ((OrderCreateBinding2) getBinding()).tvCreateDate;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCreateDate");
             // The creation date shown is the current date, formatted like "05/03/2024".
             textView.setText(getString(R.string.order_date_title, new Object[]{DateFormatter.INSTANCE.formatNow("dd/MM/yyyy")}));
-            RecyclerView recyclerView2 = ((OrderCreateBinding2) getProgressDialog()).itemList;
+            RecyclerView recyclerView2 = ((OrderCreateBinding2) getBinding()).itemList;
             Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rcvProducts");
             recyclerView2.setAdapter(new ProductAdapter(((OrderCreateViewModel) getViewModel()).getProducts()));
-            RelativeLayout relativeLayout2 = ((OrderCreateBinding2) getProgressDialog()).viewPromotion;
+            RelativeLayout relativeLayout2 = ((OrderCreateBinding2) getBinding()).viewPromotion;
             Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.viewPromotion");
             ViewExtensions.hide(relativeLayout2);
             // These extras may be absent. showStamps and showLocations turn null into empty lists.
@@ -235,8 +235,8 @@ public final class OrderCreateActivity extends BindingActivity<OrderCreateBindin
     }
 
     @Override
-    protected void getLoadingDialog() {
-        ((OrderCreateBinding2) getProgressDialog()).setViewModel((OrderCreateViewModel) getViewModel());
+    protected void setupScreen() {
+        ((OrderCreateBinding2) getBinding()).setViewModel((OrderCreateViewModel) getViewModel());
         Observable observeOn = ((OrderCreateViewModel) getViewModel()).getViewStates().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observeOn, "viewModel.navigator\n    \u2026dSchedulers.mainThread())");
         Object as = observeOn.as(AutoDispose.autoDisposable(this));

@@ -54,8 +54,8 @@ public final class EditUserInfoActivity extends BindingActivity<OrderInfoBinding
     }
 
     @Override
-    protected void getLoadingDialog() {
-        getProgressDialog().setViewModel(getViewModel());
+    protected void setupScreen() {
+        getBinding().setViewModel(getViewModel());
         // Observe on the main thread, because the observer calls setResult and finish and shows
         // dialogs.
         Observable observable = ((EditUserInfoViewModel) getViewModel()).getNavigator().observeOn(AndroidSchedulers.mainThread());

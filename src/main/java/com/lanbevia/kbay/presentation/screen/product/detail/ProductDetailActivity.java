@@ -40,8 +40,8 @@ public final class ProductDetailActivity
      * the screen.
      */
     private final void setUpAndLoad() {
-        getProgressDialog().getRoot();
-        ((ProductDetailBinding) getProgressDialog()).multiStateView
+        getBinding().getRoot();
+        ((ProductDetailBinding) getBinding()).multiStateView
                 .setRetryListener(new ProductLoader(this));
         getViewModel().loadProduct(readItemId());
     }
@@ -56,8 +56,8 @@ public final class ProductDetailActivity
      * AutoDispose.
      */
     @Override
-    protected void getLoadingDialog() {
-        ((ProductDetailBinding) getProgressDialog()).setPresenter(getViewModel());
+    protected void setupScreen() {
+        ((ProductDetailBinding) getBinding()).setPresenter(getViewModel());
         // Each badge count rebuilds the options menu, and onCreateOptionsMenu reads the count
         // again from the view model.
         io.reactivex.Observable<Integer> badgeObservable = getViewModel().observeBadge().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
@@ -156,7 +156,7 @@ public final class ProductDetailActivity
         return $this.readItemId();
     }
     public static final ProductDetailBinding getBinding(ProductDetailActivity $this) {
-        return $this.getProgressDialog();
+        return $this.getBinding();
     }
 
 

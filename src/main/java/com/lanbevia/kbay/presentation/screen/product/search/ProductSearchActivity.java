@@ -92,7 +92,7 @@ public final class ProductSearchActivity
 
     setupFilterCategories(categoryId, categoryMenu, categories);
 
-    RecyclerView resultsList = getProgressDialog().resultsList;
+    RecyclerView resultsList = getBinding().resultsList;
     // Tablets show three columns, phones two. The same count feeds both the spacing decoration and
     // the layout manager, so they stay in step.
     int spanCount = Habee.Companion.isTablet() ? 3 : 2;
@@ -103,7 +103,7 @@ public final class ProductSearchActivity
     manager.setSpanSizeLookup(new ProductSpanSizeLookup(this));
     resultsList.setLayoutManager(manager);
 
-    getProgressDialog().refreshLayout.setOnRefreshListener(new RefreshListener(this));
+    getBinding().refreshLayout.setOnRefreshListener(new RefreshListener(this));
 
     // The view model's category and query come from the filter adapter's selection, not straight
     // from the intent extras.
@@ -129,8 +129,8 @@ public final class ProductSearchActivity
    * results are delivered on the main thread.
    */
   @Override
-  protected void getLoadingDialog() {
-    getProgressDialog().setPresenter(getViewModel());
+  protected void setupScreen() {
+    getBinding().setPresenter(getViewModel());
 
     // Each badge change rebuilds the options menu so the count shown stays current.
     Object bound = ((ProductSearchViewModel)getViewModel())
@@ -157,12 +157,12 @@ public final class ProductSearchActivity
    */
   private void renderState(ProductSearchState state) {
     if (state instanceof ProductSearchState.Loading) {
-      CustomRefreshLayout layout = getProgressDialog().refreshLayout;
+      CustomRefreshLayout layout = getBinding().refreshLayout;
       layout.setRefreshing(true);
     }
     else if (state instanceof ProductSearchState.Success) {
 
-      CustomRefreshLayout layout = getProgressDialog().refreshLayout;
+      CustomRefreshLayout layout = getBinding().refreshLayout;
       layout.setRefreshing(false);
 
       // Page 1 replaces the items and reattaches the adapter. Later pages append, and the empty
@@ -172,7 +172,7 @@ public final class ProductSearchActivity
         getCategoryAdapter().replaceItems(list);
         updateEmptyState(list);
 
-        RecyclerView resultsList = getProgressDialog().resultsList;
+        RecyclerView resultsList = getBinding().resultsList;
         resultsList.setAdapter(getCategoryAdapter());
       }
       else {
@@ -186,11 +186,11 @@ public final class ProductSearchActivity
       getCategoryAdapter().setLoadError();
     }
     else if (state instanceof ProductSearchState.Failure) {
-      CustomRefreshLayout layout = getProgressDialog().refreshLayout;
+      CustomRefreshLayout layout = getBinding().refreshLayout;
       layout.setRefreshing(false);
 
       // Failure shows view state 1 and marks the adapter with setNoMoreData.
-      getProgressDialog().multiStateView.setViewState(1);
+      getBinding().multiStateView.setViewState(1);
       getCategoryAdapter().setNoMoreData();
     }
   }
@@ -202,11 +202,11 @@ public final class ProductSearchActivity
     MultiStateView multiStateView;
     int viewState;
     if (list == null || list.isEmpty()) {
-      multiStateView = getProgressDialog().multiStateView;
+      multiStateView = getBinding().multiStateView;
       viewState = 2;
     }
     else {
-      multiStateView = getProgressDialog().multiStateView;
+      multiStateView = getBinding().multiStateView;
       viewState = 0;
     }
     multiStateView.setViewState(viewState);
@@ -329,7 +329,7 @@ public final class ProductSearchActivity
    * methods.
    */
   public static final SearchResultsBinding getBinding(ProductSearchActivity activity) {
-    return activity.getProgressDialog();
+    return activity.getBinding();
   }
 
   public static final void dispatchState(ProductSearchActivity activity, ProductSearchState state) {

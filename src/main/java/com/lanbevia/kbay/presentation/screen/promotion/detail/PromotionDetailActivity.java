@@ -35,8 +35,8 @@ public final class PromotionDetailActivity extends BindingActivity<PromotionDeta
     }
 
     @Override
-    protected void getLoadingDialog() {
-        PromotionDetailBinding binding = this.getProgressDialog();
+    protected void setupScreen() {
+        PromotionDetailBinding binding = this.getBinding();
         PromotionDetailViewModel viewModel = this.getViewModel();
         Unit unit = Unit.INSTANCE;
         // Gives the layout the view model so bound views follow changes to detail.

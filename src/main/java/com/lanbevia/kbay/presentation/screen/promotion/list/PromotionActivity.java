@@ -31,8 +31,8 @@ public final class PromotionActivity extends BindingActivity<PromotionListBindin
     }
 
     @Override
-    protected void getLoadingDialog() {
-        getProgressDialog().setViewModel(getViewModel());
+    protected void setupScreen() {
+        getBinding().setViewModel(getViewModel());
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class PromotionActivity extends BindingActivity<PromotionListBindin
         getViewModel().setStamps(stamps != null ? stamps : new ArrayList<StampModel>());
         PromotionAdapter adapter = new PromotionAdapter(getViewModel().getStamps());
         adapter.setListener(new PromotionItemClickListener(this));
-        RecyclerView recyclerView = getProgressDialog().promotionsList;
+        RecyclerView recyclerView = getBinding().promotionsList;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
     }

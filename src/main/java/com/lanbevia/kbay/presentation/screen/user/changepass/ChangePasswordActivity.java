@@ -27,8 +27,8 @@ public final class ChangePasswordActivity extends BindingActivity<ChangePassword
     }
 
     @Override
-    protected void getLoadingDialog() {
-        getProgressDialog().setViewModel(getViewModel());
+    protected void setupScreen() {
+        getBinding().setViewModel(getViewModel());
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class ForgotPasswordActivity extends BindingActivity<ForgotPassword
    }
 
    @Override
-   protected void getLoadingDialog() {
-      this.getProgressDialog().setViewModel(this.getViewModel());
+   protected void setupScreen() {
+      this.getBinding().setViewModel(this.getViewModel());
    }
 
    @Override

@@ -39,9 +39,9 @@ public final class LoginActivity extends BindingActivity<LoginBinding, LoginView
     }
 
     @Override
-    protected void getLoadingDialog() {
+    protected void setupScreen() {
         // Binds the progress dialog to the same view model instance the screen uses.
-        getProgressDialog().setViewModel(getViewModel());
+        getBinding().setViewModel(getViewModel());
     }
 
     @Override

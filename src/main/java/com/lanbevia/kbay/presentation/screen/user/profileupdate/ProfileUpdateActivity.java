@@ -28,8 +28,8 @@ public final class ProfileUpdateActivity extends BindingActivity<ProfileUpdateFo
     }
 
     @Override
-    protected void getLoadingDialog() {
-        getProgressDialog().setViewModel(getViewModel());
+    protected void setupScreen() {
+        getBinding().setViewModel(getViewModel());
     }
 
     @Override

@@ -32,8 +32,8 @@ public final class RegisterActivity extends BindingActivity<RegisterBinding, Reg
     }
 
     @Override
-    protected void getLoadingDialog() {
-        getProgressDialog().setViewModel(getViewModel());
+    protected void setupScreen() {
+        getBinding().setViewModel(getViewModel());
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class VerifyActivity extends BindingActivity<VerifyBinding, VerifyV
   }
 
   @Override
-  protected void getLoadingDialog() {
-    final VerifyBinding binding = getProgressDialog();
+  protected void setupScreen() {
+    final VerifyBinding binding = getBinding();
     final VerifyViewModel viewModel = getViewModel();
     String stringExtra = getIntent().getStringExtra("userCode");
     if (stringExtra == null) {
@@ -42,17 +42,17 @@ public final class VerifyActivity extends BindingActivity<VerifyBinding, VerifyV
 
     kotlin.Unit unit = kotlin.Unit.INSTANCE;
     binding.setViewModel(viewModel);
-    getProgressDialog().executePendingBindings();
+    getBinding().executePendingBindings();
   }
 
   @Override
   protected void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    OtpView otpView = getProgressDialog().otpView;
+    OtpView otpView = getBinding().otpView;
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(otpView, "binding.viewOtpVerify");
     otpView.setTypeface(FontLoader.INSTANCE.loadFont(this, "FiraSansCondensed-Bold.ttf"));
 
-    getProgressDialog().otpView.setOtpCompletionListener(new OtpCompletionHandler(this));
+    getBinding().otpView.setOtpCompletionListener(new OtpCompletionHandler(this));
 
     getViewModel().resendCode();
 
@@ -73,7 +73,7 @@ public final class VerifyActivity extends BindingActivity<VerifyBinding, VerifyV
   }
 
   public static final VerifyBinding getBinding(VerifyActivity activity) {
-    return activity.getProgressDialog();
+    return activity.getBinding();
   }
 
   public static final VerifyViewModel getViewModel(VerifyActivity activity) {
