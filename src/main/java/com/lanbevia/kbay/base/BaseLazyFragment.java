@@ -43,7 +43,7 @@ import kotlin.reflect.KClass;
 /**
  * Fragment twin of BindingActivity: a data binding, a lazily resolved view model and its own
  * lifecycle event stream for AutoDispose scoping. As a page of a ViewPager it loads lazily:
- * onLazyLoad (and createImageFile) run the first time the page is shown to the user, and
+ * onLazyLoad (and onFirstShow) run the first time the page is shown to the user, and
  * onReturnToFragment each later time it is shown again.
  */
 public abstract class BaseLazyFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment implements LifecycleScopeProvider<BaseFragment.FragmentLifecycleEvent> {
@@ -102,7 +102,7 @@ public abstract class BaseLazyFragment<B extends ViewDataBinding, VM extends Bas
      * Runs with onLazyLoad, just before it: the first setup and load of the screens that do it
      * here.
      */
-    protected void createImageFile() {
+    protected void onFirstShow() {
     }
 
     /**
@@ -245,7 +245,7 @@ public abstract class BaseLazyFragment<B extends ViewDataBinding, VM extends Bas
         }
         if (!this.lazyLoaded) {
             this.lazyLoaded = true;
-            this.createImageFile();
+            this.onFirstShow();
             this.onLazyLoad();
         } else {
             this.onReturnToFragment();

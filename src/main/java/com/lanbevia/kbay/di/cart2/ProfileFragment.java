@@ -200,7 +200,7 @@ public final class ProfileFragment extends BaseLazyFragment<OrderDetailBinding, 
   }
 
   @Override
-  protected void createImageFile() {
+  protected void onFirstShow() {
     MultiStateView view = getBinding().multiStateView;
     // Retry sets the view to the loading state and reloads the profile.
     view.setRetryListener(new ShowContentAction(view, this));

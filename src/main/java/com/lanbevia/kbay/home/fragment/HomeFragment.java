@@ -94,7 +94,7 @@ public final class HomeFragment extends BaseLazyFragment<FragmentHomeBinding, Ho
     }
 
     /**
-     * A single lazily created adapter is shared by createImageFile and renderState. Tapping a
+     * A single lazily created adapter is shared by onFirstShow and renderState. Tapping a
      * category searches it with no keyword.
      */
     private final Lazy categoryAdapter = LazyKt.lazy((Function0) (new Function0<CategoryAdapter>() {
@@ -361,7 +361,7 @@ public final class HomeFragment extends BaseLazyFragment<FragmentHomeBinding, Ho
     }
 
     @Override
-    protected void createImageFile() {
+    protected void onFirstShow() {
         RecyclerView recyclerView = ((FragmentHomeBinding) this.getBinding()).rcvCategory;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rcvCategory");
         RecyclerView categoryView = recyclerView;
