@@ -666,7 +666,7 @@ public class ProfileFragmentBindingImpl extends com.lanbevia.kbay.databinding.Or
         // after it is cleared, do nothing.
         switch(position) {
             // Position 1 comes from imageViewFour and position 2 from imageViewThree; both call
-            // emitOpenPrivacy.
+            // chooseBannerPhoto.
             case 1: {
                 ProfileEditViewModel viewModel = mViewModel;
                 // viewModel != null
@@ -675,7 +675,7 @@ public class ProfileFragmentBindingImpl extends com.lanbevia.kbay.databinding.Or
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.emitOpenPrivacy();
+                    viewModel.chooseBannerPhoto();
                 }
                 break;
             }
@@ -687,7 +687,7 @@ public class ProfileFragmentBindingImpl extends com.lanbevia.kbay.databinding.Or
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.emitOpenPrivacy();
+                    viewModel.chooseBannerPhoto();
                 }
                 break;
             }
@@ -699,7 +699,7 @@ public class ProfileFragmentBindingImpl extends com.lanbevia.kbay.databinding.Or
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.getCallbackRegistry();
+                    viewModel.chooseAvatarPhoto();
                 }
                 break;
             }
@@ -711,7 +711,7 @@ public class ProfileFragmentBindingImpl extends com.lanbevia.kbay.databinding.Or
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.getCallbackRegistry();
+                    viewModel.chooseAvatarPhoto();
                 }
                 break;
             }
@@ -737,7 +737,7 @@ public class ProfileFragmentBindingImpl extends com.lanbevia.kbay.databinding.Or
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.requestCameraCapture();
+                    viewModel.openVerify();
                 }
                 break;
             }
@@ -749,7 +749,7 @@ public class ProfileFragmentBindingImpl extends com.lanbevia.kbay.databinding.Or
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.requestNameEdit();
+                    viewModel.openChangePassword();
                 }
                 break;
             }
@@ -761,7 +761,7 @@ public class ProfileFragmentBindingImpl extends com.lanbevia.kbay.databinding.Or
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.requestCoverPick();
+                    viewModel.openLogin();
                 }
                 break;
             }
@@ -773,7 +773,7 @@ public class ProfileFragmentBindingImpl extends com.lanbevia.kbay.databinding.Or
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.requestSave();
+                    viewModel.openProfileUpdate();
                 }
                 break;
             }

@@ -85,23 +85,23 @@ class ProfileEditViewModel(
         }
     }
 
-    fun getCallbackRegistry() {
+    fun chooseAvatarPhoto() {
         stateSubject.onNext(ProfileState.ChooseAvatarPhoto.INSTANCE)
     }
 
-    fun requestCameraCapture() {
+    fun openVerify() {
         stateSubject.onNext(ProfileState.NavigateToVerify.INSTANCE)
     }
 
-    fun requestNameEdit() {
+    fun openChangePassword() {
         stateSubject.onNext(ProfileState.NavigateToChangePassword.INSTANCE)
     }
 
-    fun requestCoverPick() {
+    fun openLogin() {
         stateSubject.onNext(ProfileState.NavigateToLogin.INSTANCE)
     }
 
-    fun disableAutoShow() {
+    fun markProfileNotLoaded() {
         preferenceStorage.setProfileLoaded(false)
     }
 
@@ -112,11 +112,11 @@ class ProfileEditViewModel(
         }
     }
 
-    fun requestSave() {
+    fun openProfileUpdate() {
         stateSubject.onNext(ProfileState.NavigateToProfileUpdate.INSTANCE)
     }
 
-    fun emitOpenPrivacy() {
+    fun chooseBannerPhoto() {
         stateSubject.onNext(ProfileState.ChooseBannerPhoto.INSTANCE)
     }
 }

@@ -102,7 +102,7 @@ public final class ProfileFragment extends BaseLazyFragment<OrderDetailBinding, 
   }
 
   public final void reloadProfile() {
-    getViewModel().disableAutoShow();
+    getViewModel().markProfileNotLoaded();
   }
 
   @Override
@@ -205,7 +205,7 @@ public final class ProfileFragment extends BaseLazyFragment<OrderDetailBinding, 
     // Retry sets the view to the loading state and reloads the profile.
     view.setRetryListener(new ShowContentAction(view, this));
 
-    getViewModel().disableAutoShow();
+    getViewModel().markProfileNotLoaded();
     getViewModel().checkSession(true);
   }
 
