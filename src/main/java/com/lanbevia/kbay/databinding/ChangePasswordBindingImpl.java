@@ -278,11 +278,11 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
 
     @Override
     public final void onPositionClick(int position) {
-        com.lanbevia.kbay.presentation.screen.user.changepass.ChangePasswordViewModel callbackRegistryChange1 = mViewModel;
+        com.lanbevia.kbay.presentation.screen.user.changepass.ChangePasswordViewModel viewModel = mViewModel;
         // A click with no view model set does nothing.
-        boolean viewModelNotNull = (callbackRegistryChange1) != null;
+        boolean viewModelNotNull = (viewModel) != null;
         if (viewModelNotNull) {
-            callbackRegistryChange1.getCallbackRegistry();
+            viewModel.changePassword();
         }
     }
 

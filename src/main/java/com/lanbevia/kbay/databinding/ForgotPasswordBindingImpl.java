@@ -191,7 +191,7 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding implements 
                 forgotPassViewModelJavaLangObjectNull = (forgotPassViewModel) != (null);
                 if (forgotPassViewModelJavaLangObjectNull) {
 
-                    forgotPassViewModel.getCallbackRegistry();
+                    forgotPassViewModel.onCloseClick();
                 }
                 break;
             }

@@ -279,7 +279,7 @@ public class LoginBindingImpl extends LoginBinding implements ItemClickRunnable.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.getCallbackRegistry();
+                    viewModel.onBackClick();
                 }
                 break;
             }

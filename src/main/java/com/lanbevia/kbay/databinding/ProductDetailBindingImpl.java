@@ -469,7 +469,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements It
         // presenter != null
         boolean presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {
-            presenter.getCallbackRegistry();
+            presenter.addToCart();
         }
     }
     @Override

@@ -50,26 +50,26 @@ public class ProfileUpdateBindingImpl extends ProfileUpdateFormBinding implement
     private InverseBindingListener nameInputWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of: viewmodel.getCallbackRegistry()
+            // Inverse of: viewmodel.getAddress()
             String nameInputGetViewModelCallbackRegistry = TextViewBindingAdapter.getTextString(nameInput);
             // viewmodel
             ProfileUpdateViewModel viewModel = mViewModel;
-            // viewmodel.getCallbackRegistry() != null
-            boolean viewModelCallbackRegistryJavaLangObjectNull = false;
-            // viewmodel.getCallbackRegistry()
-            ObservableField<String> viewModelCallbackRegistry = null;
+            // viewmodel.getAddress() != null
+            boolean viewModelAddressJavaLangObjectNull = false;
+            // viewmodel.getAddress()
+            ObservableField<String> viewModelAddress = null;
             // viewmodel != null
             boolean viewModelJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelCallbackRegistry = viewModel.getCallbackRegistry();
+                viewModelAddress = viewModel.getAddress();
 
-                viewModelCallbackRegistryJavaLangObjectNull = (viewModelCallbackRegistry) != (null);
-                if (viewModelCallbackRegistryJavaLangObjectNull) {
+                viewModelAddressJavaLangObjectNull = (viewModelAddress) != (null);
+                if (viewModelAddressJavaLangObjectNull) {
 
-                    viewModelCallbackRegistry.set(nameInputGetViewModelCallbackRegistry);
+                    viewModelAddress.set(nameInputGetViewModelCallbackRegistry);
                 }
             }
         }
@@ -305,12 +305,12 @@ public class ProfileUpdateBindingImpl extends ProfileUpdateFormBinding implement
         ObservableField<String> viewModelEmail = null;
         // viewModelEmail.get()
         String viewModelEmailGet = null;
-        // viewmodel.getCallbackRegistry()
-        ObservableField<String> viewModelCallbackRegistry = null;
+        // viewmodel.getAddress()
+        ObservableField<String> viewModelAddress = null;
         // viewModelFullName.get()
         String viewModelFullNameGet = null;
-        // viewModelCallbackRegistry.get()
-        String viewModelCallbackRegistryGet = null;
+        // viewModelAddress.get()
+        String viewModelAddressGet = null;
         // viewmodel.getFullName()
         ObservableField<String> viewModelFullName = null;
 
@@ -354,17 +354,17 @@ public class ProfileUpdateBindingImpl extends ProfileUpdateFormBinding implement
                 // 0x1c covers the callback-registry field (0x4), the view model and a full rebind.
                 if ((dirtyFlags & 0x1cL) != 0) {
 
-                        // read viewmodel.getCallbackRegistry()
-                        viewModelCallbackRegistry = null;
+                        // read viewmodel.getAddress()
+                        viewModelAddress = null;
                     if (viewModel != null) {
-                        // read viewmodel.getCallbackRegistry()
-                        viewModelCallbackRegistry = viewModel.getCallbackRegistry();
+                        // read viewmodel.getAddress()
+                        viewModelAddress = viewModel.getAddress();
                     }
-                    updateRegistration(2, viewModelCallbackRegistry);
+                    updateRegistration(2, viewModelAddress);
 
-                    if (viewModelCallbackRegistry != null) {
-                        // read viewModelCallbackRegistry.get()
-                        viewModelCallbackRegistryGet = viewModelCallbackRegistry.get();
+                    if (viewModelAddress != null) {
+                        // read viewModelAddress.get()
+                        viewModelAddressGet = viewModelAddress.get();
                     }
                 }
         }
@@ -385,7 +385,7 @@ public class ProfileUpdateBindingImpl extends ProfileUpdateFormBinding implement
 
             // The name input shows the callback-registry value. The text is null when the view
             // model or the field is missing.
-            TextViewBindingAdapter.setText(this.nameInput, viewModelCallbackRegistryGet);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelAddressGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

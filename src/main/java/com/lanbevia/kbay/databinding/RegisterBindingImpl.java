@@ -284,7 +284,7 @@ public class RegisterBindingImpl extends RegisterBinding implements ItemClickRun
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.getCallbackRegistry();
+                viewModel.onBackClick();
             }
         }
         else if (position == 2) {

@@ -65,7 +65,7 @@ public class VerifyOtpBindingImpl extends VerifyBinding implements ItemClickRunn
         timerText.setTag(null);
         setRootTag(root);
         // These numbers are the positions onPositionClick switches on: 3 calls resendCode(), 2
-        // calls verifyOtp() and 1 calls getCallbackRegistry().
+        // calls verifyOtp() and 1 calls showIdle().
         helpCallback = new ItemClickRunnable(this, 3);
         resendCallback = new ItemClickRunnable(this, 1);
         verifyCallback = new ItemClickRunnable(this, 2);
@@ -95,7 +95,7 @@ public class VerifyOtpBindingImpl extends VerifyBinding implements ItemClickRunn
                 VerifyViewModel ViewModelVm = this.mViewModel;
                 final boolean ViewModelVmHasViewModel = ViewModelVm != null;
                 if (ViewModelVmHasViewModel) {
-                    ViewModelVm.getCallbackRegistry();
+                    ViewModelVm.showIdle();
                 }
                 break;
             }
@@ -205,7 +205,7 @@ public class VerifyOtpBindingImpl extends VerifyBinding implements ItemClickRunn
             ViewBindings.setTypefaceByName(this.submitButton, "FiraSansCondensed-Regular.ttf");
             ViewBindings.debounceClick(this.image, resendCallback);
             // The subtitle uses position 3, so tapping it calls resendCode(), while the image uses
-            // position 1 (getCallbackRegistry).
+            // position 1 (showIdle).
             ViewBindings.debounceClick(this.subtitleText, this.helpCallback);
             ViewBindings.setTypefaceByName(this.subtitleText, "FiraSansCondensed-Regular.ttf");
             ViewBindings.setTypefaceByName(this.timerText, "FiraSansCondensed-Bold.ttf");

@@ -56,7 +56,7 @@ public final class ProductDetailViewModel  extends BaseViewModel {
         /**
          * Adds the loaded product to the cart, or emits LoginRequired when no user is logged in.
          */
-        public final void getCallbackRegistry() {
+        public final void addToCart() {
             if (userSessionCheckUseCase.isLoggedIn()) {
                 AddToCartUseCase addToCartUseCase = cartItemAddUseCase;
                 ProductModel productModel = product.get();

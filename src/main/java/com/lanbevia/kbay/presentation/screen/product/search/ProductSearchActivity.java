@@ -295,7 +295,7 @@ public final class ProductSearchActivity
   }
 
   /**
-   * Filter opens the prepared dialog. Cart opens CartActivity when getCallbackRegistry() is true,
+   * Filter opens the prepared dialog. Cart opens CartActivity when hasUser() is true,
    * otherwise LoginActivity with the product-search flag. Any other id, or null, does nothing.
    */
   private void handleMenuClick(Integer id) {

@@ -42,7 +42,7 @@ public final class ChangePasswordViewModel extends BaseViewModel {
     /**
      * Save click. The use case checks the fields and, on success, clears the stored session.
      */
-    public final void getCallbackRegistry() {
+    public final void changePassword() {
         this.stateSubject.onNext(ChangePasswordState.LoadingState.INSTANCE);
         this.changePasswordUseCase.changePassword(this.oldPasswordField.get(), this.newPasswordField.get(), this.confirmPasswordField.get())
             .compose(RxSchedulers.INSTANCE.<UserModel>ioMainSingleTransformer())

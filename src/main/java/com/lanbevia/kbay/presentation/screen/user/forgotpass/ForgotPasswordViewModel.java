@@ -39,7 +39,7 @@ public final class ForgotPasswordViewModel extends BaseViewModel {
       return this.stateSubject;
    }
 
-   public final void getCallbackRegistry() {
+   public final void onCloseClick() {
       this.stateSubject.onNext((ForgotPasswordState)ForgotPasswordState.CloseState.INSTANCE);
    }
 

@@ -32,7 +32,7 @@ public final class LoginViewModel extends BaseViewModel {
     /**
      * Emits BackClickedState, which makes the activity finish.
      */
-    public final void getCallbackRegistry() {
+    public final void onBackClick() {
         this.stateSubject.onNext(LoginState.BackClickedState.INSTANCE);
     }
 

@@ -41,7 +41,7 @@ public final class ProfileUpdateActivity extends BindingActivity<ProfileUpdateFo
         // The extras are the ones ProfileStateConsumer puts; an absent one leaves its field empty.
         getViewModel().getFullName().set(getIntent().getStringExtra("fullName"));
         getViewModel().getEmail().set(getIntent().getStringExtra("email"));
-        getViewModel().getCallbackRegistry().set(getIntent().getStringExtra("address"));
+        getViewModel().getAddress().set(getIntent().getStringExtra("address"));
         getViewModel().getState()
             .observeOn(AndroidSchedulers.mainThread())
             .as(AutoDispose.autoDisposable(this))

@@ -12,7 +12,7 @@ import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * The getters keep the names the binding calls: getFullName and getEmail are those fields,
- * getCallbackRegistry (and getName, used by NameInputListener) the third field: the address that
+ * getAddress (and getName, used by NameInputListener) the third field: the address that
  * ProfileStateConsumer passes and ProfileUpdater sends as the request's user address.
  */
 public final class ProfileUpdateViewModel extends BaseViewModel {
@@ -36,7 +36,7 @@ public final class ProfileUpdateViewModel extends BaseViewModel {
         return this.email;
     }
 
-    public final ObservableField<String> getCallbackRegistry() {
+    public final ObservableField<String> getAddress() {
         return this.address;
     }
 

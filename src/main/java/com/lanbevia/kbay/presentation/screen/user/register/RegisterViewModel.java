@@ -46,7 +46,7 @@ public final class RegisterViewModel extends BaseViewModel {
     /**
      * Back click: emits BackClickedState, which makes the activity finish.
      */
-    public final void getCallbackRegistry() {
+    public final void onBackClick() {
         this.stateSubject.onNext(RegisterState.BackClickedState.INSTANCE);
     }
 

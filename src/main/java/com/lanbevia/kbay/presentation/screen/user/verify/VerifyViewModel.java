@@ -100,7 +100,7 @@ public final class VerifyViewModel extends BaseViewModel {
     return this.smsVerifyCodeUseCase.observeSessionId();
   }
 
-  public final void getCallbackRegistry() {
+  public final void showIdle() {
     this.stateSubject.onNext(VerifyState.Idle.INSTANCE);
   }
 
