@@ -35,7 +35,7 @@ public class ToolbarBindingImpl extends ToolbarBinding {
     private long mDirtyFlags = -1L;
 
     public ToolbarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 11 slots: the app bar is the root at 0, searchInput and titleText are 1 and 2, and the
+        // 11 slots: the app bar is the root at 0, titleText and searchInput are 1 and 2, and the
         // id-mapped views are 3 to 10.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }

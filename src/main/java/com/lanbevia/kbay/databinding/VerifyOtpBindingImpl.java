@@ -31,8 +31,8 @@ public class VerifyOtpBindingImpl extends VerifyBinding implements ItemClickRunn
         sViewsWithIds.put(R.id.view_otp_verify, 7);
     }
 
-    private final Runnable helpCallback;
     private final Runnable resendCallback;
+    private final Runnable imageCallback;
     private final Runnable verifyCallback;
     private final RelativeLayout rootLayout;
     // Bit flags of the bindings that still have to be executed
@@ -66,8 +66,8 @@ public class VerifyOtpBindingImpl extends VerifyBinding implements ItemClickRunn
         setRootTag(root);
         // These numbers are the positions onPositionClick switches on: 3 calls resendCode(), 2
         // calls verifyOtp() and 1 calls showIdle().
-        helpCallback = new ItemClickRunnable(this, 3);
-        resendCallback = new ItemClickRunnable(this, 1);
+        resendCallback = new ItemClickRunnable(this, 3);
+        imageCallback = new ItemClickRunnable(this, 1);
         verifyCallback = new ItemClickRunnable(this, 2);
         // Overwrites the initial -1 with 0x4 so the first pass runs every binding once.
         invalidateAll();
@@ -203,10 +203,10 @@ public class VerifyOtpBindingImpl extends VerifyBinding implements ItemClickRunn
 
             ViewBindings.debounceClick(this.submitButton, verifyCallback);
             ViewBindings.setTypefaceByName(this.submitButton, "FiraSansCondensed-Regular.ttf");
-            ViewBindings.debounceClick(this.image, resendCallback);
+            ViewBindings.debounceClick(this.image, imageCallback);
             // The subtitle uses position 3, so tapping it calls resendCode(), while the image uses
             // position 1 (showIdle).
-            ViewBindings.debounceClick(this.subtitleText, this.helpCallback);
+            ViewBindings.debounceClick(this.subtitleText, this.resendCallback);
             ViewBindings.setTypefaceByName(this.subtitleText, "FiraSansCondensed-Regular.ttf");
             ViewBindings.setTypefaceByName(this.timerText, "FiraSansCondensed-Bold.ttf");
         }
