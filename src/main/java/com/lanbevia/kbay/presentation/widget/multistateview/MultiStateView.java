@@ -299,7 +299,7 @@ public final class MultiStateView extends RelativeLayout {
 
         empty = this.errorView;
         if (empty != null) {
-          empty.setVisibility(8);
+          empty.setVisibility(View.GONE);
         }
 
         empty = this.contentView;

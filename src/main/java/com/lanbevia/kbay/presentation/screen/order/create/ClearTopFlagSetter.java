@@ -26,7 +26,6 @@ final class ClearTopFlagSetter extends Lambda implements Function1 {
 
     public final void applyFlags(Intent intent) {
         Intrinsics.checkNotNullParameter(intent, "$receiver");
-        // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_CLEAR_TASK
-        intent.addFlags(67141632);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
     }
 }

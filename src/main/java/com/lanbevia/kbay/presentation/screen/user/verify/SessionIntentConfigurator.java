@@ -18,7 +18,7 @@ final class SessionIntentConfigurator extends kotlin.jvm.internal.Lambda impleme
 
   public final void invoke(Intent intent) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "$receiver");
-    intent.addFlags(131072);
+    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
     intent.putExtra("beginUserSession", true);
   }
 }
