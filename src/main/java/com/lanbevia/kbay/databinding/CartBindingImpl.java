@@ -14,6 +14,7 @@ import com.lanbevia.kbay.binding.ViewBindings;
 import com.lanbevia.kbay.presentation.screen.cart.CartViewModel;
 import com.lanbevia.kbay.presentation.widget.multistateview.MultiStateView;
 import com.lanbevia.kbay.ui.listener.ItemClickRunnable;
+import com.lanbevia.kbay.BR;
 
 /**
  * Cart binding with an included toolbar; lifecycle owner, invalidation, execution and pending
@@ -96,7 +97,7 @@ public class CartBindingImpl extends CartBinding implements ItemClickRunnable.Po
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class CartBindingImpl extends CartBinding implements ItemClickRunnable.Po
 
     private boolean onChangeTotalsObservable(androidx.databinding.ObservableDouble TotalsObservable, int fieldId) {
         // Only field id 0 marks the binding dirty; other property ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -123,7 +124,7 @@ public class CartBindingImpl extends CartBinding implements ItemClickRunnable.Po
     }
 
     private boolean onChangeCartViewModel(CartViewModel CartViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanbevia.kbay.model.CategoryModel;
+import com.lanbevia.kbay.BR;
 
 /**
  * Binds one CategoryModel to an icon and a title. It observes nothing, so only a new setCategory
@@ -67,8 +68,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // property id of the category variable
-        if (11 == variableId) {
+        if (BR.category == variableId) {
             setCategory((CategoryModel) variable);
         }
         else {
@@ -85,8 +85,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // property id of the category variable
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
 

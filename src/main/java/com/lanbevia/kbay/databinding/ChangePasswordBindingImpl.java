@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanbevia.kbay.R;
 import com.lanbevia.kbay.presentation.screen.user.changepass.ChangePasswordViewModel;
+import com.lanbevia.kbay.BR;
 
 /**
  * Binds the change-password layout to a ChangePasswordViewModel. The save button's debounced click
@@ -100,8 +101,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 9 is the id notified for the viewModel variable
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanbevia.kbay.presentation.screen.user.changepass.ChangePasswordViewModel) variable);
         }
         else {
@@ -295,8 +295,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        // 9 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

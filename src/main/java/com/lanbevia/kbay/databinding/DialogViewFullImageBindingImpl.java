@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanbevia.kbay.R;
+import com.lanbevia.kbay.BR;
 
 /**
  * Binds the full-image dialog. A tap on layoutRoot reaches onItemClick and is forwarded to the
@@ -73,8 +74,7 @@ public class DialogViewFullImageBindingImpl extends DialogViewFullImageBinding i
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 1 is the id notified for the handler variable
-        if (1 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.lanbevia.kbay.presentation.widget.a.ViewImageDialog.DismissListener) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class DialogViewFullImageBindingImpl extends DialogViewFullImageBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanbevia.kbay.R;
+import com.lanbevia.kbay.BR;
 
 /**
  * Child row. The check box and label colour follow item.getSelected(), and the label text follows
@@ -66,7 +67,7 @@ public class FilterCategoryChildRowBinding extends FilterCategoryChildBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (10 == variableId) {
+    if (BR.submenu == variableId) {
       setItem((com.lanbevia.kbay.model.CategorySubmenuModel) variable);
     }
     else {
@@ -81,7 +82,7 @@ public class FilterCategoryChildRowBinding extends FilterCategoryChildBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.submenu);
     super.requestRebind();
   }
 
@@ -94,7 +95,7 @@ public class FilterCategoryChildRowBinding extends FilterCategoryChildBinding {
     return false;
   }
   private boolean onCheckedChanged(androidx.databinding.ObservableBoolean CheckedChanged, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
       }

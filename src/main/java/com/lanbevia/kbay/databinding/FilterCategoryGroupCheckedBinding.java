@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanbevia.kbay.R;
+import com.lanbevia.kbay.BR;
 
 /**
  * Group row. The check box and label colour follow item.getExpanded(), so an expanded group shows
@@ -70,7 +71,7 @@ public class FilterCategoryGroupCheckedBinding extends FilterCategoryGroupBindin
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(BR.menuItem);
     super.requestRebind();
   }
 
@@ -83,7 +84,7 @@ public class FilterCategoryGroupCheckedBinding extends FilterCategoryGroupBindin
     return false;
   }
   private boolean onCheckedChanged(androidx.databinding.ObservableBoolean CheckedChanged, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
       }

@@ -100,7 +100,7 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding implements 
             mDirtyFlags |= 0x2L;
         }
         // binding variable id of the view model
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanbevia.kbay.R;
 import com.lanbevia.kbay.home.fragment.HomeViewModel;
+import com.lanbevia.kbay.BR;
 
 /**
  * Binds the home fragment layout. A debounced tap on the hot-category title reaches
@@ -101,8 +102,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 9 is the id notified for the viewModel variable
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomeViewModel) variable);
         }
         else {
@@ -201,8 +201,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // 9 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanbevia.kbay.R;
+import com.lanbevia.kbay.BR;
 
 /**
  * Binds only the category name into title. The fonts and subtitle colour are fixed values.
@@ -70,7 +71,7 @@ public class HotCategoryWithTitleBinding extends HotCategoryBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.category);
     super.requestRebind();
   }
 

@@ -13,6 +13,7 @@ import com.lanbevia.kbay.binding.ViewBindings;
 import java.util.List;
 
 import me.relex.circleindicator.CircleIndicator3;
+import com.lanbevia.kbay.BR;
 
 /**
  * Has no observable fields, so it only rebinds when setLoading, setImageUrls or invalidateAll is
@@ -58,7 +59,7 @@ public class ImageSliderBindingImpl extends ImageSliderBinding {
             // Bit 0x2 is imageUrls; 0x1 is loading and 0x4 is a full invalidation.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.imageUrls);
         super.requestRebind();
     }
 
@@ -73,7 +74,7 @@ public class ImageSliderBindingImpl extends ImageSliderBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
 

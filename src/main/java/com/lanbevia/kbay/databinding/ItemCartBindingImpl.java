@@ -15,6 +15,7 @@ import com.daimajia.swipe.SwipeLayout;
 import com.lanbevia.kbay.R;
 import com.lanbevia.kbay.binding.ViewBindings;
 import com.lanbevia.kbay.model.ProductModel;
+import com.lanbevia.kbay.BR;
 
 public class ItemCartBindingImpl extends ItemCartBinding  {
 
@@ -88,7 +89,7 @@ public class ItemCartBindingImpl extends ItemCartBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((ProductModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ItemCartBindingImpl extends ItemCartBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class ItemCartBindingImpl extends ItemCartBinding  {
     private boolean onChangeLayoutQuantity(QuantityEditBinding LayoutQuantity, int fieldId) {
         // Marks 0x1, but no block below tests that bit, so the resulting pass only re-runs the
         // include's bindings.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

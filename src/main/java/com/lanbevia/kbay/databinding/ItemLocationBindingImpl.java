@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanbevia.kbay.R;
 import com.lanbevia.kbay.binding.ViewBindings;
 import com.lanbevia.kbay.model.ProvinceModel;
+import com.lanbevia.kbay.BR;
 
 /**
  * Row binding. The item's fee name goes into the text, and the selected flag drives the text
@@ -81,10 +82,10 @@ public class ItemLocationBindingImpl extends ItemLocationBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.province == variableId) {
             setItem((ProvinceModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((Boolean) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ItemLocationBindingImpl extends ItemLocationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.province);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class ItemLocationBindingImpl extends ItemLocationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 

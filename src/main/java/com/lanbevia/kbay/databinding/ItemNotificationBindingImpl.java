@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.daimajia.swipe.SwipeLayout;
 import com.lanbevia.kbay.binding.ViewBindings;
 import com.lanbevia.kbay.model.NotificationModel;
+import com.lanbevia.kbay.BR;
 
 /**
  * Row binding. It fills the title, content and created-at texts from the item and sets typefaces
@@ -74,7 +75,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setItem((NotificationModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanbevia.kbay.R;
+import com.lanbevia.kbay.BR;
 
 /**
  * Concrete order item row. The local field count is 0, so nothing inside ProductModel is observed.
@@ -93,7 +94,7 @@ public class ItemOrderItemBinding extends ItemOrderCreateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -19,6 +19,7 @@ import com.lanbevia.kbay.R;
 import com.lanbevia.kbay.binding.ViewBindings;
 import com.lanbevia.kbay.presentation.screen.user.login.LoginViewModel;
 import com.lanbevia.kbay.ui.listener.ItemClickRunnable;
+import com.lanbevia.kbay.BR;
 
 /**
  * Binds the login layout to a LoginViewModel. It implements PositionCallback so that one
@@ -134,7 +135,7 @@ public class LoginBindingImpl extends LoginBinding implements ItemClickRunnable.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class LoginBindingImpl extends LoginBinding implements ItemClickRunnable.
     private boolean onChangeUsername(ObservableField<java.lang.String> Username, int fieldId) {
         // fieldId 0 is the whole-object change that ObservableField.set sends. Any other id is
         // ignored and returns false, so no rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,7 +165,7 @@ public class LoginBindingImpl extends LoginBinding implements ItemClickRunnable.
         return false;
     }
     private boolean onChangeViewModel(LoginViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -173,7 +174,7 @@ public class LoginBindingImpl extends LoginBinding implements ItemClickRunnable.
         return false;
     }
     private boolean onChangePassword(ObservableField<java.lang.String> Password, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -26,6 +26,7 @@ import com.lanbevia.kbay.presentation.screen.order.create.OrderCreateViewModel;
 import com.lanbevia.kbay.ui.listener.ItemClickRunnable;
 
 import java.util.List;
+import com.lanbevia.kbay.BR;
 
 /**
  * Binds an OrderCreateViewModel to the order-creation layout. It implements PositionCallback so
@@ -273,7 +274,7 @@ public class OrderCreateBinding extends OrderCreateBinding2 implements ItemClick
      * false and schedules no rebind.
      */
     private boolean onChangeViewModelEnabledObservable(ObservableBoolean ViewModelEnabledObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -282,7 +283,7 @@ public class OrderCreateBinding extends OrderCreateBinding2 implements ItemClick
         return false;
     }
     private boolean onChangeViewModelTitleObservable(ObservableField<String> ViewModelTitleObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -291,7 +292,7 @@ public class OrderCreateBinding extends OrderCreateBinding2 implements ItemClick
         return false;
     }
     private boolean onChangeViewModelItem(OrderCreateViewModel ViewModelItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -300,7 +301,7 @@ public class OrderCreateBinding extends OrderCreateBinding2 implements ItemClick
         return false;
     }
     private boolean onChangeViewModelOrderObservable(ObservableField<OrderModel> ViewModelOrderObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -309,7 +310,7 @@ public class OrderCreateBinding extends OrderCreateBinding2 implements ItemClick
         return false;
     }
     private boolean onChangeViewModelCustomerObservable(ObservableField<ProvinceModel> ViewModelCustomerObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -318,7 +319,7 @@ public class OrderCreateBinding extends OrderCreateBinding2 implements ItemClick
         return false;
     }
     private boolean onChangeViewModelProductObservable(ObservableField<StampModel> ViewModelProductObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -327,7 +328,7 @@ public class OrderCreateBinding extends OrderCreateBinding2 implements ItemClick
         return false;
     }
     private boolean onChangeViewModelDeliveryObservable(ObservableField<UserModel> ViewModelDeliveryObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -378,7 +379,7 @@ public class OrderCreateBinding extends OrderCreateBinding2 implements ItemClick
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -129,7 +129,7 @@ public class OrderInfoBindingImpl extends OrderInfoBinding implements ItemClickR
             mDirtyFlags |= 0x4L;
         }
         // binding variable id of the view model
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -26,6 +26,7 @@ import com.lanbevia.kbay.ui.listener.ItemClickRunnable;
 import com.lanbevia.kbay.ui.listener.PositionClickListener;
 
 import java.util.List;
+import com.lanbevia.kbay.BR;
 
 /**
  * Implements both callback types, so the three listeners created in the constructor call back here
@@ -196,8 +197,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements It
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        // property id of the presenter variable
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -225,7 +225,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements It
         return false;
     }
     private boolean onChangeProduct(ObservableField<ProductModel> Product, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                     return true;
@@ -238,7 +238,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements It
      * report work.
      */
     private boolean onChangeImagePager(ImageSliderBinding ImagePager, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                     return true;
@@ -247,7 +247,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements It
         return false;
     }
     private boolean onChangeDetail(ProductDetailViewModel Detail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
                     return true;

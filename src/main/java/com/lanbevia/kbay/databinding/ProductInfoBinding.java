@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanbevia.kbay.binding.ViewBindings;
 import com.lanbevia.kbay.model.CategoryModel;
+import com.lanbevia.kbay.BR;
 
 /**
  * Binds a CategoryModel to a layout with an image and a name. Dirty bit 0x1 marks an item change
@@ -74,7 +75,7 @@ public class ProductInfoBinding extends com.lanbevia.kbay.databinding.ItemCatego
         synchronized(this) {
             mDirtyFlags |= 0b1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanbevia.kbay.R;
 import com.lanbevia.kbay.binding.ViewBindings;
 import com.lanbevia.kbay.model.ProductModel;
+import com.lanbevia.kbay.BR;
 
 /**
  * Binds one ProductModel into the product row. Bit 0x1 means the item changed and bit 0x2 means
@@ -90,7 +91,7 @@ public class ProductInfoBindingImpl extends ItemProductBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

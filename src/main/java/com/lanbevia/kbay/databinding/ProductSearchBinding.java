@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanbevia.kbay.R;
+import com.lanbevia.kbay.BR;
 
 /**
  * Search screen binding. The presenter's query becomes the title of the included toolbar, and the
@@ -94,7 +95,7 @@ public class ProductSearchBinding extends SearchResultsBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -111,7 +112,7 @@ public class ProductSearchBinding extends SearchResultsBinding {
     return false;
   }
   private boolean onToolbarChanged(com.lanbevia.kbay.databinding.ToolbarBinding Toolbar, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
       }
@@ -120,7 +121,7 @@ public class ProductSearchBinding extends SearchResultsBinding {
     return false;
   }
   private boolean onQueryChanged(androidx.databinding.ObservableField<java.lang.String> Query, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x2L;
       }
@@ -129,7 +130,7 @@ public class ProductSearchBinding extends SearchResultsBinding {
     return false;
   }
   private boolean onViewModelChanged(com.lanbevia.kbay.presentation.screen.product.search.ProductSearchViewModel ViewModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x4L;
       }

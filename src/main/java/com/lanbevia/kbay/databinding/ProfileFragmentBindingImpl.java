@@ -27,6 +27,7 @@ import com.lanbevia.kbay.ui.listener.ItemClickRunnable;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
+import com.lanbevia.kbay.BR;
 
 public class ProfileFragmentBindingImpl extends com.lanbevia.kbay.databinding.OrderDetailBinding implements ItemClickRunnable.PositionCallback {
 
@@ -164,7 +165,7 @@ public class ProfileFragmentBindingImpl extends com.lanbevia.kbay.databinding.Or
             // Setting 0x100 alone reruns every data block, because each data mask includes it.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -200,7 +201,7 @@ public class ProfileFragmentBindingImpl extends com.lanbevia.kbay.databinding.Or
     private boolean onChangeProfileUri(ObservableField<Uri> ProfileUri, int fieldId) {
         // Only field id 0 marks bit 0x1; ObservableField.set sends that id. Any other property id
         // is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -209,7 +210,7 @@ public class ProfileFragmentBindingImpl extends com.lanbevia.kbay.databinding.Or
         return false;
     }
     private boolean onChangeTitleText(ObservableField<java.lang.String> TitleText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -218,7 +219,7 @@ public class ProfileFragmentBindingImpl extends com.lanbevia.kbay.databinding.Or
         return false;
     }
     private boolean onChangeScoreText(ObservableField<java.lang.String> ScoreText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -227,7 +228,7 @@ public class ProfileFragmentBindingImpl extends com.lanbevia.kbay.databinding.Or
         return false;
     }
     private boolean onChangeMobileText(ObservableField<java.lang.String> MobileText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -236,7 +237,7 @@ public class ProfileFragmentBindingImpl extends com.lanbevia.kbay.databinding.Or
         return false;
     }
     private boolean onChangeEmailText(ObservableField<java.lang.String> EmailText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -245,7 +246,7 @@ public class ProfileFragmentBindingImpl extends com.lanbevia.kbay.databinding.Or
         return false;
     }
     private boolean onChangeLoadingState(ObservableBoolean LoadingState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -254,7 +255,7 @@ public class ProfileFragmentBindingImpl extends com.lanbevia.kbay.databinding.Or
         return false;
     }
     private boolean onChangeNameText(ObservableField<java.lang.String> NameText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -263,7 +264,7 @@ public class ProfileFragmentBindingImpl extends com.lanbevia.kbay.databinding.Or
         return false;
     }
     private boolean onChangeAvatarUri(ObservableField<Uri> AvatarUri, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -274,7 +275,7 @@ public class ProfileFragmentBindingImpl extends com.lanbevia.kbay.databinding.Or
     private boolean onChangeViewModel(ProfileEditViewModel ViewModel, int fieldId) {
         // Only a change reported for all properties (id 0) marks the view model dirty.
         // Notifications for a single property id are ignored here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -283,7 +284,7 @@ public class ProfileFragmentBindingImpl extends com.lanbevia.kbay.databinding.Or
         return false;
     }
     private boolean onChangeHasMoreState(ObservableBoolean HasMoreState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

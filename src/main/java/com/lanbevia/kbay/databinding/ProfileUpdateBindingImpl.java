@@ -19,6 +19,7 @@ import com.lanbevia.kbay.R;
 import com.lanbevia.kbay.binding.ViewBindings;
 import com.lanbevia.kbay.presentation.screen.user.profileupdate.ProfileUpdateViewModel;
 import com.lanbevia.kbay.ui.listener.ItemClickRunnable;
+import com.lanbevia.kbay.BR;
 
 /**
  * Binding for the profile update form. It is also its own click callback target, so the submit
@@ -200,7 +201,7 @@ public class ProfileUpdateBindingImpl extends ProfileUpdateFormBinding implement
      * so no rebind is scheduled.
      */
     private boolean onChangeFieldThree(ObservableField<String> FieldThree, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -209,7 +210,7 @@ public class ProfileUpdateBindingImpl extends ProfileUpdateFormBinding implement
         return false;
     }
     private boolean onChangeViewModel(ProfileUpdateViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -218,7 +219,7 @@ public class ProfileUpdateBindingImpl extends ProfileUpdateFormBinding implement
         return false;
     }
     private boolean onChangeFieldOne(ObservableField<String> FieldOne, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -227,7 +228,7 @@ public class ProfileUpdateBindingImpl extends ProfileUpdateFormBinding implement
         return false;
     }
     private boolean onChangeFieldTwo(ObservableField<String> FieldTwo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -285,7 +286,7 @@ public class ProfileUpdateBindingImpl extends ProfileUpdateFormBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanbevia.kbay.R;
+import com.lanbevia.kbay.BR;
 
 /**
  * Concrete binding for the promotion detail screen. It observes three local fields: 0 is the
@@ -116,7 +117,7 @@ public class PromotionDetailBinding2 extends PromotionDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class PromotionDetailBinding2 extends PromotionDetailBinding  {
     }
     private boolean onChangeDetailObservable(androidx.databinding.ObservableField<com.lanbevia.kbay.model.StampModel> DetailObservable, int fieldId) {
         // Field id 0 stands for a change to any property of the observed object.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +147,7 @@ public class PromotionDetailBinding2 extends PromotionDetailBinding  {
         return false;
     }
     private boolean onChangeToolbarBinding(com.lanbevia.kbay.databinding.ToolbarBinding ToolbarBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x2 is not part of the 0xd mask. A toolbar change therefore leaves this
                     // layout's views alone, and the toolbar rebinds itself in executeBindingsOn.
@@ -157,7 +158,7 @@ public class PromotionDetailBinding2 extends PromotionDetailBinding  {
         return false;
     }
     private boolean onChangeDetailViewModel(com.lanbevia.kbay.presentation.screen.promotion.detail.PromotionDetailViewModel DetailViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

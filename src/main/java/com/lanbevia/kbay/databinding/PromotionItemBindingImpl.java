@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanbevia.kbay.R;
 import com.lanbevia.kbay.binding.ViewBindings;
 import com.lanbevia.kbay.model.StampModel;
+import com.lanbevia.kbay.BR;
 
 /**
  * Binds one StampModel into the promotion row. Nothing is observed, so the row changes only when
@@ -78,7 +79,7 @@ public class PromotionItemBindingImpl extends PromotionItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.promotion);
         super.requestRebind();
     }
 

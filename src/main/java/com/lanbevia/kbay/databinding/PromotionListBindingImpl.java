@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanbevia.kbay.R;
 import com.lanbevia.kbay.presentation.screen.promotion.list.PromotionListViewModel;
 import com.lanbevia.kbay.presentation.widget.multistateview.MultiStateView;
+import com.lanbevia.kbay.BR;
 
 public class PromotionListBindingImpl extends PromotionListBinding {
 
@@ -78,7 +79,7 @@ public class PromotionListBindingImpl extends PromotionListBinding {
     }
 
     private boolean onChangeToolbarBinding(ToolbarBinding ToolbarBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -87,7 +88,7 @@ public class PromotionListBindingImpl extends PromotionListBinding {
         return false;
     }
     private boolean onChangeViewModel(PromotionListViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lanbevia.kbay.R;
 import com.lanbevia.kbay.binding.ViewBindings;
 import com.lanbevia.kbay.presentation.widget.StateImageView;
+import com.lanbevia.kbay.BR;
 
 /**
  * Bits: 0x1 means quantity was set, 0x2 means a full invalidation.
@@ -53,7 +54,7 @@ public class QuantityEditBindingImpl extends QuantityEditBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.quantity);
         super.requestRebind();
     }
 

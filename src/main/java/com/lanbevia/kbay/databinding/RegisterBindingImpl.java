@@ -14,6 +14,7 @@ import com.lanbevia.kbay.R;
 import com.lanbevia.kbay.binding.ViewBindings;
 import com.lanbevia.kbay.presentation.screen.user.register.RegisterViewModel;
 import com.lanbevia.kbay.ui.listener.ItemClickRunnable;
+import com.lanbevia.kbay.BR;
 
 /**
  * Two-way binding for the register form. Three ObservableField<String> values feed the edit texts,
@@ -118,7 +119,7 @@ public class RegisterBindingImpl extends RegisterBinding implements ItemClickRun
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class RegisterBindingImpl extends RegisterBinding implements ItemClickRun
     private boolean onChangeViewModelUsernameObservable(ObservableField<String> ViewModelUsernameObservable, int fieldId) {
         // Only fieldId 0, the "all properties" id, marks the field dirty. Any other id is ignored
         // and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +151,7 @@ public class RegisterBindingImpl extends RegisterBinding implements ItemClickRun
         return false;
     }
     private boolean onChangeViewModelPasswordObservable(ObservableField<String> ViewModelPasswordObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -159,7 +160,7 @@ public class RegisterBindingImpl extends RegisterBinding implements ItemClickRun
         return false;
     }
     private boolean onChangeViewModelConfirmPasswordObservable(ObservableField<String> ViewModelConfirmPasswordObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -168,7 +169,7 @@ public class RegisterBindingImpl extends RegisterBinding implements ItemClickRun
         return false;
     }
     private boolean onChangeViewModel(RegisterViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lanbevia.kbay.R;
 import com.lanbevia.kbay.binding.ViewBindings;
 import com.lanbevia.kbay.core.ImageDialogData;
+import com.lanbevia.kbay.BR;
 
 /**
  * Binds the selection dialog layout. Clicks on the three text views are routed by position to the
@@ -113,7 +114,7 @@ public class SelectionBindingImpl extends GetImageDialogBinding implements com.l
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.dialogData);
         super.requestRebind();
     }
 

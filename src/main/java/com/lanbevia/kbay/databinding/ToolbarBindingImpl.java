@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanbevia.kbay.R;
 import com.lanbevia.kbay.binding.ViewBindings;
+import com.lanbevia.kbay.BR;
 
 public class ToolbarBindingImpl extends ToolbarBinding {
 
@@ -67,7 +68,7 @@ public class ToolbarBindingImpl extends ToolbarBinding {
             // Marks only the title bit, so typefaces and the text watcher are not reapplied.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import com.lanbevia.kbay.binding.ViewBindings;
 import com.lanbevia.kbay.presentation.screen.user.verify.VerifyViewModel;
 import com.lanbevia.kbay.presentation.widget.otp.OtpView;
 import com.lanbevia.kbay.ui.listener.ItemClickRunnable;
+import com.lanbevia.kbay.BR;
 
 /**
  * Binds the OTP verification layout to a VerifyViewModel and routes its three clickable views
@@ -111,7 +112,7 @@ public class VerifyOtpBindingImpl extends VerifyBinding implements ItemClickRunn
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class VerifyOtpBindingImpl extends VerifyBinding implements ItemClickRunn
     private boolean onChangeEnabledObservable(androidx.databinding.ObservableBoolean EnabledObservable, int fieldId) {
         // Only field id 0 marks the binding dirty; any other property id returns false and
         // triggers nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -139,7 +140,7 @@ public class VerifyOtpBindingImpl extends VerifyBinding implements ItemClickRunn
     }
 
     private boolean onChangeVerifyViewModel(VerifyViewModel VerifyViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
