@@ -13,7 +13,6 @@ import androidx.appcompat.app.AlertDialog.Builder;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -160,16 +159,16 @@ public final class HomeFragment extends BaseLazyFragment<FragmentHomeBinding, Ho
     private final void renderState(HomeState state) {
         refreshHost();
         if (state instanceof Idle) {
-            ((FragmentHomeBinding) this.getBinding()).multiStateView.setViewState(3);
+            this.getBinding().multiStateView.setViewState(3);
         } else if (state instanceof Loading) {
             releaseHost();
         } else if (state instanceof Selected) {
-            ((FragmentHomeBinding) this.getBinding()).multiStateView.setViewState(0);
+            this.getBinding().multiStateView.setViewState(0);
 
             // Each section is rebound only when its list is non-empty. An empty list leaves the
             // previously shown items in place.
             if (!((Selected) state).getCategoryGroup().getBanners().isEmpty()) {
-                ScaleViewPager pager = ((FragmentHomeBinding) this.getBinding()).layoutSlidePager.pager;
+                ScaleViewPager pager = this.getBinding().layoutSlidePager.pager;
                 Intrinsics.checkNotNullExpressionValue(pager, "slideViewPager");
                 ViewBindings.bindProductPager(pager, ((Selected) state).getCategoryGroup().getBanners());
             }
@@ -177,29 +176,29 @@ public final class HomeFragment extends BaseLazyFragment<FragmentHomeBinding, Ho
                 // Emptiness is tested on getCategories, but the adapter is given
                 // getActiveCategories.
                 this.getCategoryAdapter().replaceItems(((Selected) state).getCategoryGroup().getActiveCategories());
-                RecyclerView categoryView = ((FragmentHomeBinding) this.getBinding()).rcvCategory;
+                RecyclerView categoryView = this.getBinding().rcvCategory;
                 Intrinsics.checkNotNullExpressionValue(categoryView, "binding.rcvCategory");
                 categoryView.setAdapter((Adapter) this.getCategoryAdapter());
 
             }
             if (!((Selected) state).getCategoryGroup().getHotCategories().isEmpty()) {
                 this.getPopularCategoryAdapter().replaceItems(((Selected) state).getCategoryGroup().getHotCategories());
-                RecyclerView hotCategoryView = ((FragmentHomeBinding) this.getBinding()).rcvHotCategory;
+                RecyclerView hotCategoryView = this.getBinding().rcvHotCategory;
                 Intrinsics.checkNotNullExpressionValue(hotCategoryView, "binding.rcvHotCategory");
 
                 hotCategoryView.setAdapter((Adapter) this.getPopularCategoryAdapter());
             }
-            CustomRefreshLayout refreshLayout = ((FragmentHomeBinding) this.getBinding()).refreshLayout;
+            CustomRefreshLayout refreshLayout = this.getBinding().refreshLayout;
             Intrinsics.checkNotNullExpressionValue(refreshLayout, "binding.layoutRefresh");
 
             // The refresh indicator is stopped on both Selected and Failure, so a pull-to-refresh
             // always ends.
             refreshLayout.setRefreshing(false);
         } else if (state instanceof Failure) {
-            CustomRefreshLayout refreshLayout = ((FragmentHomeBinding) this.getBinding()).refreshLayout;
+            CustomRefreshLayout refreshLayout = this.getBinding().refreshLayout;
             Intrinsics.checkNotNullExpressionValue(refreshLayout, "binding.layoutRefresh");
             refreshLayout.setRefreshing(false);
-            ((FragmentHomeBinding) this.getBinding()).multiStateView.setViewState(1);
+            this.getBinding().multiStateView.setViewState(1);
         } else if (state instanceof ErrorDetail) {
             // ErrorDetail shows a dialog with a resolved message. Only a TokenInvalidException
             // makes its OK button end the session.
@@ -338,10 +337,10 @@ public final class HomeFragment extends BaseLazyFragment<FragmentHomeBinding, Ho
     @Override
     protected void setupViews() {
 
-        FragmentHomeBinding binding = (FragmentHomeBinding) this.getBinding();
+        FragmentHomeBinding binding = this.getBinding();
         HomeViewModel viewModel = this.getViewModel();
         // The fragment's view is the lifecycle owner. Each state is passed to renderState.
-        viewModel.getViewState().observe((LifecycleOwner) this.getViewLifecycleOwner(), (Observer) (new Observer() {
+        viewModel.getViewState().observe(this.getViewLifecycleOwner(), new Observer() {
 
             public void onChanged(Object value) {
                 this.onChanged((HomeState) value);
@@ -351,7 +350,7 @@ public final class HomeFragment extends BaseLazyFragment<FragmentHomeBinding, Ho
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 HomeFragment.this.renderState(it);
             }
-        }));
+        });
         binding.setViewModel(viewModel);
     }
 
@@ -362,27 +361,27 @@ public final class HomeFragment extends BaseLazyFragment<FragmentHomeBinding, Ho
 
     @Override
     protected void onFirstShow() {
-        RecyclerView recyclerView = ((FragmentHomeBinding) this.getBinding()).rcvCategory;
+        RecyclerView recyclerView = this.getBinding().rcvCategory;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rcvCategory");
         RecyclerView categoryView = recyclerView;
         // Four columns per row.
         categoryView.setLayoutManager((LayoutManager) (new GridLayoutManager(categoryView.getContext(), 4)));
         categoryView.setAdapter((Adapter) this.getCategoryAdapter());
         (new CenterSnapHelper()).attachToRecyclerView(categoryView);
-        recyclerView = ((FragmentHomeBinding) this.getBinding()).rcvHotCategory;
+        recyclerView = this.getBinding().rcvHotCategory;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rcvHotCategory");
         recyclerView.setLayoutManager((LayoutManager) (new LinearLayoutManager(recyclerView.getContext())));
         recyclerView.setAdapter((Adapter) this.getPopularCategoryAdapter());
         (new CenterSnapHelper()).attachToRecyclerView(recyclerView);
-        ((FragmentHomeBinding) this.getBinding()).refreshLayout.setHeaderView((View) this.getHeaderView());
-        ((FragmentHomeBinding) this.getBinding()).refreshLayout.setOnRefreshListener((CustomRefreshLayout.OnRefreshListener) (new CustomRefreshLayout.OnRefreshListener() {
+        this.getBinding().refreshLayout.setHeaderView((View) this.getHeaderView());
+        this.getBinding().refreshLayout.setOnRefreshListener((CustomRefreshLayout.OnRefreshListener) (new CustomRefreshLayout.OnRefreshListener() {
             public void onRefresh() {
                 // Passes false because the refresh header already shows progress, so the page view
                 // is not switched to Idle.
                 HomeFragment.this.getViewModel().loadCategories(false);
             }
         }));
-        ((FragmentHomeBinding) this.getBinding()).multiStateView.setRetryListener((Function0) (new Function0() {
+        this.getBinding().multiStateView.setRetryListener((Function0) (new Function0() {
 
             public Object invoke() {
                 this.reload();
@@ -394,7 +393,7 @@ public final class HomeFragment extends BaseLazyFragment<FragmentHomeBinding, Ho
                 HomeFragment.this.getViewModel().loadCategories(true);
             }
         }));
-        ((FragmentHomeBinding) this.getBinding()).scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+        this.getBinding().scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             // Any scroll hides the soft keyboard.
             public final void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 NestedScrollView nestedScrollView =  HomeFragment.this.getBinding().scrollView;
@@ -405,7 +404,7 @@ public final class HomeFragment extends BaseLazyFragment<FragmentHomeBinding, Ho
                 ActivityMenuKt.dismissKeyboard(HomeFragment.this.requireActivity(), windowToken);
             }
         });
-        ImageGalleryBinding galleryBinding = ((FragmentHomeBinding) this.getBinding()).layoutSlidePager;
+        ImageGalleryBinding galleryBinding = this.getBinding().layoutSlidePager;
         // Stays 0 when the fragment has no context, so the height then uses the full screen width.
         int dimension = 0;
         Context context = this.getContext();

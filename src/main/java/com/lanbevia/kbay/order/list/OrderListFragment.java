@@ -86,7 +86,7 @@ public final class OrderListFragment extends BaseLazyFragment<OrderListBinding, 
         // Resets paging before the first load, so the first response lands on the replacing path
         // of the state observer.
         getLoadMoreHelper().reset();
-        ((OrderListViewModel) getViewModel()).loadOrders(true);
+        getViewModel().loadOrders(true);
     }
 
     /**
@@ -98,7 +98,7 @@ public final class OrderListFragment extends BaseLazyFragment<OrderListBinding, 
             isEmpty = list.isEmpty();
         }
         if (isEmpty) {
-            ((OrderListBinding) getBinding()).multiStateView.setViewState(2);
+            getBinding().multiStateView.setViewState(2);
             // Null when the empty view was not found during setup, so only the view state changes.
             TextView textView = emptyMessageView;
             if (textView != null) {
@@ -107,7 +107,7 @@ public final class OrderListFragment extends BaseLazyFragment<OrderListBinding, 
             }
             return;
         }
-        ((OrderListBinding) getBinding()).multiStateView.setViewState(0);
+        getBinding().multiStateView.setViewState(0);
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class OrderListFragment extends BaseLazyFragment<OrderListBinding, 
 
     @Override
     public void onReturnToFragment() {
-        ((OrderListViewModel) getViewModel()).refresh();
+        getViewModel().refresh();
     }
 
     @Override
@@ -141,10 +141,10 @@ public final class OrderListFragment extends BaseLazyFragment<OrderListBinding, 
 
     @Override
     protected void setupViews() {
-        getBinding().setViewModel((OrderListViewModel) getViewModel());
+        getBinding().setViewModel(getViewModel());
         // Navigator events are switched to the main thread before they touch views. AutoDispose
         // ends the subscription with the fragment lifecycle.
-        Observable observable = ((OrderListViewModel) getViewModel()).getOrdersSubject().observeOn(AndroidSchedulers.mainThread());
+        Observable observable = getViewModel().getOrdersSubject().observeOn(AndroidSchedulers.mainThread());
         Object proxy = observable.as(AutoDispose.autoDisposable(this));
         ((ObservableSubscribeProxy) proxy).subscribe(new OrderStateObserver<>(this));
     }

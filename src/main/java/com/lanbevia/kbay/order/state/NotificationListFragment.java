@@ -55,14 +55,14 @@ public final class NotificationListFragment extends BaseLazyFragment<RefreshList
         // Loading only switches to the loading view (3); every other state is handled below.
         if (!(state instanceof NotificationListState.Loading)) {
             if (state instanceof NotificationListState.Loaded) {
-                CustomRefreshLayout refreshLayout = ((RefreshListBinding) getBinding()).layoutRefresh;
+                CustomRefreshLayout refreshLayout = getBinding().layoutRefresh;
                 refreshLayout.setRefreshing(false);
                 // Page is read before it is incremented below, so 1 means first page. The items
                 // are replaced and the adapter is attached again.
-                if (((NotificationListViewModel) getViewModel()).getPage() == 1) {
+                if (getViewModel().getPage() == 1) {
                     getAdapter().replaceItems(((NotificationListState.Loaded) state).getItems());
                     updateEmptyState(((NotificationListState.Loaded) state).getItems());
-                    RecyclerView rcvNotification = ((RefreshListBinding) getBinding()).rcvNotification;
+                    RecyclerView rcvNotification = getBinding().rcvNotification;
                     rcvNotification.setAdapter(getAdapter());
                 } else {
                     NotificationAdapter adapter = getAdapter();
@@ -75,7 +75,7 @@ public final class NotificationListFragment extends BaseLazyFragment<RefreshList
                     // leaves the earlier content shown.
                     updateEmptyState(getAdapter().getItems());
                 }
-                NotificationListViewModel viewModel = (NotificationListViewModel) getViewModel();
+                NotificationListViewModel viewModel = getViewModel();
                 // Advances after every successful load, e.g. a first load of page 1 makes the next
                 // load-more request page 2.
                 viewModel.setPage(viewModel.getPage() + 1);
@@ -96,9 +96,9 @@ public final class NotificationListFragment extends BaseLazyFragment<RefreshList
                     // LoginRequired reuses the empty view (2) with a login message. The message
                     // view is null if setupViews found no empty view.
                     if (state instanceof NotificationListState.LoginRequired) {
-                        CustomRefreshLayout refreshLayout = ((RefreshListBinding) getBinding()).layoutRefresh;
+                        CustomRefreshLayout refreshLayout = getBinding().layoutRefresh;
                         refreshLayout.setRefreshing(false);
-                        ((RefreshListBinding) getBinding()).multiStateView.setViewState(2);
+                        getBinding().multiStateView.setViewState(2);
                         TextView emptyMessage = this.emptyMessageView;
                         if (emptyMessage != null) {
                             emptyMessage.setText(R.string.notification_list_login_required_message);
@@ -111,14 +111,14 @@ public final class NotificationListFragment extends BaseLazyFragment<RefreshList
             } else {
                 // Failed stops refreshing, shows the error view (1), stops further load-more, and
                 // shows a dialog that may offer re-login for an invalid token.
-                CustomRefreshLayout refreshLayout = ((RefreshListBinding) getBinding()).layoutRefresh;
+                CustomRefreshLayout refreshLayout = getBinding().layoutRefresh;
                 refreshLayout.setRefreshing(false);
-                ((RefreshListBinding) getBinding()).multiStateView.setViewState(1);
+                getBinding().multiStateView.setViewState(1);
                 getAdapter().setNoMoreData();
                 ActivityMenuKt.showMessageDialog(requireActivity(), null, new ErrorDialogBuilder(this, state), 1, null);
             }
         } else {
-            ((RefreshListBinding) getBinding()).multiStateView.setViewState(3);
+            getBinding().multiStateView.setViewState(3);
         }
     }
 
@@ -132,13 +132,13 @@ public final class NotificationListFragment extends BaseLazyFragment<RefreshList
             empty = true;
         }
         if (empty) {
-            ((RefreshListBinding) getBinding()).multiStateView.setViewState(2);
+            getBinding().multiStateView.setViewState(2);
             AppCompatTextView tvEmptyMessage = this.emptyMessageView;
             if (tvEmptyMessage != null) {
                 tvEmptyMessage.setText(R.string.notification_list_empty_message);
             }
         } else {
-            ((RefreshListBinding) getBinding()).multiStateView.setViewState(0);
+            getBinding().multiStateView.setViewState(0);
         }
     }
 
@@ -147,7 +147,7 @@ public final class NotificationListFragment extends BaseLazyFragment<RefreshList
      */
     @Override
     public void onReturnToFragment() {
-        ((NotificationListViewModel) getViewModel()).refresh();
+        getViewModel().refresh();
     }
 
     @Override
@@ -174,7 +174,7 @@ public final class NotificationListFragment extends BaseLazyFragment<RefreshList
     protected void observeViewModel() {
         // The subscription is disposed with this fragment's lifecycle. The navigator is a
         // BehaviorSubject, so the latest state is replayed on subscribe.
-        Observable observable = ((NotificationListViewModel) getViewModel()).getNavigator().observeOn(AndroidSchedulers.mainThread());
+        Observable observable = getViewModel().getNavigator().observeOn(AndroidSchedulers.mainThread());
         Object proxy = observable.as(AutoDispose.autoDisposable(this));
         ((ObservableSubscribeProxy) proxy).subscribe(new NotificationStateObserver<>(this));
     }
@@ -188,7 +188,7 @@ public final class NotificationListFragment extends BaseLazyFragment<RefreshList
     protected void setupViews() {
         // The parts of the empty view (2) are looked up once. If it is absent, emptyMessageView
         // stays null and later message updates are skipped.
-        View emptyView = ((RefreshListBinding) getBinding()).multiStateView.getViewForState(2);
+        View emptyView = getBinding().multiStateView.getViewForState(2);
         if (emptyView != null) {
             AppCompatImageView emptyImage = (AppCompatImageView) emptyView.findViewById(R.id.iv_empty_image);
             emptyImage.setImageResource(R.drawable.ic_empty_notification);
@@ -199,16 +199,16 @@ public final class NotificationListFragment extends BaseLazyFragment<RefreshList
             emptyMessage.setText(R.string.notification_list_empty_message);
             this.emptyMessageView = emptyMessage;
         }
-        ((RefreshListBinding) getBinding()).multiStateView.setRetryListener(new ViewModelRefreshAction(this));
-        RecyclerView rcvNotification = ((RefreshListBinding) getBinding()).rcvNotification;
+        getBinding().multiStateView.setRetryListener(new ViewModelRefreshAction(this));
+        RecyclerView rcvNotification = getBinding().rcvNotification;
         rcvNotification.setLayoutManager(new LinearLayoutManager(rcvNotification.getContext()));
         rcvNotification.setAdapter(getAdapter());
-        CustomRefreshLayout layoutRefresh = ((RefreshListBinding) getBinding()).layoutRefresh;
+        CustomRefreshLayout layoutRefresh = getBinding().layoutRefresh;
         layoutRefresh.setOnRefreshListener(new NotificationRefreshListener(this));
         // Resets scrolling before the first load, which also creates the scroll helper now that
         // the binding exists.
         getScrollHelper().reset();
-        ((NotificationListViewModel) getViewModel()).loadNotifications(true);
+        getViewModel().loadNotifications(true);
     }
 
     public static final LoadMoreScrollHelper scrollHelperOf(NotificationListFragment $this) {

@@ -108,16 +108,16 @@ public final class CartActivity extends BindingActivity<CartBinding, CartViewMod
         boolean empty = list == null || list.isEmpty();
         int i = 0;
         if (empty) {
-            ConstraintLayout constraintLayout = ((CartBinding) getBinding()).totalLayout;
+            ConstraintLayout constraintLayout = getBinding().totalLayout;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.totalLayout");
             ViewExtensions.hide(constraintLayout);
-            multiStateView = ((CartBinding) getBinding()).stateView;
+            multiStateView = getBinding().stateView;
             i = 2;
         } else {
-            ConstraintLayout constraintLayout2 = ((CartBinding) getBinding()).totalLayout;
+            ConstraintLayout constraintLayout2 = getBinding().totalLayout;
             Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.totalLayout");
             ViewExtensions.show(constraintLayout2);
-            multiStateView = ((CartBinding) getBinding()).stateView;
+            multiStateView = getBinding().stateView;
         }
         multiStateView.setViewState(i);
     }
@@ -143,9 +143,9 @@ public final class CartActivity extends BindingActivity<CartBinding, CartViewMod
     }
 
     private final void initViews() {
-        RelativeLayout cartRoot = ((CartBinding) getBinding()).rootLayout;
+        RelativeLayout cartRoot = getBinding().rootLayout;
         cartRoot.getViewTreeObserver().addOnGlobalLayoutListener(new CartLayoutListener(cartRoot, this));
-        ((CartBinding) getBinding()).stateView.getViewForState(2);
+        getBinding().stateView.getViewForState(2);
         AppCompatTextView tvEmpty = (AppCompatTextView) findViewById(R.id.tv_empty_message);
         Intrinsics.checkNotNullExpressionValue(tvEmpty, "this");
         ViewBindings.setTypefaceByName(tvEmpty, "FiraSansCondensed-Regular.ttf");
@@ -153,10 +153,10 @@ public final class CartActivity extends BindingActivity<CartBinding, CartViewMod
         Intrinsics.checkNotNullExpressionValue(btnEmpty, "this");
         ViewBindings.setTypefaceByName(btnEmpty, "FiraSansCondensed-Medium.ttf");
         ViewBindings.debounceClick(btnEmpty, new CartFinishRunnable(this));
-        RecyclerView cartList = ((CartBinding) getBinding()).cartList;
+        RecyclerView cartList = getBinding().cartList;
         cartList.setLayoutManager(new LinearLayoutManager(this));
         cartList.setAdapter(getAdapter());
-        ((CartBinding) getBinding()).stateView.setRetryListener(new CartCheckoutAction(this));
+        getBinding().stateView.setRetryListener(new CartCheckoutAction(this));
         // Loading starts only after the list, adapter and retry listener are set up.
         getViewModel().loadCart();
     }
@@ -210,7 +210,7 @@ public final class CartActivity extends BindingActivity<CartBinding, CartViewMod
     protected void setupScreen() {
         getBinding().setCartViewModel(getViewModel());
         // navigator is a BehaviorSubject, so this subscription first receives the latest state.
-        Observable observable = ((CartViewModel) getViewModel()).getNavigator().observeOn(AndroidSchedulers.mainThread());
+        Observable observable = getViewModel().getNavigator().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observable, "viewModel.navigator\n    \u2026dSchedulers.mainThread())");
         // AutoDispose ends the subscription with this activity's lifecycle.
         Object as = observable.as(AutoDispose.autoDisposable(this));

@@ -48,7 +48,7 @@ public final class CategoryActivity extends BindingActivity<MultiStateListBindin
     private final void setupRecyclerView() {
         // This list view hosts the categories and needs a layout manager before the adapter is
         // attached.
-        RecyclerView recyclerView = ((MultiStateListBinding) getBinding()).list;
+        RecyclerView recyclerView = getBinding().list;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(getAdapter());
     }

@@ -75,8 +75,8 @@ public final class OrderCreateActivity extends BindingActivity<OrderCreateBindin
      * Otherwise the first province is preselected.
      */
     private final void showLocations(List<ProvinceModel> list) {
-        ((OrderCreateViewModel) getViewModel()).setProvinces(list != null ? list : CollectionsKt.emptyList());
-        ((OrderCreateViewModel) getViewModel()).getSelectedProvince().set(list != null ? (ProvinceModel) CollectionsKt.firstOrNull(list) : null);
+        getViewModel().setProvinces(list != null ? list : CollectionsKt.emptyList());
+        getViewModel().getSelectedProvince().set(list != null ? (ProvinceModel) CollectionsKt.firstOrNull(list) : null);
         // The adapter is created once and reused on later calls. The popup itself is rebuilt on
         // every call.
         if (this.locationAdapter == null) {
@@ -117,7 +117,7 @@ public final class OrderCreateActivity extends BindingActivity<OrderCreateBindin
      * A null list is stored as an empty list of stamps. The adapter is created once and reused.
      */
     private final void showStamps(List<StampModel> list) {
-        ((OrderCreateViewModel) getViewModel()).setStamps(list != null ? list : CollectionsKt.emptyList());
+        getViewModel().setStamps(list != null ? list : CollectionsKt.emptyList());
         if (this.stampAdapter == null) {
             PromotionAdapter promotionAdapter = new PromotionAdapter(null, 1, null);
             promotionAdapter.setListener(new StampSelectCallback(this));
@@ -163,36 +163,36 @@ public final class OrderCreateActivity extends BindingActivity<OrderCreateBindin
         if (parcelableArrayListExtra == null) {
             parcelableArrayListExtra = CollectionsKt.emptyList();
         }
-        ((OrderCreateViewModel) getViewModel()).setProducts(parcelableArrayListExtra);
-        RecyclerView recyclerView = ((OrderCreateBinding2) getBinding()).itemList;
+        getViewModel().setProducts(parcelableArrayListExtra);
+        RecyclerView recyclerView = getBinding().itemList;
         // The layout manager is set before branching because both modes use the same list.
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         if (getIntent().hasExtra("orderId")) {
             // viewing an existing order: the order is loaded and the selections are locked
             ActivityMenuKt.setToolbarTitle(this, R.string.order_detail_title);
-            ((OrderCreateBinding2) getBinding()).multiStateView.setViewState(3);
-            RelativeLayout relativeLayout = ((OrderCreateBinding2) getBinding()).viewPromotion;
+            getBinding().multiStateView.setViewState(3);
+            RelativeLayout relativeLayout = getBinding().viewPromotion;
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.viewPromotion");
             relativeLayout.setClickable(false);
-            relativeLayout = ((OrderCreateBinding2) getBinding()).rlSelectLocation;
+            relativeLayout = getBinding().rlSelectLocation;
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.rlSelectLocation");
             relativeLayout.setClickable(false);
-            ((OrderCreateViewModel) getViewModel()).loadOrderDetail(getIntent().getLongExtra("orderId", -1L));
+            getViewModel().loadOrderDetail(getIntent().getLongExtra("orderId", -1L));
         } else {
             ActivityMenuKt.setToolbarTitle(this, R.string.order_title);
-            AppCompatTextView appCompatTextView = ((OrderCreateBinding2) getBinding()).tvTotalPrice;
+            AppCompatTextView appCompatTextView = getBinding().tvTotalPrice;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.tvTotalPrice");
             // setProducts must run before this line, because getTotalPrice and the ProductAdapter
             // below both read the stored products.
-            ViewBindings.setPriceText(appCompatTextView, Double.valueOf(((OrderCreateViewModel) getViewModel()).getTotalPrice()));
-            TextView textView = ((OrderCreateBinding2) getBinding()).tvCreateDate;
+            ViewBindings.setPriceText(appCompatTextView, Double.valueOf(getViewModel().getTotalPrice()));
+            TextView textView = getBinding().tvCreateDate;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCreateDate");
             // The creation date shown is the current date, formatted like "05/03/2024".
             textView.setText(getString(R.string.order_date_title, new Object[]{DateFormatter.INSTANCE.formatNow("dd/MM/yyyy")}));
-            RecyclerView recyclerView2 = ((OrderCreateBinding2) getBinding()).itemList;
+            RecyclerView recyclerView2 = getBinding().itemList;
             Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rcvProducts");
-            recyclerView2.setAdapter(new ProductAdapter(((OrderCreateViewModel) getViewModel()).getProducts()));
-            RelativeLayout relativeLayout2 = ((OrderCreateBinding2) getBinding()).viewPromotion;
+            recyclerView2.setAdapter(new ProductAdapter(getViewModel().getProducts()));
+            RelativeLayout relativeLayout2 = getBinding().viewPromotion;
             Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.viewPromotion");
             ViewExtensions.hide(relativeLayout2);
             // These extras may be absent. showStamps and showLocations turn null into empty lists.
@@ -201,9 +201,9 @@ public final class OrderCreateActivity extends BindingActivity<OrderCreateBindin
             List parcelableArrayListExtra3 = getIntent().getParcelableArrayListExtra("orderCreateLocations");
             showLocations(parcelableArrayListExtra3);
             // Shown again with the fee of the province that showLocations preselects.
-            ViewBindings.setPriceText(appCompatTextView, Double.valueOf(((OrderCreateViewModel) getViewModel()).getTotalPrice()));
+            ViewBindings.setPriceText(appCompatTextView, Double.valueOf(getViewModel().getTotalPrice()));
         }
-        OrderCreateViewModel orderCreateViewModel = (OrderCreateViewModel) getViewModel();
+        OrderCreateViewModel orderCreateViewModel = getViewModel();
         UserModel userModel = (UserModel) getIntent().getParcelableExtra("orderUserInfo");
         // Runs in both modes. A missing "orderUserInfo" extra pushes null into the relay.
         orderCreateViewModel.getUserInfo().set(userModel);
@@ -215,7 +215,7 @@ public final class OrderCreateActivity extends BindingActivity<OrderCreateBindin
         // 112: result of editing the order's user info
         if (i == 112 && intent != null && intent.hasExtra("orderUpdatedUserInfo")) {
             UserModel userModel = (UserModel) intent.getParcelableExtra("orderUpdatedUserInfo");
-            ((OrderCreateViewModel) getViewModel()).getUserInfo().set(userModel);
+            getViewModel().getUserInfo().set(userModel);
         }
     }
 
@@ -236,8 +236,8 @@ public final class OrderCreateActivity extends BindingActivity<OrderCreateBindin
 
     @Override
     protected void setupScreen() {
-        ((OrderCreateBinding2) getBinding()).setViewModel((OrderCreateViewModel) getViewModel());
-        Observable observeOn = ((OrderCreateViewModel) getViewModel()).getViewStates().observeOn(AndroidSchedulers.mainThread());
+        getBinding().setViewModel(getViewModel());
+        Observable observeOn = getViewModel().getViewStates().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observeOn, "viewModel.navigator\n    \u2026dSchedulers.mainThread())");
         Object as = observeOn.as(AutoDispose.autoDisposable(this));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");

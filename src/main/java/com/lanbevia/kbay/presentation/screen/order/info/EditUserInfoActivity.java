@@ -47,9 +47,9 @@ public final class EditUserInfoActivity extends BindingActivity<OrderInfoBinding
         // user edits them.
         UserModel userModel = (UserModel) getIntent().getParcelableExtra("editUserInfo");
         if (userModel != null) {
-            ((EditUserInfoViewModel) getViewModel()).getName().set(userModel.getUserFullName());
-            ((EditUserInfoViewModel) getViewModel()).getMobile().set(userModel.getUserMobile());
-            ((EditUserInfoViewModel) getViewModel()).getAddress().set(userModel.getUserAddress());
+            getViewModel().getName().set(userModel.getUserFullName());
+            getViewModel().getMobile().set(userModel.getUserMobile());
+            getViewModel().getAddress().set(userModel.getUserAddress());
         }
     }
 
@@ -58,7 +58,7 @@ public final class EditUserInfoActivity extends BindingActivity<OrderInfoBinding
         getBinding().setViewModel(getViewModel());
         // Observe on the main thread, because the observer calls setResult and finish and shows
         // dialogs.
-        Observable observable = ((EditUserInfoViewModel) getViewModel()).getNavigator().observeOn(AndroidSchedulers.mainThread());
+        Observable observable = getViewModel().getNavigator().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(observable, "viewModel.navigator.obse\u2026dSchedulers.mainThread())");
         // AutoDispose ties the subscription to this activity's lifecycle, so it is disposed with
         // the activity rather than holding it.

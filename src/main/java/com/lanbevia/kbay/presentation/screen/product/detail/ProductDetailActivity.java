@@ -41,7 +41,7 @@ public final class ProductDetailActivity
      */
     private final void setUpAndLoad() {
         getBinding().getRoot();
-        ((ProductDetailBinding) getBinding()).multiStateView
+        getBinding().multiStateView
                 .setRetryListener(new ProductLoader(this));
         getViewModel().loadProduct(readItemId());
     }
@@ -57,7 +57,7 @@ public final class ProductDetailActivity
      */
     @Override
     protected void setupScreen() {
-        ((ProductDetailBinding) getBinding()).setPresenter(getViewModel());
+        getBinding().setPresenter(getViewModel());
         // Each badge count rebuilds the options menu, and onCreateOptionsMenu reads the count
         // again from the view model.
         io.reactivex.Observable<Integer> badgeObservable = getViewModel().observeBadge().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
