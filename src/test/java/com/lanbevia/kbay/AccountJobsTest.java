@@ -38,10 +38,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 
-/** Issue 8: login, register, verify code, forgot password, change password. */
+/** Login, register, verify code, forgot password, change password. */
 public class AccountJobsTest extends AppTestBase {
 
-    /** J17: a registered user logs in; the session is stored and Main opens to begin it. */
+    /** A registered user logs in; the session is stored and Main opens to begin it. */
     @Test
     public void loginStoresSessionAndOpensMain() throws Exception {
         String code = "0912000017";
@@ -62,7 +62,7 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(login.isFinishing());
     }
 
-    /** J17 rule: an empty phone shows its error and sends nothing. */
+    /** An empty phone shows its error and sends nothing. */
     @Test
     public void loginWithoutPhoneShowsError() throws Exception {
         LoginActivity login = launch(LoginActivity.class, new Intent(app(), LoginActivity.class));
@@ -78,7 +78,7 @@ public class AccountJobsTest extends AppTestBase {
         assertFalse(koin(PreferenceStore.class).hasUser());
     }
 
-    /** J18: registering phone and password creates the user and opens Verify for it. */
+    /** Registering phone and password creates the user and opens Verify for it. */
     @Test
     public void registerCreatesUserAndOpensVerify() throws Exception {
         String code = "0912000018";
@@ -100,7 +100,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     /**
-     * J19: an unverified user's login opens Verify, which asks the server time, signs and requests a
+     * An unverified user's login opens Verify, which asks the server time, signs and requests a
      * new code and counts down; the code entered verifies the user and opens Main.
      */
     @Test
@@ -139,7 +139,7 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(verify.isFinishing());
     }
 
-    /** J20: forgot password signs the server time, resets the password and shows success; OK closes. */
+    /** Forgot password signs the server time, resets the password and shows success; OK closes. */
     @Test
     public void forgotPasswordResetsAndShowsSuccess() throws Exception {
         String code = "0912000020";
@@ -162,7 +162,7 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(forgot.isFinishing());
     }
 
-    /** J21: a logged-in user changes the password; the session is cleared and Login opens. */
+    /** A logged-in user changes the password; the session is cleared and Login opens. */
     @Test
     public void changePasswordClearsSessionAndOpensLogin() throws Exception {
         String code = "0912000021";
@@ -181,7 +181,7 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(change.isFinishing());
     }
 
-    /** J21 rule: a confirmation unlike the new password shows its error and changes nothing. */
+    /** A confirmation unlike the new password shows its error and changes nothing. */
     @Test
     public void changePasswordMismatchShowsError() throws Exception {
         String code = "0912000121";

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-/** J1: the app starts through its manifest (Habee, Koin); the display language; every screen's view model. */
+/** The app starts through its manifest (Habee, Koin); the display language; every screen's view model. */
 public class AppStartTest extends AppTestBase {
 
     /** A device language outside the list falls back to English, which is stored. */

@@ -46,12 +46,12 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Map;
 
 
-/** Issue 10: cart, create order, order detail and cancel, delivery info, orders tab. */
+/** Cart, create order, order detail and cancel, delivery info, orders tab. */
 public class CartOrderJobsTest extends AppTestBase {
 
     /** The image loader's provider, which a device creates from the merged manifest and Robolectric does not. */
 
-    /** J10: changing a quantity and saving updates the server's cart. */
+    /** Changing a quantity and saving updates the server's cart. */
     @Test
     public void cartQuantityChangeIsSavedToServer() throws Exception {
         String code = loginWithProfile("0911000010");
@@ -75,7 +75,7 @@ public class CartOrderJobsTest extends AppTestBase {
         assertTrue(cart.isFinishing());
     }
 
-    /** J10: deleting the last item shows the empty message and a "Continue shopping" button that closes the cart. */
+    /** Deleting the last item shows the empty message and a "Continue shopping" button that closes the cart. */
     @Test
     public void emptiedCartShowsMessageAndContinueShopping() throws Exception {
         String code = loginWithProfile("0911000013");
@@ -96,7 +96,7 @@ public class CartOrderJobsTest extends AppTestBase {
         assertTrue(cart.isFinishing());
     }
 
-    /** J11: ordering two items with a province and a stamp gives the right total and empties the cart. */
+    /** Ordering two items with a province and a stamp gives the right total and empties the cart. */
     @Test
     public void orderWithProvinceAndStampHasRightTotalAndEmptiesCart() throws Exception {
         String code = loginWithProfile("0911000011");
@@ -131,7 +131,7 @@ public class CartOrderJobsTest extends AppTestBase {
         assertEquals(MainActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J11 rule: a stamp whose minimum the order does not reach is refused with a notice. */
+    /** A stamp whose minimum the order does not reach is refused with a notice. */
     @Test
     public void stampBelowItsMinimumIsRefused() throws Exception {
         loginWithProfile("0911000015");
@@ -148,7 +148,7 @@ public class CartOrderJobsTest extends AppTestBase {
         assertEquals(total, binding.tvTotalPrice.getText().toString());
     }
 
-    /** J12: cancelling a new order from its detail changes its status on the server. */
+    /** Cancelling a new order from its detail changes its status on the server. */
     @Test
     public void cancellingNewOrderChangesItsStatus() throws Exception {
         String code = loginWithProfile("0911000012");
@@ -168,7 +168,7 @@ public class CartOrderJobsTest extends AppTestBase {
         assertTrue(detail.isFinishing());
     }
 
-    /** J13: an empty name blocks saving the delivery info; a filled form returns it. */
+    /** An empty name blocks saving the delivery info; a filled form returns it. */
     @Test
     public void emptyNameBlocksSavingDeliveryInfo() throws Exception {
         EditUserInfoActivity edit = launch(EditUserInfoActivity.class, new Intent(app(), EditUserInfoActivity.class));
@@ -190,7 +190,7 @@ public class CartOrderJobsTest extends AppTestBase {
         assertEquals("1 Main Street", info.getUserAddress());
     }
 
-    /** J14: the orders tab lists the user's orders and deletes a delivered one. */
+    /** The orders tab lists the user's orders and deletes a delivered one. */
     @Test
     public void ordersTabListsOrdersAndDeletesOne() throws Exception {
         String code = loginWithProfile("0911000014");

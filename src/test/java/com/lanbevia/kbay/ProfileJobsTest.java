@@ -58,12 +58,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 
-/** Profile tab, profile update, promotions, notifications tab and push messages (issue 11). */
+/** Profile tab, profile update, promotions, notifications tab and push messages. */
 public class ProfileJobsTest extends AppTestBase {
 
     /** The image loader's provider, which a device creates from the merged manifest and Robolectric does not. */
 
-    /** J16: the profile tab shows the server's user and points; an avatar picked, cropped and uploaded shows its URL. */
+    /** The profile tab shows the server's user and points; an avatar picked, cropped and uploaded shows its URL. */
     @Test
     public void profileTabShowsUserAndUploadedAvatar() throws Exception {
         String code = "0911000016";
@@ -99,7 +99,7 @@ public class ProfileJobsTest extends AppTestBase {
                 .equals(ProfileFragment.getViewModel(profile).getAvatarUri().get()));
     }
 
-    /** J22: updating the name changes it on the server, and the profile shows it when it returns. */
+    /** Updating the name changes it on the server, and the profile shows it when it returns. */
     @Test
     public void updateProfileChangesNameOnServer() throws Exception {
         String code = "0911000022";
@@ -122,7 +122,7 @@ public class ProfileJobsTest extends AppTestBase {
         waitFor("the new name on the profile", () -> texts(profile.getView()).contains("Sophea Chan"));
     }
 
-    /** J22 rule: an empty full name shows the use case's error and sends nothing. */
+    /** An empty full name shows the use case's error and sends nothing. */
     @Test
     public void updateProfileWithoutNameShowsError() throws Exception {
         String code = "0911000122";
@@ -137,7 +137,7 @@ public class ProfileJobsTest extends AppTestBase {
         assertFalse(server.calls().subList(calls, server.calls().size()).contains("api/user/update"));
     }
 
-    /** J16 rule: an unverified user's profile offers verification, which opens the verify screen for that user. */
+    /** An unverified user's profile offers verification, which opens the verify screen for that user. */
     @Test
     public void unverifiedProfileOpensVerify() throws Exception {
         String code = "0911000116";
@@ -158,7 +158,7 @@ public class ProfileJobsTest extends AppTestBase {
         assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
-    /** J23: "My stamps" lists the user's stamps; a tap opens that stamp's detail. */
+    /** "My stamps" lists the user's stamps; a tap opens that stamp's detail. */
     @Test
     public void promotionsListShowsStampsAndOpensOne() throws Exception {
         String code = "0911000023";
@@ -183,7 +183,7 @@ public class ProfileJobsTest extends AppTestBase {
         assertTrue(texts(detail.getWindow().getDecorView()).contains(stamps.get(1).getStampCode()));
     }
 
-    /** J24: the detail of a stamp shows its code, name, description and minimum. */
+    /** The detail of a stamp shows its code, name, description and minimum. */
     @Test
     public void promotionDetailShowsStamp() throws Exception {
         String code = "0911000024";
@@ -201,7 +201,7 @@ public class ProfileJobsTest extends AppTestBase {
         assertTrue(shown, shown.contains("20.00$"));
     }
 
-    /** J15: the notifications tab lists the user's notifications; swipe and delete removes one on the server. */
+    /** The notifications tab lists the user's notifications; swipe and delete removes one on the server. */
     @Test
     public void notificationsTabListsAndDeletes() throws Exception {
         String code = "0911000015";
@@ -222,7 +222,7 @@ public class ProfileJobsTest extends AppTestBase {
         assertTrue(texts(rows).contains("Order shipped"));
     }
 
-    /** J25: a message shows a notification on the app's channel that opens the splash, also from a notification payload alone; a new token reaches the server. */
+    /** A message shows a notification on the app's channel that opens the splash, also from a notification payload alone; a new token reaches the server. */
     @Test
     public void pushMessageShowsNotificationAndNewTokenIsRegistered() throws Exception {
         String code = "0911000025";

@@ -53,7 +53,7 @@ public class ShellJobsTest extends AppTestBase {
 
     /** The image loader's provider, which a device creates from the merged manifest and Robolectric does not. */
 
-    /** J2: the launcher's splash hands over to the main screen and closes. */
+    /** The launcher's splash hands over to the main screen and closes. */
     @Test
     public void splashEndsInMain() throws Exception {
         Intent launcher = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
@@ -64,7 +64,7 @@ public class ShellJobsTest extends AppTestBase {
         next(splash, MainActivity.class);
     }
 
-    /** J3: the bottom tabs switch the pages; logged out, the account action opens login. */
+    /** The bottom tabs switch the pages; logged out, the account action opens login. */
     @Test
     public void tabsSwitchAndAccountOpensLoginWhenLoggedOut() throws Exception {
         MainActivity main = launch(MainActivity.class, new Intent(app(), MainActivity.class));
@@ -84,7 +84,7 @@ public class ShellJobsTest extends AppTestBase {
         next(main, LoginActivity.class);
     }
 
-    /** J4: picking Khmer stores km, Main restarts in a cleared task showing Khmer texts and its next request says so. */
+    /** Picking Khmer stores km, Main restarts in a cleared task showing Khmer texts and its next request says so. */
     @Test
     public void khmerIsStoredAndSentAsLanguageHeader() throws Exception {
         MainActivity main = launch(MainActivity.class, new Intent(app(), MainActivity.class));
@@ -107,7 +107,7 @@ public class ShellJobsTest extends AppTestBase {
         assertEquals("km", server.headers("language").get(before));
     }
 
-    /** J5: confirming log out on the profile tab clears the stored session; the shell goes back home, and the profile tab shows nothing of the user. */
+    /** Confirming log out on the profile tab clears the stored session; the shell goes back home, and the profile tab shows nothing of the user. */
     @Test
     public void logoutClearsTheSession() throws Exception {
         login("0913000005");
@@ -129,7 +129,7 @@ public class ShellJobsTest extends AppTestBase {
                 Arrays.asList("0913000005", "My stamps", "Change password", "Verify account", "Update profile")));
     }
 
-    /** J26: a 206 answer (the login used elsewhere) ends the session and leads to login. */
+    /** A 206 answer (the login used elsewhere) ends the session and leads to login. */
     @Test
     public void sessionExpiredLeadsToLogin() throws Exception {
         String code = "0913000026";
@@ -143,7 +143,7 @@ public class ShellJobsTest extends AppTestBase {
         assertFalse(prefs().hasUser());
     }
 
-    /** J6: the home tab lists the server's categories and hot categories; its search box lists each match once. */
+    /** The home tab lists the server's categories and hot categories; its search box lists each match once. */
     @Test
     public void homeListsTheServersCategories() throws Exception {
         MainActivity main = launch(MainActivity.class, new Intent(app(), MainActivity.class));

@@ -44,7 +44,7 @@ public class ShoppingJobsTest extends AppTestBase {
 
     /** The image loader's provider, which a device creates from the merged manifest and Robolectric does not. */
 
-    /** J7: tapping a category opens the product search filtered to it. */
+    /** Tapping a category opens the product search filtered to it. */
     @Test
     public void categoryTapOpensSearchForThatCategory() throws Exception {
         CategoryGroupModel group = koin(CategoryRepository.class).loadCategories().blockingGet();
@@ -66,7 +66,7 @@ public class ShoppingJobsTest extends AppTestBase {
     }
 
     /**
-     * J8: a typed keyword shows the matching items and scrolling to the end brings the second page;
+     * A typed keyword shows the matching items and scrolling to the end brings the second page;
      * the filter dialog narrows the results to the chosen category.
      */
     @Test
@@ -110,7 +110,7 @@ public class ShoppingJobsTest extends AppTestBase {
         assertFalse(filter.isShowing());
     }
 
-    /** J8: opening one category group of the filter after another shows the second one's subcategories. */
+    /** Opening one category group of the filter after another shows the second one's subcategories. */
     @Test
     public void filterOpensOneGroupAfterAnother() throws Exception {
         CategoryGroupModel group = koin(CategoryRepository.class).loadCategories().blockingGet();
@@ -129,7 +129,7 @@ public class ShoppingJobsTest extends AppTestBase {
         assertEquals(null, row(groups, "Citrus"));
     }
 
-    /** J9: adding while logged out opens login; once logged in, adding 2 puts quantity 2 in the server's cart. */
+    /** Adding while logged out opens login; once logged in, adding 2 puts quantity 2 in the server's cart. */
     @Test
     public void addToCartNeedsLoginThenAddsTheQuantity() throws Exception {
         server.addUser("0912345678", "secret1", true);
@@ -166,7 +166,7 @@ public class ShoppingJobsTest extends AppTestBase {
         next(detail, CartActivity.class);
     }
 
-    /** J9's error path: a product the server doesn't have shows the error state, not the page. */
+    /** A product the server doesn't have shows the error state, not the page. */
     @Test
     public void missingProductShowsErrorState() throws Exception {
         Intent intent = new Intent(app(), ProductDetailActivity.class).putExtra("itemId", 424242L);
