@@ -201,7 +201,7 @@ public class ProfileJobsTest extends AppTestBase {
         assertTrue(shown, shown.contains("20.00$"));
     }
 
-    /** The notifications tab lists the user's notifications; swipe and delete removes one on the server. */
+    /** The notifications tab lists the user's notifications in rows as wide as the list; swipe and delete removes one on the server. */
     @Test
     public void notificationsTabListsAndDeletes() throws Exception {
         String code = "0911000015";
@@ -215,6 +215,7 @@ public class ProfileJobsTest extends AppTestBase {
 
         RecyclerView.ViewHolder first = rows.findViewHolderForAdapterPosition(0);
         assertTrue(texts(first.itemView).contains("Big sale"));
+        assertEquals(rows.getWidth(), first.itemView.getWidth());
         ((SwipeLayout) first.itemView).open(false);
         first.itemView.findViewById(R.id.tv_delete).performClick();
         waitFor("the deletion on the server", () -> server.user(code).getNotifications().size() == 1);
