@@ -19,9 +19,9 @@ class OrderInfoInputOneListener implements androidx.databinding.InverseBindingLi
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getName() != null
-            boolean viewModelCallbackRegistryNotNull = false;
+            boolean viewModelNameNotNull = false;
             // viewModel.getName()
-            androidx.databinding.ObservableField<java.lang.String> viewModelCallbackRegistry = null;
+            androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
             // viewModel
             com.lanbevia.kbay.presentation.screen.order.info.EditUserInfoViewModel viewModel = mViewModel.mViewModel;
 
@@ -34,13 +34,13 @@ class OrderInfoInputOneListener implements androidx.databinding.InverseBindingLi
 
 
 
-                viewModelCallbackRegistry = viewModel.getName();
+                viewModelName = viewModel.getName();
 
-                viewModelCallbackRegistryNotNull = (viewModelCallbackRegistry) != null;
-                if (viewModelCallbackRegistryNotNull) {
+                viewModelNameNotNull = (viewModelName) != null;
+                if (viewModelNameNotNull) {
 
 
-                    viewModelCallbackRegistry.set(callbackArg0);
+                    viewModelName.set(callbackArg0);
                 }
             }
         }

@@ -52,7 +52,7 @@ public class ProfileUpdateBindingImpl extends ProfileUpdateFormBinding implement
         @Override
         public void onChange() {
             // Inverse of: viewmodel.getAddress()
-            String nameInputGetViewModelCallbackRegistry = TextViewBindingAdapter.getTextString(nameInput);
+            String nameInputGetViewModelAddress = TextViewBindingAdapter.getTextString(nameInput);
             // viewmodel
             ProfileUpdateViewModel viewModel = mViewModel;
             // viewmodel.getAddress() != null
@@ -70,7 +70,7 @@ public class ProfileUpdateBindingImpl extends ProfileUpdateFormBinding implement
                 viewModelAddressJavaLangObjectNull = (viewModelAddress) != (null);
                 if (viewModelAddressJavaLangObjectNull) {
 
-                    viewModelAddress.set(nameInputGetViewModelCallbackRegistry);
+                    viewModelAddress.set(nameInputGetViewModelAddress);
                 }
             }
         }
