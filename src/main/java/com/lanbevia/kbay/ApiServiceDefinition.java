@@ -14,8 +14,8 @@ final class ApiServiceDefinition extends kotlin.jvm.internal.Lambda<RxCallAdapte
     }
 
     @Override
-    public final RxCallAdapterFactory invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
+    public final RxCallAdapterFactory invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return RxCallAdapterFactory.Companion.create();
     }

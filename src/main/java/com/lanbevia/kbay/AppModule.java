@@ -27,8 +27,8 @@ final class AppModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
     }
 
     // Registers every network and storage dependency as a single instance
-    public final void declareDefinitions(org.koin.core.module.Module $receiver) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
+    public final void declareDefinitions(org.koin.core.module.Module module) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$receiver");
         // Each block below binds one definition to the type it returns. Every request for that
         // type gets the same shared instance.
         kotlin.jvm.functions.Function2 definition = GsonDefinition.INSTANCE;
@@ -37,14 +37,14 @@ final class AppModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         org.koin.core.definition.BeanDefinition bean = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class));
         bean.setDefinition(definition);
         bean.setKind(kind);
-        $receiver.declareDefinition(bean, new org.koin.core.definition.Options(false, false));
+        module.declareDefinition(bean, new org.koin.core.definition.Options(false, false));
         definition = StoreDefinition.INSTANCE;
         definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         kind = org.koin.core.definition.Kind.Single;
         bean = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class));
         bean.setDefinition(definition);
         bean.setKind(kind);
-        $receiver.declareDefinition(bean, new org.koin.core.definition.Options(false, false));
+        module.declareDefinition(bean, new org.koin.core.definition.Options(false, false));
         // OkHttpClientProvider supplies the client that RetrofitDefinition passes to Retrofit.
         definition = OkHttpClientProvider.INSTANCE;
         definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
@@ -52,21 +52,21 @@ final class AppModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         bean = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
         bean.setDefinition(definition);
         bean.setKind(kind);
-        $receiver.declareDefinition(bean, new org.koin.core.definition.Options(false, false));
+        module.declareDefinition(bean, new org.koin.core.definition.Options(false, false));
         definition = RxCallAdapterDefinition.INSTANCE;
         definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         kind = org.koin.core.definition.Kind.Single;
         bean = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.class));
         bean.setDefinition(definition);
         bean.setKind(kind);
-        $receiver.declareDefinition(bean, new org.koin.core.definition.Options(false, false));
+        module.declareDefinition(bean, new org.koin.core.definition.Options(false, false));
         definition = ApiServiceDefinition.INSTANCE;
         definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         kind = org.koin.core.definition.Kind.Single;
         bean = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RxCallAdapterFactory.class));
         bean.setDefinition(definition);
         bean.setKind(kind);
-        $receiver.declareDefinition(bean, new org.koin.core.definition.Options(false, false));
+        module.declareDefinition(bean, new org.koin.core.definition.Options(false, false));
         definition = ConverterFactoryDefinition.INSTANCE;
         definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         kind = org.koin.core.definition.Kind.Single;
@@ -75,7 +75,7 @@ final class AppModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         bean = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(retrofit2.converter.gson.GsonConverterFactory.class));
         bean.setDefinition(definition);
         bean.setKind(kind);
-        $receiver.declareDefinition(bean, new org.koin.core.definition.Options(false, false));
+        module.declareDefinition(bean, new org.koin.core.definition.Options(false, false));
         // Retrofit depends on every type above. Each of them is resolved from this module when
         // Retrofit is built.
         definition = RetrofitDefinition.INSTANCE;
@@ -84,6 +84,6 @@ final class AppModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         bean = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(Retrofit.class));
         bean.setDefinition(definition);
         bean.setKind(kind);
-        $receiver.declareDefinition(bean, new org.koin.core.definition.Options(false, false));
+        module.declareDefinition(bean, new org.koin.core.definition.Options(false, false));
     }
 }

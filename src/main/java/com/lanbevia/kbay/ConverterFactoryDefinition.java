@@ -10,12 +10,12 @@ final class ConverterFactoryDefinition extends kotlin.jvm.internal.Lambda<retrof
     }
 
     @Override
-    public final retrofit2.converter.gson.GsonConverterFactory invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
+    public final retrofit2.converter.gson.GsonConverterFactory invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Reuses the Gson single from AppModule, so response bodies get the same DateAdapter
         // handling of dates.
-        retrofit2.converter.gson.GsonConverterFactory converterFactory = retrofit2.converter.gson.GsonConverterFactory.create((com.google.gson.Gson) $receiver.get(Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), null, null));
+        retrofit2.converter.gson.GsonConverterFactory converterFactory = retrofit2.converter.gson.GsonConverterFactory.create((com.google.gson.Gson) scope.get(Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), null, null));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(converterFactory, "GsonConverterFactory.create(get())");
         return converterFactory;
     }

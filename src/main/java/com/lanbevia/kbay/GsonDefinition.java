@@ -18,8 +18,8 @@ final class GsonDefinition extends kotlin.jvm.internal.Lambda<com.google.gson.Gs
     }
 
     @Override
-    public final com.google.gson.Gson invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
+    public final com.google.gson.Gson invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         GsonBuilder builder = new GsonBuilder();
         builder.setPrettyPrinting();

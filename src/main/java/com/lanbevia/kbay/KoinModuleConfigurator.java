@@ -55,9 +55,9 @@ final class KoinModuleConfigurator extends Lambda implements Function1 {
 	}
 
 	// Sets the Android context and logger, then registers all application modules.
-	public final void configure(org.koin.core.KoinApplication $receiver) {
-		Intrinsics.checkNotNullParameter($receiver, "$receiver");
-		org.koin.android.ext.koin.KoinExtKt.androidContext($receiver, this.habee);
+	public final void configure(org.koin.core.KoinApplication koinApplication) {
+		Intrinsics.checkNotNullParameter(koinApplication, "$receiver");
+		org.koin.android.ext.koin.KoinExtKt.androidContext(koinApplication, this.habee);
 		org.koin.core.KoinApplication.Companion.setLogger(new org.koin.core.logger.EmptyLogger());
 		// Every module is gathered into one array and handed over in a single call below. A module
 		// left out of this array is not registered by this method, so its definitions cannot be
@@ -83,6 +83,6 @@ final class KoinModuleConfigurator extends Lambda implements Function1 {
 				VerifyModule.getModule(),
 				ForgotPasswordModuleHolder.getModule(),
 				ProfileUpdateModuleKt.getModule(), ProductSearchModules.getModule(), EditUserInfoModule.getModule()};
-		$receiver.modules(kotlin.collections.CollectionsKt.listOf(modules));
+		koinApplication.modules(kotlin.collections.CollectionsKt.listOf(modules));
 	}
 }

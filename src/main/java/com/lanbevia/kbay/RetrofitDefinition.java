@@ -19,20 +19,20 @@ final class RetrofitDefinition extends kotlin.jvm.internal.Lambda<Retrofit> impl
     }
 
     @Override
-    public final Retrofit invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
+    public final Retrofit invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         Retrofit.Builder builder = new Retrofit.Builder();
         // Relative endpoint paths resolve against this base, which needs its trailing slash.
         builder.baseUrl(System.getProperty("kbay.api.url", "https://api.shop.example/"));
         builder.client(
-                (OkHttpClient) $receiver.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class),
+                (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class),
                         null, null));
         // Call adapters are tried in the order added, so this factory takes precedence over the
         // next one.
-        builder.addCallAdapterFactory((retrofit2.CallAdapter.Factory) $receiver.get(Reflection.getOrCreateKotlinClass(RxCallAdapterFactory.class), null, null));
-        builder.addCallAdapterFactory((retrofit2.CallAdapter.Factory) $receiver.get(Reflection.getOrCreateKotlinClass(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.class), null, null));
-        builder.addConverterFactory((retrofit2.Converter.Factory) $receiver.get(Reflection.getOrCreateKotlinClass(retrofit2.converter.gson.GsonConverterFactory.class), null, null));
+        builder.addCallAdapterFactory((retrofit2.CallAdapter.Factory) scope.get(Reflection.getOrCreateKotlinClass(RxCallAdapterFactory.class), null, null));
+        builder.addCallAdapterFactory((retrofit2.CallAdapter.Factory) scope.get(Reflection.getOrCreateKotlinClass(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.class), null, null));
+        builder.addConverterFactory((retrofit2.Converter.Factory) scope.get(Reflection.getOrCreateKotlinClass(retrofit2.converter.gson.GsonConverterFactory.class), null, null));
         Retrofit retrofit = builder.build();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(retrofit, "Retrofit.Builder()\n     …actory>())\n      .build()");
         return retrofit;

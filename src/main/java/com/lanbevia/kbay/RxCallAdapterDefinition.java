@@ -11,8 +11,8 @@ final class RxCallAdapterDefinition extends kotlin.jvm.internal.Lambda<retrofit2
     }
 
     @Override
-    public final retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
+    public final retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory factory = retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "RxJava2CallAdapterFactor…cheduler(Schedulers.io())");

@@ -15,9 +15,9 @@ final class StoreDefinition extends kotlin.jvm.internal.Lambda<PreferenceStore>
     }
 
     @Override
-    public final PreferenceStore invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
+    public final PreferenceStore invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new AppPreferences(org.koin.android.ext.koin.ModuleExtKt.androidContext($receiver));
+        return new AppPreferences(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
     }
 }
