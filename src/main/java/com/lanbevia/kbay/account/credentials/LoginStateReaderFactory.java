@@ -17,11 +17,11 @@ final class LoginStateReaderFactory extends Lambda<LoginStateReader> implements 
     public static final LoginStateReaderFactory INSTANCE;
 
     @Override
-    public final LoginStateReader invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    public final LoginStateReader invoke(Scope scope, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Fails at lookup if no PreferenceStore can be reached from this scope.
-        return new LoginStateReader((PreferenceStore) $receiver.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
+        return new LoginStateReader((PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
     }
 
     LoginStateReaderFactory() {

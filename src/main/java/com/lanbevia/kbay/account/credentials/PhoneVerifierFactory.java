@@ -18,12 +18,12 @@ final class PhoneVerifierFactory extends Lambda<ProfileLoader> implements Functi
     public static final PhoneVerifierFactory INSTANCE;
 
     @Override
-    public final ProfileLoader invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    public final ProfileLoader invoke(Scope scope, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Both dependencies must be resolvable from this scope, or the lookup fails before
         // construction.
-        return new ProfileLoader((UserRepository) $receiver.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (PreferenceStore) $receiver.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
+        return new ProfileLoader((UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
     }
 
     PhoneVerifierFactory() {

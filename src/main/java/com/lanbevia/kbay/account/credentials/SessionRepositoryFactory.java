@@ -18,12 +18,12 @@ final class SessionRepositoryFactory extends Lambda<UploadImageUseCase> implemen
     public static final SessionRepositoryFactory INSTANCE;
 
     @Override
-    public final UploadImageUseCase invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    public final UploadImageUseCase invoke(Scope scope, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Both dependencies must be resolvable from this scope, or the lookup fails before
         // construction.
-        return new UploadImageUseCase((UserRepository) $receiver.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (PreferenceStore) $receiver.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
+        return new UploadImageUseCase((UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
     }
 
     SessionRepositoryFactory() {

@@ -17,11 +17,11 @@ final class SessionTokenReaderFactory extends Lambda<SessionTokenReader> impleme
     public static final SessionTokenReaderFactory INSTANCE;
 
     @Override
-    public final SessionTokenReader invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    public final SessionTokenReader invoke(Scope scope, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Fails at lookup if no PreferenceStore definition can be reached from this scope.
-        return new SessionTokenReader((PreferenceStore) $receiver.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
+        return new SessionTokenReader((PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
     }
 
     SessionTokenReaderFactory() {

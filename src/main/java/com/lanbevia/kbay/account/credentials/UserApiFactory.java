@@ -17,12 +17,12 @@ final class UserApiFactory extends Lambda<UserApi> implements Function2<Scope, D
     public static final UserApiFactory INSTANCE;
 
     @Override
-    public final UserApi invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    public final UserApi invoke(Scope scope, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Needs a Retrofit instance resolvable from this scope, and the API takes its
         // configuration.
-        Object api = ((Retrofit) $receiver.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(UserApi.class);
+        Object api = ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(UserApi.class);
         // Throws instead of returning null if Retrofit yields no implementation.
         Intrinsics.checkExpressionValueIsNotNull(api, "get<Retrofit>().create(UserApi::class.java)");
         return (UserApi) api;

@@ -17,11 +17,11 @@ final class UserFactory extends Lambda<PhoneVerifyUseCase> implements Function2<
     public static final UserFactory INSTANCE;
 
     @Override
-    public final PhoneVerifyUseCase invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    public final PhoneVerifyUseCase invoke(Scope scope, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The lookup fails if the scope has no UserRepository definition.
-        return new PhoneVerifyUseCase((UserRepository) $receiver.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
+        return new PhoneVerifyUseCase((UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
     }
 
     UserFactory() {

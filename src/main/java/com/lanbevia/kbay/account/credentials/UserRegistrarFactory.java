@@ -18,12 +18,12 @@ final class UserRegistrarFactory extends Lambda<UserRegistrar> implements Functi
     public static final UserRegistrarFactory INSTANCE;
 
     @Override
-    public final UserRegistrar invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    public final UserRegistrar invoke(Scope scope, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The registrar keeps this PreferenceStore both for the FCM token and for saving the new
         // session.
-        return new UserRegistrar((UserRepository) $receiver.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (PreferenceStore) $receiver.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
+        return new UserRegistrar((UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
     }
 
     UserRegistrarFactory() {

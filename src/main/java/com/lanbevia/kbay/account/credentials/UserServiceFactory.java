@@ -19,11 +19,11 @@ final class UserServiceFactory extends Lambda<UserRepository> implements Functio
     public static final UserServiceFactory INSTANCE;
 
     @Override
-    public final UserRepository invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    public final UserRepository invoke(Scope scope, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Requires a resolvable UserApi, such as the one UserApiFactory builds from Retrofit.
-        return new UserRepositoryImpl((UserApi) $receiver.get(Reflection.getOrCreateKotlinClass(UserApi.class), null, null));
+        return new UserRepositoryImpl((UserApi) scope.get(Reflection.getOrCreateKotlinClass(UserApi.class), null, null));
     }
 
     UserServiceFactory() {

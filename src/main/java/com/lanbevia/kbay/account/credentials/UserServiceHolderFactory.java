@@ -17,11 +17,11 @@ final class UserServiceHolderFactory extends Lambda<ProfileVerifier> implements 
     public static final UserServiceHolderFactory INSTANCE;
 
     @Override
-    public final ProfileVerifier invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    public final ProfileVerifier invoke(Scope scope, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Fails at lookup if no UserRepository can be reached from this scope.
-        return new ProfileVerifier((UserRepository) $receiver.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
+        return new ProfileVerifier((UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
     }
 
     UserServiceHolderFactory() {

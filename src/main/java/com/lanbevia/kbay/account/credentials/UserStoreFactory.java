@@ -18,12 +18,12 @@ final class UserStoreFactory extends Lambda<ChangePasswordUseCase> implements Fu
     public static final UserStoreFactory INSTANCE;
 
     @Override
-    public final ChangePasswordUseCase invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    public final ChangePasswordUseCase invoke(Scope scope, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Both dependencies must be resolvable from this scope, or the lookup fails before
         // construction.
-        return new ChangePasswordUseCase((UserRepository) $receiver.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (PreferenceStore) $receiver.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
+        return new ChangePasswordUseCase((UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
     }
 
     UserStoreFactory() {
