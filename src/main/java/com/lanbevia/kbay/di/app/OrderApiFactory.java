@@ -22,10 +22,10 @@ final class OrderApiFactory extends Lambda<OrderApi> implements Function2<Scope,
   }
 
   @Override
-  public final OrderApi invoke(Scope $receiver, DefinitionParameters it) {
+  public final OrderApi invoke(Scope scope, DefinitionParameters it) {
     // Needs an unqualified Retrofit definition in the same container. The definition parameters
     // are unused.
-    Retrofit retrofit = (Retrofit) $receiver.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
+    Retrofit retrofit = (Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
     return retrofit.create(OrderApi.class);
   }
 }

@@ -18,9 +18,9 @@ final class OrderCreatorFactory extends Lambda<OrderCreator> implements Function
   }
 
   @Override
-  public final OrderCreator invoke(Scope $receiver, DefinitionParameters it) {
+  public final OrderCreator invoke(Scope scope, DefinitionParameters it) {
     // Also resolves PreferenceStore, which the success handler uses to reset the cart count. Both
     // lookups are unqualified and fail if either definition is absent.
-    return new OrderCreator((OrderRepository) $receiver.get(Reflection.getOrCreateKotlinClass(OrderRepository.class), null, null), (PreferenceStore) $receiver.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
+    return new OrderCreator((OrderRepository) scope.get(Reflection.getOrCreateKotlinClass(OrderRepository.class), null, null), (PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
   }
 }

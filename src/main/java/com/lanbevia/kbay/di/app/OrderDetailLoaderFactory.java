@@ -17,9 +17,9 @@ final class OrderDetailLoaderFactory extends Lambda<OrderDetailLoader> implement
   }
 
   @Override
-  public final OrderDetailLoader invoke(Scope $receiver, DefinitionParameters it) {
+  public final OrderDetailLoader invoke(Scope scope, DefinitionParameters it) {
     // Only the repository is needed. It is looked up unqualified by its interface type, and the
     // definition parameters are ignored.
-    return new OrderDetailLoader((OrderRepository) $receiver.get(Reflection.getOrCreateKotlinClass(OrderRepository.class), null, null));
+    return new OrderDetailLoader((OrderRepository) scope.get(Reflection.getOrCreateKotlinClass(OrderRepository.class), null, null));
   }
 }

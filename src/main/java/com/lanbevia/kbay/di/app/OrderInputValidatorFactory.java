@@ -14,7 +14,7 @@ final class OrderInputValidatorFactory extends Lambda<OrderInputValidator> imple
   }
 
   @Override
-  public final OrderInputValidator invoke(Scope $receiver, DefinitionParameters it) {
+  public final OrderInputValidator invoke(Scope scope, DefinitionParameters it) {
     // The validator has no dependencies and no state, so nothing is resolved from the scope and
     // the parameters are ignored.
     return new OrderInputValidator();

@@ -18,10 +18,10 @@ final class OrderListLoaderFactory extends Lambda<OrderListLoader> implements Fu
   }
 
   @Override
-  public final OrderListLoader invoke(Scope $receiver, DefinitionParameters it) {
+  public final OrderListLoader invoke(Scope scope, DefinitionParameters it) {
     // The repository and PreferenceStore are both resolved unqualified from this scope, and a
     // missing definition for either makes this lookup fail. The loader uses PreferenceStore to
     // clear the session on token errors.
-    return new OrderListLoader((OrderRepository) $receiver.get(Reflection.getOrCreateKotlinClass(OrderRepository.class), null, null), (PreferenceStore) $receiver.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
+    return new OrderListLoader((OrderRepository) scope.get(Reflection.getOrCreateKotlinClass(OrderRepository.class), null, null), (PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
   }
 }

@@ -19,10 +19,10 @@ final class OrderServiceFactory extends Lambda<OrderRepository> implements Funct
   }
 
   @Override
-  public final OrderRepository invoke(Scope $receiver, DefinitionParameters it) {
+  public final OrderRepository invoke(Scope scope, DefinitionParameters it) {
     // Wraps the OrderApi resolved from the same scope in OrderRepositoryImpl, which is exposed
     // only through the OrderRepository interface. The lookup fails if no OrderApi definition
     // exists.
-    return new OrderRepositoryImpl((OrderApi) $receiver.get(Reflection.getOrCreateKotlinClass(OrderApi.class), null, null));
+    return new OrderRepositoryImpl((OrderApi) scope.get(Reflection.getOrCreateKotlinClass(OrderApi.class), null, null));
   }
 }

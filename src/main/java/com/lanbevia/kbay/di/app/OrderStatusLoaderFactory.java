@@ -17,9 +17,9 @@ final class OrderStatusLoaderFactory extends Lambda<OrderStatusLoader> implement
   }
 
   @Override
-  public final OrderStatusLoader invoke(Scope $receiver, DefinitionParameters it) {
+  public final OrderStatusLoader invoke(Scope scope, DefinitionParameters it) {
     // Only the repository is needed. It is looked up unqualified by its interface type, and the
     // definition parameters are ignored.
-    return new OrderStatusLoader((OrderRepository) $receiver.get(Reflection.getOrCreateKotlinClass(OrderRepository.class), null, null));
+    return new OrderStatusLoader((OrderRepository) scope.get(Reflection.getOrCreateKotlinClass(OrderRepository.class), null, null));
   }
 }

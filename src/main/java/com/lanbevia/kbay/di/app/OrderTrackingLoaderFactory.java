@@ -17,9 +17,9 @@ final class OrderTrackingLoaderFactory extends Lambda<OrderTrackingLoader> imple
   }
 
   @Override
-  public final OrderTrackingLoader invoke(Scope $receiver, DefinitionParameters it) {
+  public final OrderTrackingLoader invoke(Scope scope, DefinitionParameters it) {
     // Only the repository is needed. It is looked up unqualified by its interface type, and the
     // definition parameters are ignored.
-    return new OrderTrackingLoader((OrderRepository) $receiver.get(Reflection.getOrCreateKotlinClass(OrderRepository.class), null, null));
+    return new OrderTrackingLoader((OrderRepository) scope.get(Reflection.getOrCreateKotlinClass(OrderRepository.class), null, null));
   }
 }

@@ -17,12 +17,12 @@ final class BrandApiFactory extends Lambda<ApiMarker> implements Function2<org.k
     }
 
     @Override
-    public final ApiMarker invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+    public final ApiMarker invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolves a Retrofit from the receiver and has it create the ApiMarker interface. The cast
         // throws ClassCastException if anything else comes back.
-        Object create = ((Retrofit) $receiver.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ApiMarker.class);
+        Object create = ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ApiMarker.class);
         Intrinsics.checkNotNullExpressionValue(create, "get<Retrofit>().create(BrandApi::class.java)");
         return (ApiMarker) create;
     }

@@ -15,11 +15,11 @@ final class BrandHolderFactory extends Lambda<BrandServiceHolder> implements Fun
     }
 
     @Override
-    public final BrandServiceHolder invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+    public final BrandServiceHolder invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolves Brand from the same receiver, so it depends on the Brand definition in
         // BrandModuleDefinition.
-        return new BrandServiceHolder((Brand) $receiver.get(Reflection.getOrCreateKotlinClass(Brand.class), null, null));
+        return new BrandServiceHolder((Brand) scope.get(Reflection.getOrCreateKotlinClass(Brand.class), null, null));
     }
 }

@@ -17,11 +17,11 @@ final class BrandServiceFactory extends Lambda<Brand> implements Function2<org.k
     }
 
     @Override
-    public final Brand invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+    public final Brand invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         // Needs an ApiMarker to be resolvable. BrandModuleDefinition registers one just before
         // this definition.
-        return new BrandRepositoryImpl((ApiMarker) $receiver.get(Reflection.getOrCreateKotlinClass(ApiMarker.class), null, null));
+        return new BrandRepositoryImpl((ApiMarker) scope.get(Reflection.getOrCreateKotlinClass(ApiMarker.class), null, null));
     }
 }

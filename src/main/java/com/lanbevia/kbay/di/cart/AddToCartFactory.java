@@ -16,11 +16,11 @@ final class AddToCartFactory extends Lambda<AddToCartUseCase> implements Functio
     }
 
     @Override
-    public final AddToCartUseCase invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+    public final AddToCartUseCase invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         // CartRepository comes from this module. PreferenceStore has no definition here, so it
         // must be resolvable from another module.
-        return new AddToCartUseCase((CartRepository) $receiver.get(Reflection.getOrCreateKotlinClass(CartRepository.class), null, null), (PreferenceStore) $receiver.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
+        return new AddToCartUseCase((CartRepository) scope.get(Reflection.getOrCreateKotlinClass(CartRepository.class), null, null), (PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
     }
 }

@@ -17,12 +17,12 @@ final class CartApiFactory extends Lambda<ShoppingCartApi> implements Function2<
     }
 
     @Override
-    public final ShoppingCartApi invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+    public final ShoppingCartApi invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolves a Retrofit from the receiver and has it create ShoppingCartApi. The cast throws
         // ClassCastException if anything else comes back.
-        Object create = ((Retrofit) $receiver.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ShoppingCartApi.class);
+        Object create = ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ShoppingCartApi.class);
         Intrinsics.checkNotNullExpressionValue(create, "get<Retrofit>().create(CartApi::class.java)");
         return (ShoppingCartApi) create;
     }

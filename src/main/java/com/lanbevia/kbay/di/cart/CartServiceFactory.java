@@ -17,11 +17,11 @@ final class CartServiceFactory extends Lambda<CartRepository> implements Functio
     }
 
     @Override
-    public final CartRepository invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+    public final CartRepository invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         // Needs a ShoppingCartApi to be resolvable. CartModuleDefinition registers one just before
         // this definition.
-        return new CartRepositoryImpl((ShoppingCartApi) $receiver.get(Reflection.getOrCreateKotlinClass(ShoppingCartApi.class), null, null));
+        return new CartRepositoryImpl((ShoppingCartApi) scope.get(Reflection.getOrCreateKotlinClass(ShoppingCartApi.class), null, null));
     }
 }
