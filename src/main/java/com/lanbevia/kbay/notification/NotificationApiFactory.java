@@ -23,10 +23,10 @@ final class NotificationApiFactory extends Lambda<UserNotifyApi> implements Func
   }
 
   @Override
-  public final UserNotifyApi invoke(Scope $receiver, DefinitionParameters it) {
+  public final UserNotifyApi invoke(Scope scope, DefinitionParameters it) {
     // Needs an unqualified Retrofit definition in the same container. The definition parameters
     // are ignored.
-    Retrofit retrofit = (Retrofit) $receiver.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
+    Retrofit retrofit = (Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
     return retrofit.create(UserNotifyApi.class);
   }
 }

@@ -20,9 +20,9 @@ final class NotificationDetailLoaderFactory extends Lambda<NotificationDetailLoa
   }
 
   @Override
-  public final NotificationDetailLoader invoke(Scope $receiver, DefinitionParameters it) {
+  public final NotificationDetailLoader invoke(Scope scope, DefinitionParameters it) {
     // Looks the repository up by its interface type, so every loader receives the one shared
     // Single instance.
-    return new NotificationDetailLoader((NotificationRepository) $receiver.get(Reflection.getOrCreateKotlinClass(NotificationRepository.class), null, null));
+    return new NotificationDetailLoader((NotificationRepository) scope.get(Reflection.getOrCreateKotlinClass(NotificationRepository.class), null, null));
   }
 }

@@ -20,9 +20,9 @@ final class NotificationListLoaderFactory extends Lambda<NotificationListLoader>
   }
 
   @Override
-  public final NotificationListLoader invoke(Scope $receiver, DefinitionParameters it) {
+  public final NotificationListLoader invoke(Scope scope, DefinitionParameters it) {
     // Looks the repository up by its interface type, so every loader receives the one shared
     // Single instance.
-    return new NotificationListLoader((NotificationRepository) $receiver.get(Reflection.getOrCreateKotlinClass(NotificationRepository.class), null, null));
+    return new NotificationListLoader((NotificationRepository) scope.get(Reflection.getOrCreateKotlinClass(NotificationRepository.class), null, null));
   }
 }

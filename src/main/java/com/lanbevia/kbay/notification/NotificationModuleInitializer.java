@@ -33,7 +33,7 @@ final class NotificationModuleInitializer extends Lambda<Unit> implements Functi
     return Unit.INSTANCE;
   }
 
-  public final void configure(Module $receiver) {
+  public final void configure(Module module) {
     Function2 definition = NotificationApiFactory.INSTANCE;
     org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
     // Single: one NotificationApi per container, so Retrofit.create runs only once.
@@ -42,7 +42,7 @@ final class NotificationModuleInitializer extends Lambda<Unit> implements Functi
     beanDefinition.setDefinition(definition);
     beanDefinition.setKind(kind);
     // Requests neither eager creation nor overriding of an existing definition.
-    $receiver.declareDefinition(beanDefinition, new Options(false, false));
+    module.declareDefinition(beanDefinition, new Options(false, false));
 
     definition = NotificationServiceFactory.INSTANCE;
     definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
@@ -51,7 +51,7 @@ final class NotificationModuleInitializer extends Lambda<Unit> implements Functi
     beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(NotificationRepository.class));
     beanDefinition.setDefinition(definition);
     beanDefinition.setKind(kind);
-    $receiver.declareDefinition(beanDefinition, new Options(false, false));
+    module.declareDefinition(beanDefinition, new Options(false, false));
 
     definition = NotificationListLoaderFactory.INSTANCE;
     definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
@@ -61,7 +61,7 @@ final class NotificationModuleInitializer extends Lambda<Unit> implements Functi
     beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(NotificationListLoader.class));
     beanDefinition.setDefinition(definition);
     beanDefinition.setKind(kind);
-    $receiver.declareDefinition(beanDefinition, new Options(false, false));
+    module.declareDefinition(beanDefinition, new Options(false, false));
 
     definition = NotificationDetailLoaderFactory.INSTANCE;
     definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
@@ -69,6 +69,6 @@ final class NotificationModuleInitializer extends Lambda<Unit> implements Functi
     beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(NotificationDetailLoader.class));
     beanDefinition.setDefinition(definition);
     beanDefinition.setKind(kind);
-    $receiver.declareDefinition(beanDefinition, new Options(false, false));
+    module.declareDefinition(beanDefinition, new Options(false, false));
   }
 }

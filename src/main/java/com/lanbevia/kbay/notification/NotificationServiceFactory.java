@@ -22,9 +22,9 @@ final class NotificationServiceFactory extends Lambda<NotificationRepository> im
   }
 
   @Override
-  public final NotificationRepository invoke(Scope $receiver, DefinitionParameters it) {
+  public final NotificationRepository invoke(Scope scope, DefinitionParameters it) {
     // The concrete NotificationRepositoryImpl is exposed only through the interface type it is
     // registered under. The lookup fails if no NotificationApi definition exists.
-    return new NotificationRepositoryImpl((UserNotifyApi) $receiver.get(Reflection.getOrCreateKotlinClass(UserNotifyApi.class), null, null));
+    return new NotificationRepositoryImpl((UserNotifyApi) scope.get(Reflection.getOrCreateKotlinClass(UserNotifyApi.class), null, null));
   }
 }

@@ -18,12 +18,12 @@ final class PromotionApiFactory extends Lambda<ApiMarkerExtra> implements Functi
     public static final PromotionApiFactory INSTANCE;
 
     @Override
-    public final ApiMarkerExtra invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    public final ApiMarkerExtra invoke(Scope scope, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // A Retrofit instance must be resolvable from the same scope, and the API is built from
         // its configuration.
-        Object api = ((Retrofit) $receiver.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ApiMarkerExtra.class);
+        Object api = ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ApiMarkerExtra.class);
         // Throws instead of returning null if Retrofit yields no implementation.
         Intrinsics.checkExpressionValueIsNotNull(api, "get<Retrofit>().create(PromotionApi::class.java)");
         return (ApiMarkerExtra) api;

@@ -17,12 +17,12 @@ final class PromotionHolderFactory extends Lambda<PromotionHolder> implements Fu
     public static final PromotionHolderFactory INSTANCE;
 
     @Override
-    public final PromotionHolder invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    public final PromotionHolder invoke(Scope scope, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Declared as a factory, so each lookup gets a new holder while the Promotion inside stays
         // the shared single.
-        return new PromotionHolder((Promotion) $receiver.get(Reflection.getOrCreateKotlinClass(Promotion.class), null, null));
+        return new PromotionHolder((Promotion) scope.get(Reflection.getOrCreateKotlinClass(Promotion.class), null, null));
     }
 
     PromotionHolderFactory() {

@@ -32,8 +32,8 @@ final class PromotionModuleDeclaration extends Lambda implements Function1 {
      * here, and instances are built only when looked up. Because of that, declaration order does
      * not affect resolution.
      */
-    public final void declareModule(Module $receiver) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    public final void declareModule(Module module) {
+        Intrinsics.checkParameterIsNotNull(module, "$receiver");
         PromotionApiFactory apiFactory = PromotionApiFactory.INSTANCE;
         DefinitionFactory apiDefinitionFactory = DefinitionFactory.INSTANCE;
         // Single: one PromotionApi per Koin container, reused by every PromotionRepo.
@@ -42,7 +42,7 @@ final class PromotionModuleDeclaration extends Lambda implements Function1 {
         apiDefinition.setDefinition(apiFactory);
         apiDefinition.setKind(apiKind);
         // Neither eager creation at start nor override is enabled.
-        $receiver.declareDefinition(apiDefinition, new Options(false, false));
+        module.declareDefinition(apiDefinition, new Options(false, false));
         PromotionServiceFactory serviceFactory = PromotionServiceFactory.INSTANCE;
         DefinitionFactory serviceDefinitionFactory = DefinitionFactory.INSTANCE;
         // Single, so all PromotionHolder and PromotionWrapper instances share one Promotion.
@@ -50,7 +50,7 @@ final class PromotionModuleDeclaration extends Lambda implements Function1 {
         BeanDefinition serviceDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(Promotion.class));
         serviceDefinition.setDefinition(serviceFactory);
         serviceDefinition.setKind(serviceKind);
-        $receiver.declareDefinition(serviceDefinition, new Options(false, false));
+        module.declareDefinition(serviceDefinition, new Options(false, false));
         PromotionHolderFactory holderFactory = PromotionHolderFactory.INSTANCE;
         DefinitionFactory holderDefinitionFactory = DefinitionFactory.INSTANCE;
         // Factory: a new PromotionHolder on every lookup.
@@ -58,7 +58,7 @@ final class PromotionModuleDeclaration extends Lambda implements Function1 {
         BeanDefinition holderDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PromotionHolder.class));
         holderDefinition.setDefinition(holderFactory);
         holderDefinition.setKind(holderKind);
-        $receiver.declareDefinition(holderDefinition, new Options(false, false));
+        module.declareDefinition(holderDefinition, new Options(false, false));
         PromotionWrapperFactory wrapperFactory = PromotionWrapperFactory.INSTANCE;
         DefinitionFactory wrapperDefinitionFactory = DefinitionFactory.INSTANCE;
         // Factory: a new PromotionWrapper on every lookup.
@@ -66,7 +66,7 @@ final class PromotionModuleDeclaration extends Lambda implements Function1 {
         BeanDefinition wrapperDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PromotionWrapper.class));
         wrapperDefinition.setDefinition(wrapperFactory);
         wrapperDefinition.setKind(wrapperKind);
-        $receiver.declareDefinition(wrapperDefinition, new Options(false, false));
+        module.declareDefinition(wrapperDefinition, new Options(false, false));
     }
 
     PromotionModuleDeclaration() {

@@ -18,12 +18,12 @@ final class PromotionServiceFactory extends Lambda<Promotion> implements Functio
     public static final PromotionServiceFactory INSTANCE;
 
     @Override
-    public final Promotion invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    public final Promotion invoke(Scope scope, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The lookup fails if no PromotionApi definition can be reached from this scope. The
         // definition parameters are ignored.
-        return new PromotionRepo((ApiMarkerExtra) $receiver.get(Reflection.getOrCreateKotlinClass(ApiMarkerExtra.class), null, null));
+        return new PromotionRepo((ApiMarkerExtra) scope.get(Reflection.getOrCreateKotlinClass(ApiMarkerExtra.class), null, null));
     }
 
     PromotionServiceFactory() {

@@ -16,12 +16,12 @@ final class PromotionWrapperFactory extends Lambda<PromotionWrapper> implements 
     public static final PromotionWrapperFactory INSTANCE;
 
     @Override
-    public final PromotionWrapper invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    public final PromotionWrapper invoke(Scope scope, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Declared as a factory, so every lookup gets a new wrapper, but they all share one
         // Promotion.
-        return new PromotionWrapper((Promotion) $receiver.get(Reflection.getOrCreateKotlinClass(Promotion.class), null, null));
+        return new PromotionWrapper((Promotion) scope.get(Reflection.getOrCreateKotlinClass(Promotion.class), null, null));
     }
 
     PromotionWrapperFactory() {
