@@ -71,13 +71,13 @@ public final class BannerPagerAdapter extends PagerAdapter {
         View it = view;
         ViewBindings.debounceClick(it, new BannerClickRunnable(this, banner, container));
 
-        final RequestCreator $this$apply = Picasso.get().load(banner.getBannerImage());
-        $this$apply.transform(this.getTransformation());
+        final RequestCreator requestCreator = Picasso.get().load(banner.getBannerImage());
+        requestCreator.transform(this.getTransformation());
         // Placeholder and error use the same drawable, so a failed load looks the same as one
         // still loading.
-        $this$apply.placeholder(R.drawable.background_rounded_white);
-        $this$apply.error(R.drawable.background_rounded_white);
-        $this$apply.into((AppCompatImageView)it);
+        requestCreator.placeholder(R.drawable.background_rounded_white);
+        requestCreator.error(R.drawable.background_rounded_white);
+        requestCreator.into((AppCompatImageView)it);
         // The page must be added to the container here; destroyItem removes the same view.
         container.addView(view);
         Intrinsics.checkNotNullExpressionValue(view, "binding.root.apply {\n   …ainer.addView(this)\n    }");

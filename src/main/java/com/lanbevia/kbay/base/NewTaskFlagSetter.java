@@ -25,9 +25,9 @@ final class NewTaskFlagSetter extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void applyFlags(Intent $this$applyFlags) {
-        Intrinsics.checkNotNullParameter($this$applyFlags, "$receiver");
+    public final void applyFlags(Intent intent) {
+        Intrinsics.checkNotNullParameter(intent, "$receiver");
         // setFlags replaces any flags already on the intent rather than adding to them.
-        $this$applyFlags.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
     }
 }

@@ -27,9 +27,9 @@ final class ItemIdIntentBlock extends Lambda<Unit> implements Function1<Intent, 
         return Unit.INSTANCE;
     }
 
-    public final void putItemId(Intent $this$putItemId) {
-        Intrinsics.checkNotNullParameter($this$putItemId, "$receiver");
-        $this$putItemId.putExtra("itemId", this.item.getItemId());
+    public final void putItemId(Intent intent) {
+        Intrinsics.checkNotNullParameter(intent, "$receiver");
+        intent.putExtra("itemId", this.item.getItemId());
     }
 
 }

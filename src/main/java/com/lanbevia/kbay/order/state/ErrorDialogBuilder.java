@@ -27,13 +27,13 @@ final class ErrorDialogBuilder extends Lambda
      * other state. The extra negative button is added only for a TokenInvalidException and leads
      * to MainActivityRetryHandler.
      */
-    public final void buildDialog(AlertDialog.Builder $receiver) {
-        $receiver.setTitle(this.fragment.getString(R.string.text_error_title));
+    public final void buildDialog(AlertDialog.Builder builder) {
+        builder.setTitle(this.fragment.getString(R.string.text_error_title));
         Throwable throwable = ((NotificationListState.Failed) this.state).getThrowable();
         Context context = this.fragment.requireContext();
-        $receiver.setMessage(ErrorMessageResolver.errorMessage(throwable, context));
+        builder.setMessage(ErrorMessageResolver.errorMessage(throwable, context));
         if (((NotificationListState.Failed) this.state).getThrowable() instanceof TokenInvalidException) {
-            DialogButtonsKt.setPositiveButton($receiver, 0, new MainActivityRetryHandler(this), 1, null);
+            DialogButtonsKt.setPositiveButton(builder, 0, new MainActivityRetryHandler(this), 1, null);
         }
     }
 

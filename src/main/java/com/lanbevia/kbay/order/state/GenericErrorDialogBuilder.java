@@ -25,11 +25,11 @@ final class GenericErrorDialogBuilder extends Lambda
      * NotificationListState.Error; the cast fails for any other state. There is never an extra
      * button here.
      */
-    public final void buildDialog(AlertDialog.Builder $receiver) {
-        $receiver.setTitle(R.string.text_error_title);
+    public final void buildDialog(AlertDialog.Builder builder) {
+        builder.setTitle(R.string.text_error_title);
         Throwable throwable = ((NotificationListState.Error) this.state).getThrowable();
         Context context = this.fragment.requireContext();
-        $receiver.setMessage(ErrorMessageResolver.errorMessage(throwable, context));
+        builder.setMessage(ErrorMessageResolver.errorMessage(throwable, context));
     }
 
     GenericErrorDialogBuilder(NotificationListFragment notificationListFragment, NotificationListState notificationListState) {
