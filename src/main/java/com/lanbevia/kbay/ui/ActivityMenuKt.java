@@ -35,28 +35,28 @@ public final class ActivityMenuKt {
         return sdkInt >= Build.VERSION_CODES.KITKAT;
     }
 
-    public static final void clearMenuActions(Activity $this$clearMenuActions) {
-        Intrinsics.checkNotNullParameter($this$clearMenuActions, "$this$clearMenuActions");
+    public static final void clearMenuActions(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "$this$clearMenuActions");
         // The layout must contain a LinearLayout with id menu_actions. Without it, removeAllViews
         // throws NullPointerException.
-        LinearLayout actionsLayout = ($this$clearMenuActions.findViewById(R.id.menu_actions));
+        LinearLayout actionsLayout = (activity.findViewById(R.id.menu_actions));
         actionsLayout.removeAllViews();
     }
 
-    public static final void inflateMenuLayout(Activity $this$inflateMenuLayout, int menuLayout) {
-        Intrinsics.checkNotNullParameter($this$inflateMenuLayout, "$this$inflateMenuLayout");
+    public static final void inflateMenuLayout(Activity activity, int menuLayout) {
+        Intrinsics.checkNotNullParameter(activity, "$this$inflateMenuLayout");
         // Clearing first makes repeated calls replace the menu instead of stacking a second copy
         // of the inflated actions.
-        clearMenuActions($this$inflateMenuLayout);
-        LinearLayout actionsLayout = ($this$inflateMenuLayout.findViewById(R.id.menu_actions));
+        clearMenuActions(activity);
+        LinearLayout actionsLayout = (activity.findViewById(R.id.menu_actions));
         // attachToRoot is true, so the inflated views go straight into the actions container.
-        $this$inflateMenuLayout.getLayoutInflater().inflate(menuLayout, actionsLayout, true);
+        activity.getLayoutInflater().inflate(menuLayout, actionsLayout, true);
     }
 
-    public static final void setupMenuAction(Activity $this$setupActionView, IndexCallback listener, int actionId) {
-        Intrinsics.checkNotNullParameter($this$setupActionView, "$this$setupActionView");
+    public static final void setupMenuAction(Activity activity, IndexCallback listener, int actionId) {
+        Intrinsics.checkNotNullParameter(activity, "$this$setupActionView");
         Intrinsics.checkNotNullParameter(listener, "listener");
-        View actionView = ((LinearLayout) $this$setupActionView.findViewById(R.id.menu_actions)).findViewById(actionId);
+        View actionView = ((LinearLayout) activity.findViewById(R.id.menu_actions)).findViewById(actionId);
         // The click action is bound only when the view has no click listener yet, so repeated
         // calls keep the first binding.
         if (!actionView.hasOnClickListeners()) {
@@ -74,11 +74,11 @@ public final class ActivityMenuKt {
      * Same binding as the three-argument overload, plus a count badge looked up by badgeId inside
      * the action view. The badge view must exist, or the badge calls throw NullPointerException.
      */
-    public static final void setupMenuActionBadge(Activity $this$setupActionView, IndexCallback listener, int actionId,
+    public static final void setupMenuActionBadge(Activity activity, IndexCallback listener, int actionId,
             int badgeId, int count) {
-        Intrinsics.checkNotNullParameter($this$setupActionView, "$this$setupActionView");
+        Intrinsics.checkNotNullParameter(activity, "$this$setupActionView");
         Intrinsics.checkNotNullParameter(listener, "listener");
-        View actionView = ((LinearLayout) $this$setupActionView.findViewById(R.id.menu_actions)).findViewById(actionId);
+        View actionView = ((LinearLayout) activity.findViewById(R.id.menu_actions)).findViewById(actionId);
         AppCompatTextView titleView = (AppCompatTextView) actionView.findViewById(R.id.tv_menu_title);
         if (titleView != null) {
             ViewBindings.setTextColorWithStates(titleView,
@@ -102,11 +102,11 @@ public final class ActivityMenuKt {
     /**
      * The activity must be an AppCompatActivity, or these casts throw ClassCastException.
      */
-    public static final void setCustomToolbar(Activity $this$setCustomToolbar, int toolbarRes) {
-        Intrinsics.checkNotNullParameter($this$setCustomToolbar, "$this$setCustomToolbar");
-        Toolbar toolbar = ($this$setCustomToolbar.findViewById(toolbarRes));
-        ((androidx.appcompat.app.AppCompatActivity) $this$setCustomToolbar).setSupportActionBar((toolbar));
-        androidx.appcompat.app.ActionBar actionBar = ((androidx.appcompat.app.AppCompatActivity) $this$setCustomToolbar).getSupportActionBar();
+    public static final void setCustomToolbar(Activity activity, int toolbarRes) {
+        Intrinsics.checkNotNullParameter(activity, "$this$setCustomToolbar");
+        Toolbar toolbar = (activity.findViewById(toolbarRes));
+        ((androidx.appcompat.app.AppCompatActivity) activity).setSupportActionBar((toolbar));
+        androidx.appcompat.app.ActionBar actionBar = ((androidx.appcompat.app.AppCompatActivity) activity).getSupportActionBar();
         // Only an action bar that exists is changed; a null result is skipped.
         if (actionBar != null) {
             actionBar.setDisplayShowTitleEnabled(false);
@@ -114,9 +114,9 @@ public final class ActivityMenuKt {
 
     }
 
-    public static final void clearToolbarTitle(Activity $this$clearToolbarTitle) {
-        Intrinsics.checkNotNullParameter($this$clearToolbarTitle, "$this$clearToolbarTitle");
-        View titleView = $this$clearToolbarTitle.findViewById(R.id.toolbar_title);
+    public static final void clearToolbarTitle(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "$this$clearToolbarTitle");
+        View titleView = activity.findViewById(R.id.toolbar_title);
         // Null text empties the title but keeps the view in place.
         Intrinsics.checkNotNullExpressionValue(titleView, "findViewById<AppCompatTe\u2026View>(R.id.toolbar_title)");
         ((TextView) titleView).setText((CharSequence) null);
@@ -125,29 +125,29 @@ public final class ActivityMenuKt {
     /**
      * titleRes must be a string resource id.
      */
-    public static final void setToolbarTitle(Activity $this$setToolbarTitle, int titleRes) {
-        Intrinsics.checkNotNullParameter($this$setToolbarTitle, "$this$setToolbarTitle");
-        ((AppCompatTextView) $this$setToolbarTitle.findViewById(R.id.toolbar_title)).setText(titleRes);
+    public static final void setToolbarTitle(Activity activity, int titleRes) {
+        Intrinsics.checkNotNullParameter(activity, "$this$setToolbarTitle");
+        ((AppCompatTextView) activity.findViewById(R.id.toolbar_title)).setText(titleRes);
     }
 
     /**
      * Makes both the left menu container and its home-up entry visible. A tap on the entry
      * finishes the activity.
      */
-    public static final void setBackButton(final Activity $this$setBackButton) {
-        Intrinsics.checkNotNullParameter($this$setBackButton, "$this$setBackButton");
-        RelativeLayout leftMenu = ($this$setBackButton.findViewById(R.id.left_menu));
+    public static final void setBackButton(final Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "$this$setBackButton");
+        RelativeLayout leftMenu = (activity.findViewById(R.id.left_menu));
         RelativeLayout it = leftMenu;
         it.setVisibility(View.VISIBLE);
-        FrameLayout homeUp = ($this$setBackButton.findViewById(R.id.menu_home_up));
+        FrameLayout homeUp = (activity.findViewById(R.id.menu_home_up));
         FrameLayout it$iv = homeUp;
         it$iv.setVisibility(View.VISIBLE);
-        it$iv.setOnClickListener(new FinishClickListener($this$setBackButton));
+        it$iv.setOnClickListener(new FinishClickListener(activity));
     }
 
-    public static final void hideLeftMenu(Activity $this$hideLeftMenu) {
-        Intrinsics.checkNotNullParameter($this$hideLeftMenu, "$this$hideLeftMenu");
-        RelativeLayout leftMenu = ($this$hideLeftMenu.findViewById(R.id.left_menu));
+    public static final void hideLeftMenu(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "$this$hideLeftMenu");
+        RelativeLayout leftMenu = (activity.findViewById(R.id.left_menu));
         // GONE also releases the space the menu occupied, unlike INVISIBLE.
         leftMenu.setVisibility(View.GONE);
     }
@@ -156,23 +156,23 @@ public final class ActivityMenuKt {
      * Shows the image returned by getLanguageFlag for the current language, makes the language
      * entry visible, and runs callback on tap.
      */
-    public static final void setLanguageButton(Activity $this$setLanguageButton, kotlin.jvm.functions.Function0<Unit> callback) {
-        Intrinsics.checkNotNullParameter($this$setLanguageButton, "$this$setLanguageButton");
+    public static final void setLanguageButton(Activity activity, kotlin.jvm.functions.Function0<Unit> callback) {
+        Intrinsics.checkNotNullParameter(activity, "$this$setLanguageButton");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        ImageView languageButton = ($this$setLanguageButton.findViewById(R.id.iv_language));
+        ImageView languageButton = (activity.findViewById(R.id.iv_language));
         languageButton.setImageResource(LocaleUtilsKt.getLanguageFlag(Habee.Companion.getLanguage()));
-        RelativeLayout leftMenu = ($this$setLanguageButton.findViewById(R.id.left_menu));
+        RelativeLayout leftMenu = (activity.findViewById(R.id.left_menu));
         RelativeLayout it = leftMenu;
         it.setVisibility(View.VISIBLE);
-        FrameLayout languageMenu = ($this$setLanguageButton.findViewById(R.id.menu_language));
+        FrameLayout languageMenu = (activity.findViewById(R.id.menu_language));
         FrameLayout it$iv = languageMenu;
         it$iv.setVisibility(View.VISIBLE);
         it$iv.setOnClickListener(new Function0ClickListener(callback));
     }
 
-    public static final void showSearchView(Activity $this$showSearchView, boolean visible) {
-        Intrinsics.checkNotNullParameter($this$showSearchView, "$this$showSearchView");
-        AppCompatEditText searchView = ($this$showSearchView.findViewById(R.id.et_search_view));
+    public static final void showSearchView(Activity activity, boolean visible) {
+        Intrinsics.checkNotNullParameter(activity, "$this$showSearchView");
+        AppCompatEditText searchView = (activity.findViewById(R.id.et_search_view));
         if (visible) {
             ViewExtensions.show(searchView);
         } else {
@@ -180,12 +180,12 @@ public final class ActivityMenuKt {
         }
     }
 
-    public static final void dismissKeyboard(Activity $this$dismissKeyboard, IBinder windowToken) {
-        Intrinsics.checkNotNullParameter($this$dismissKeyboard, "$this$dismissKeyboard");
+    public static final void dismissKeyboard(Activity activity, IBinder windowToken) {
+        Intrinsics.checkNotNullParameter(activity, "$this$dismissKeyboard");
         // Does nothing for a null windowToken. It also does nothing when the service is missing or
         // is not an InputMethodManager.
         if (windowToken != null) {
-            Object systemService = $this$dismissKeyboard.getSystemService("input_method");
+            Object systemService = activity.getSystemService("input_method");
             if (!(systemService instanceof InputMethodManager)) {
                 systemService = null;
             }
@@ -203,29 +203,29 @@ public final class ActivityMenuKt {
      * Replaces any earlier editor action listener on the search field. The callback receives the
      * field's text for every editor action.
      */
-    public static final void registerSearchEventListener(Activity $this$registerSearchEventListener, Function1<? super String, Unit> callback) {
-        Intrinsics.checkNotNullParameter($this$registerSearchEventListener, "$this$registerSearchEventListener");
+    public static final void registerSearchEventListener(Activity activity, Function1<? super String, Unit> callback) {
+        Intrinsics.checkNotNullParameter(activity, "$this$registerSearchEventListener");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        AppCompatEditText searchView = ($this$registerSearchEventListener.findViewById(R.id.et_search_view));
+        AppCompatEditText searchView = (activity.findViewById(R.id.et_search_view));
         TextView.OnEditorActionListener actionListener = new SearchEditorActionListener(callback);
         searchView.setOnEditorActionListener(actionListener);
     }
 
     // Applies the default message when bit 0 of the mask is set
-    public static void showConfirmDialog(Activity $this$showConfirmDialog, String message, Function1 dialogBuilder, int mask, Object marker) {
+    public static void showConfirmDialog(Activity activity, String message, Function1 dialogBuilder, int mask, Object marker) {
         // Only bit 0 is read, so mask 1 and mask 3 behave alike. With bit 0 clear, the caller's
         // message is kept even if it is null.
         if ((mask & 1) != 0) {
             message = "Tradewell";
         }
 
-        showConfirmDialog($this$showConfirmDialog, message, dialogBuilder);
+        showConfirmDialog(activity, message, dialogBuilder);
     }
 
-    public static final void showConfirmDialog(Activity $this$showConfirmDialog, String message, Function1<? super androidx.appcompat.app.AlertDialog.Builder, Unit> dialogBuilder) {
-        Intrinsics.checkNotNullParameter($this$showConfirmDialog, "$this$showConfirmDialog");
+    public static final void showConfirmDialog(Activity activity, String message, Function1<? super androidx.appcompat.app.AlertDialog.Builder, Unit> dialogBuilder) {
+        Intrinsics.checkNotNullParameter(activity, "$this$showConfirmDialog");
         Intrinsics.checkNotNullParameter(dialogBuilder, "dialogBuilder");
-        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder($this$showConfirmDialog);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
         builder.setTitle((CharSequence) message);
         builder.setNegativeButton(R.string.message_dialog_negative_title, null);
         builder.setPositiveButton(R.string.message_dialog_positive_title, null);
@@ -240,21 +240,21 @@ public final class ActivityMenuKt {
     }
 
     // Applies the default message when bit 0 of the mask is set
-    public static void showMessageDialog(Activity $this$showMessageDialog, String message, Function1 dialogBuilder, int mask, Object marker) {
+    public static void showMessageDialog(Activity activity, String message, Function1 dialogBuilder, int mask, Object marker) {
         if ((mask & 1) != 0) {
             message = "Tradewell";
         }
 
-        showMessageDialog($this$showMessageDialog, message, dialogBuilder);
+        showMessageDialog(activity, message, dialogBuilder);
     }
 
     /**
      * Same sequence as showConfirmDialog, without the message_dialog_negative_title call.
      */
-    public static final void showMessageDialog(Activity $this$showMessageDialog, String message, Function1<? super androidx.appcompat.app.AlertDialog.Builder, Unit> dialogBuilder) {
-        Intrinsics.checkNotNullParameter($this$showMessageDialog, "$this$showMessageDialog");
+    public static final void showMessageDialog(Activity activity, String message, Function1<? super androidx.appcompat.app.AlertDialog.Builder, Unit> dialogBuilder) {
+        Intrinsics.checkNotNullParameter(activity, "$this$showMessageDialog");
         Intrinsics.checkNotNullParameter(dialogBuilder, "dialogBuilder");
-        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder($this$showMessageDialog);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
         builder.setTitle((CharSequence) message);
         builder.setPositiveButton(R.string.message_dialog_positive_title, null);
         builder.setCancelable(false);

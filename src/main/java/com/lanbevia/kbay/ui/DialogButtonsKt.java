@@ -20,10 +20,10 @@ public final class DialogButtonsKt {
         setPositiveButton(builder, text, func);
     }
 
-    public static final void setPositiveButton(androidx.appcompat.app.AlertDialog.Builder $this$positive, int text, Function1<? super Integer, Unit> func) {
-        Intrinsics.checkNotNullParameter($this$positive, "$this$positive");
+    public static final void setPositiveButton(androidx.appcompat.app.AlertDialog.Builder builder, int text, Function1<? super Integer, Unit> func) {
+        Intrinsics.checkNotNullParameter(builder, "$this$positive");
         Intrinsics.checkNotNullParameter(func, "func");
-        $this$positive.setPositiveButton(text, new PositiveClickListener(func));
+        builder.setPositiveButton(text, new PositiveClickListener(func));
     }
 
     // Applies the default text (bit 0) and the default action (bit 1) selected by the mask
@@ -37,9 +37,9 @@ public final class DialogButtonsKt {
         setNegativeButton(builder, text, func);
     }
 
-    public static final void setNegativeButton(androidx.appcompat.app.AlertDialog.Builder $this$negative, int text, Function1<? super Integer, Unit> func) {
-        Intrinsics.checkNotNullParameter($this$negative, "$this$negative");
+    public static final void setNegativeButton(androidx.appcompat.app.AlertDialog.Builder builder, int text, Function1<? super Integer, Unit> func) {
+        Intrinsics.checkNotNullParameter(builder, "$this$negative");
         Intrinsics.checkNotNullParameter(func, "func");
-        $this$negative.setNegativeButton(text, new NegativeClickListener(func));
+        builder.setNegativeButton(text, new NegativeClickListener(func));
     }
 }

@@ -24,7 +24,7 @@ public final class EmptyIntentBlock extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void applyTo(Intent $this$null) {
-        Intrinsics.checkNotNullParameter($this$null, "$receiver");
+    public final void applyTo(Intent intent) {
+        Intrinsics.checkNotNullParameter(intent, "$receiver");
     }
 }

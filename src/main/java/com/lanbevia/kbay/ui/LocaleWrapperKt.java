@@ -16,16 +16,16 @@ public final class LocaleWrapperKt {
      * The language is applied only when it is non-empty and differs from the current locale's
      * language. An empty language keeps the system locale.
      */
-    public static final ContextWrapper wrapContext(ContextWrapper $this$wrap, String language) {
-        Intrinsics.checkNotNullParameter($this$wrap, "$this$wrap");
+    public static final ContextWrapper wrapContext(ContextWrapper context, String language) {
+        Intrinsics.checkNotNullParameter(context, "$this$wrap");
         Intrinsics.checkNotNullParameter(language, "language");
-        Context baseContext = $this$wrap.getBaseContext();
+        Context baseContext = context.getBaseContext();
         Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
         Resources resources = baseContext.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "baseContext.resources");
         Configuration config = resources.getConfiguration();
         // getLocales() exists from API 24. Older releases read the locale field instead.
-        Locale sysLocale = Build.VERSION.SDK_INT >= 24 ? getLocaleCompat($this$wrap) : getLocale($this$wrap);
+        Locale sysLocale = Build.VERSION.SDK_INT >= 24 ? getLocaleCompat(context) : getLocale(context);
         if (language.length() > 0) {
             // For example, "en" against locale en_US already matches, so nothing is changed.
             if (!Intrinsics.areEqual(sysLocale.getLanguage(), language)) {
@@ -34,20 +34,20 @@ public final class LocaleWrapperKt {
                 // the process, not only for this context.
                 Locale.setDefault(locale);
                 if (Build.VERSION.SDK_INT >= 24) {
-                    setLocaleCompat($this$wrap, locale);
+                    setLocaleCompat(context, locale);
                 } else {
-                    setLocale($this$wrap, locale);
+                    setLocale(context, locale);
                 }
             }
         }
 
-        Context wrappedContext = $this$wrap.getBaseContext().createConfigurationContext(config);
+        Context wrappedContext = context.getBaseContext().createConfigurationContext(config);
         return new ContextWrapper(wrappedContext);
     }
 
     @TargetApi(24)
-    private static final Locale getLocaleCompat(ContextWrapper $this$localeCompat) {
-        Context baseContext = $this$localeCompat.getBaseContext();
+    private static final Locale getLocaleCompat(ContextWrapper context) {
+        Context baseContext = context.getBaseContext();
         Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
         Resources resources = baseContext.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "baseContext.resources");
@@ -60,17 +60,17 @@ public final class LocaleWrapperKt {
     }
 
     @TargetApi(24)
-    private static final void setLocaleCompat(ContextWrapper $this$localeCompat, Locale locale) {
-        Context baseContext = $this$localeCompat.getBaseContext();
+    private static final void setLocaleCompat(ContextWrapper context, Locale locale) {
+        Context baseContext = context.getBaseContext();
         Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
         Resources resources = baseContext.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "baseContext.resources");
-        Configuration $this$apply = resources.getConfiguration();
-        $this$apply.setLocale(locale);
+        Configuration configuration = resources.getConfiguration();
+        configuration.setLocale(locale);
     }
 
-    private static final Locale getLocale(ContextWrapper $this$locale) {
-        Context baseContext = $this$locale.getBaseContext();
+    private static final Locale getLocale(ContextWrapper context) {
+        Context baseContext = context.getBaseContext();
         Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
         Resources resources = baseContext.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "baseContext.resources");
@@ -79,12 +79,12 @@ public final class LocaleWrapperKt {
         return locale;
     }
 
-    private static final void setLocale(ContextWrapper $this$locale, Locale locale) {
-        Context baseContext = $this$locale.getBaseContext();
+    private static final void setLocale(ContextWrapper context, Locale locale) {
+        Context baseContext = context.getBaseContext();
         Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
         Resources resources = baseContext.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "baseContext.resources");
-        Configuration $this$apply = resources.getConfiguration();
-        ((Configuration) $this$apply).locale = locale;
+        Configuration configuration = resources.getConfiguration();
+        ((Configuration) configuration).locale = locale;
     }
 }

@@ -20,14 +20,14 @@ final class HomeModuleDefinition extends Lambda
     /**
      * Registers HomeViewModel with HomeViewModelFactory.INSTANCE as the code that creates it.
      */
-    public final void configure(org.koin.core.module.Module $receiver) {
+    public final void configure(org.koin.core.module.Module module) {
 
         HomeViewModelFactory factory = HomeViewModelFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         org.koin.core.definition.BeanDefinition<HomeViewModel> indexKey = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(HomeViewModel.class));
         indexKey.setDefinition(factory);
         indexKey.setKind(org.koin.core.definition.Kind.Factory);
-        $receiver.declareDefinition(indexKey, new org.koin.core.definition.Options(false, false));
+        module.declareDefinition(indexKey, new org.koin.core.definition.Options(false, false));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(indexKey);
     }
 

@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Reflection;
 final class HomeViewModelFactory extends Lambda<HomeViewModel>
         implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, HomeViewModel> {
     @Override
-    public final HomeViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+    public final HomeViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters it) {
         // Argument order is ProfileLoader, CategoryRepository, PreferenceStore. A change to
         // HomeViewModel's constructor must be mirrored in these lookups.
-        HomeViewModel viewModel = new HomeViewModel((ProfileLoader) $receiver.get(Reflection.getOrCreateKotlinClass(ProfileLoader.class), null, null), (CategoryRepository) $receiver
-                .get(Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, null), (PreferenceStore) $receiver.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
+        HomeViewModel viewModel = new HomeViewModel((ProfileLoader) scope.get(Reflection.getOrCreateKotlinClass(ProfileLoader.class), null, null), (CategoryRepository) scope
+                .get(Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, null), (PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
         return viewModel;
     }
 
