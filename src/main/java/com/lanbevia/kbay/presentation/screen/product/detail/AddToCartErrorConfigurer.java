@@ -23,10 +23,10 @@ final class AddToCartErrorConfigurer extends kotlin.jvm.internal.Lambda implemen
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void configureErrorDialog(androidx.appcompat.app.AlertDialog.Builder $receiver) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
-        $receiver.setTitle(R.string.text_error_title);
+    public final void configureErrorDialog(androidx.appcompat.app.AlertDialog.Builder builder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$receiver");
+        builder.setTitle(R.string.text_error_title);
         // The message text comes from the stored error and uses the activity for resources.
-        $receiver.setMessage(ErrorMessageResolver.errorMessage(((ProductDetailState.Failed) $state).getThrowable(), parent.activity));
+        builder.setMessage(ErrorMessageResolver.errorMessage(((ProductDetailState.Failed) $state).getThrowable(), parent.activity));
     }
 }

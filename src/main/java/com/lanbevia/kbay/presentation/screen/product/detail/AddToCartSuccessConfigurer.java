@@ -21,10 +21,10 @@ import com.lanbevia.kbay.ui.DialogButtonsKt;
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void configureSuccessDialog(androidx.appcompat.app.AlertDialog.Builder $receiver) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
-        $receiver.setTitle(R.string.text_success_title);
-        $receiver.setMessage(R.string.prod_detail_add_to_cart_success);
-        DialogButtonsKt.setPositiveButton($receiver, R.string.prod_detail_view_cart, new CartIntentLauncher(this));
+    public final void configureSuccessDialog(androidx.appcompat.app.AlertDialog.Builder builder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$receiver");
+        builder.setTitle(R.string.text_success_title);
+        builder.setMessage(R.string.prod_detail_add_to_cart_success);
+        DialogButtonsKt.setPositiveButton(builder, R.string.prod_detail_view_cart, new CartIntentLauncher(this));
     }
 }

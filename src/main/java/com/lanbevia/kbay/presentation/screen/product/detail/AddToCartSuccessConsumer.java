@@ -9,8 +9,8 @@ import com.lanbevia.kbay.model.ProductModel;
 final class AddToCartSuccessConsumer<T> implements io.reactivex.functions.Consumer<Integer> {
     final ProductDetailViewModel viewModel;
 
-    AddToCartSuccessConsumer(ProductDetailViewModel $receiver) {
-        this.viewModel = $receiver;
+    AddToCartSuccessConsumer(ProductDetailViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.lanbevia.kbay.home.listener.IndexCallback;
 public final class CartMenuListener implements IndexCallback {
     final ProductDetailActivity activity;
 
-    CartMenuListener(ProductDetailActivity $receiver) {
-        this.activity = $receiver;
+    CartMenuListener(ProductDetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override

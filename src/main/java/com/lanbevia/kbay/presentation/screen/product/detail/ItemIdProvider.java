@@ -9,9 +9,9 @@ import android.content.Intent;
 final class ItemIdProvider extends kotlin.jvm.internal.Lambda<Long> implements kotlin.jvm.functions.Function0<Long> {
     final ProductDetailActivity activity;
 
-    ItemIdProvider(ProductDetailActivity $receiver) {
+    ItemIdProvider(ProductDetailActivity activity) {
         super(0);
-        this.activity = $receiver;
+        this.activity = activity;
     }
 
     // -1 when the intent carries no item id.

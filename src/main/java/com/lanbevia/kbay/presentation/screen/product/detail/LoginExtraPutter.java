@@ -19,8 +19,8 @@ import android.content.Intent;
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void putLoginExtra(Intent $receiver) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
-        $receiver.putExtra("loginFromProductDetail", true);
+    public final void putLoginExtra(Intent intent) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "$receiver");
+        intent.putExtra("loginFromProductDetail", true);
     }
 }

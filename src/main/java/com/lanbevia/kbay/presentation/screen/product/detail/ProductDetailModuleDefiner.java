@@ -18,15 +18,15 @@ final class ProductDetailModuleDefiner extends kotlin.jvm.internal.Lambda implem
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void defineModule(org.koin.core.module.Module $receiver) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
+    public final void defineModule(org.koin.core.module.Module module) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$receiver");
         ProductDetailViewModelFactory factory = ProductDetailViewModelFactory.INSTANCE;
         org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProductDetailViewModel.class));
         definition.setDefinition(factory);
         definition.setKind(kind);
-        $receiver.declareDefinition(definition, new org.koin.core.definition.Options(false, false));
+        module.declareDefinition(definition, new org.koin.core.definition.Options(false, false));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
     }
 }

@@ -9,8 +9,8 @@ import com.lanbevia.kbay.logging.Logger;
 final class ProductLoadErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
     final ProductDetailViewModel viewModel;
 
-    ProductLoadErrorConsumer(ProductDetailViewModel $receiver) {
-        this.viewModel = $receiver;
+    ProductLoadErrorConsumer(ProductDetailViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

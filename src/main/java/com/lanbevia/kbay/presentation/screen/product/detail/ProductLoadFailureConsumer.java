@@ -9,8 +9,8 @@ import com.lanbevia.kbay.logging.Logger;
 final class ProductLoadFailureConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
     final ProductDetailViewModel viewModel;
 
-    ProductLoadFailureConsumer(ProductDetailViewModel $receiver) {
-        this.viewModel = $receiver;
+    ProductLoadFailureConsumer(ProductDetailViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.lanbevia.kbay.model.ProductModel;
 final class ProductLoadedConsumer<T> implements io.reactivex.functions.Consumer<ProductModel> {
     final ProductDetailViewModel viewModel;
 
-    ProductLoadedConsumer(ProductDetailViewModel $receiver) {
-        this.viewModel = $receiver;
+    ProductLoadedConsumer(ProductDetailViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

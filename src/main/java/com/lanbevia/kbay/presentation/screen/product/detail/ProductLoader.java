@@ -7,9 +7,9 @@ package com.lanbevia.kbay.presentation.screen.product.detail;
 final class ProductLoader extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     final ProductDetailActivity activity;
 
-    ProductLoader(ProductDetailActivity $receiver) {
+    ProductLoader(ProductDetailActivity activity) {
         super(0);
-        this.activity = $receiver;
+        this.activity = activity;
     }
 
     @Override

@@ -16,8 +16,8 @@ import com.lanbevia.kbay.presentation.screen.user.login.LoginActivity;
 final class ProductStateConsumer<T> implements io.reactivex.functions.Consumer<ProductDetailState> {
     final ProductDetailActivity activity;
 
-    ProductStateConsumer(ProductDetailActivity $receiver) {
-        this.activity = $receiver;
+    ProductStateConsumer(ProductDetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.lanbevia.kbay.home.listener.IndexCallback;
 public final class ShareMenuListener implements IndexCallback {
     final ProductDetailActivity activity;
 
-    ShareMenuListener(ProductDetailActivity $receiver) {
-        this.activity = $receiver;
+    ShareMenuListener(ProductDetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override
