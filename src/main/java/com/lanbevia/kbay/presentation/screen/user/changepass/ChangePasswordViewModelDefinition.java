@@ -17,7 +17,7 @@ final class ChangePasswordViewModelDefinition extends Lambda<ChangePasswordViewM
     }
 
     @Override
-    public final ChangePasswordViewModel invoke(Scope $receiver, DefinitionParameters it) {
-        return new ChangePasswordViewModel((ChangePasswordUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(ChangePasswordUseCase.class), null, null));
+    public final ChangePasswordViewModel invoke(Scope scope, DefinitionParameters it) {
+        return new ChangePasswordViewModel((ChangePasswordUseCase) scope.get(Reflection.getOrCreateKotlinClass(ChangePasswordUseCase.class), null, null));
     }
 }

@@ -25,9 +25,9 @@ final class BeginSessionExtra extends Lambda
      * Brings an existing MainActivity forward rather than stacking a new copy, and sets the
      * "beginUserSession" extra.
      */
-    public final void invoke(Intent $receiver) {
-        $receiver.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        $receiver.putExtra("beginUserSession", true);
+    public final void invoke(Intent intent) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        intent.putExtra("beginUserSession", true);
     }
 
 }

@@ -30,11 +30,11 @@ final class ErrorDialogConfigurer extends Lambda
     /**
      * Titles the dialog and turns the throwable into display text.
      */
-    public final void invoke(AlertDialog.Builder $receiver) {
-        $receiver.setTitle(R.string.text_error_title);
+    public final void invoke(AlertDialog.Builder builder) {
+        builder.setTitle(R.string.text_error_title);
         // This cast holds because the configurer is only built in the ErrorState branch of
         // LoginStateObserver. Any other state would throw ClassCastException here.
-        $receiver.setMessage(ErrorMessageResolver.errorMessage(((LoginState.ErrorState) this.state).getThrowable(), this.observer.activity));
+        builder.setMessage(ErrorMessageResolver.errorMessage(((LoginState.ErrorState) this.state).getThrowable(), this.observer.activity));
     }
 
 }

@@ -25,7 +25,7 @@ final class LoginModuleDefinition extends Lambda
     }
 
     // Declares a factory definition for LoginViewModel in the module
-    public final void configure(org.koin.core.module.Module $receiver) {
+    public final void configure(org.koin.core.module.Module module) {
         LoginViewModelDefinition definition = LoginViewModelDefinition.INSTANCE;
         org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         // The Factory kind is set together with the view model lambda before the bean definition
@@ -34,7 +34,7 @@ final class LoginModuleDefinition extends Lambda
         org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(LoginViewModel.class));
         beanDefinition.setDefinition(definition);
         beanDefinition.setKind(kind);
-        $receiver.declareDefinition(beanDefinition, new org.koin.core.definition.Options(false, false));
+        module.declareDefinition(beanDefinition, new org.koin.core.definition.Options(false, false));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     }
 

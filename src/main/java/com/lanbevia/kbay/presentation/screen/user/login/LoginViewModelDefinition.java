@@ -16,8 +16,8 @@ final class LoginViewModelDefinition extends Lambda<LoginViewModel>
     }
 
     @Override
-    public final LoginViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
-        return new LoginViewModel((LoginUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(LoginUseCase.class), null, null));
+    public final LoginViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters it) {
+        return new LoginViewModel((LoginUseCase) scope.get(Reflection.getOrCreateKotlinClass(LoginUseCase.class), null, null));
     }
 
 }

@@ -25,9 +25,9 @@ final class ProductSearchReloadExtra extends Lambda
      * Brings an existing ProductSearchActivity forward instead of stacking a new copy, and sets
      * the extra that asks it to reload after login.
      */
-    public final void invoke(Intent $receiver) {
-        $receiver.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        $receiver.putExtra("productSearchShouldReload", true);
+    public final void invoke(Intent intent) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        intent.putExtra("productSearchShouldReload", true);
     }
 
 }

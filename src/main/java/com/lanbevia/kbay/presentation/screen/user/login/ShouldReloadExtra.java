@@ -25,9 +25,9 @@ final class ShouldReloadExtra extends Lambda
      * Brings an existing ProductDetailActivity forward instead of stacking a new copy, and sets
      * the "shouldReload" extra after login.
      */
-    public final void invoke(Intent $receiver) {
-        $receiver.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        $receiver.putExtra("shouldReload", true);
+    public final void invoke(Intent intent) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        intent.putExtra("shouldReload", true);
     }
 
 }

@@ -29,9 +29,9 @@ final class UserCodeExtraSetter extends Lambda
      * Passes the entered username as "userCode". A field that was never set gives an empty string
      * rather than null.
      */
-    public final void invoke(Intent $receiver) {
+    public final void invoke(Intent intent) {
         String userCode = LoginActivity.viewModelOf(this.observer.activity).getUsername().get();
-        $receiver.putExtra("userCode", userCode != null ? userCode : "");
+        intent.putExtra("userCode", userCode != null ? userCode : "");
     }
 
 }

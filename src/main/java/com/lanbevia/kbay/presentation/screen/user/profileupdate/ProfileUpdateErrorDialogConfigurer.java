@@ -21,9 +21,9 @@ final class ProfileUpdateErrorDialogConfigurer extends Lambda<Unit> implements F
     }
 
     @Override
-    public Unit invoke(AlertDialog.Builder $receiver) {
-        $receiver.setTitle(R.string.text_error_title);
-        $receiver.setMessage(ErrorMessageResolver.errorMessage(this.state.getThrowable(), this.activity));
+    public Unit invoke(AlertDialog.Builder builder) {
+        builder.setTitle(R.string.text_error_title);
+        builder.setMessage(ErrorMessageResolver.errorMessage(this.state.getThrowable(), this.activity));
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ final class ProfileUpdateViewModelDefinition extends Lambda<ProfileUpdateViewMod
     }
 
     @Override
-    public final ProfileUpdateViewModel invoke(Scope $receiver, DefinitionParameters it) {
-        return new ProfileUpdateViewModel((ProfileUpdater) $receiver.get(Reflection.getOrCreateKotlinClass(ProfileUpdater.class), null, null));
+    public final ProfileUpdateViewModel invoke(Scope scope, DefinitionParameters it) {
+        return new ProfileUpdateViewModel((ProfileUpdater) scope.get(Reflection.getOrCreateKotlinClass(ProfileUpdater.class), null, null));
     }
 }

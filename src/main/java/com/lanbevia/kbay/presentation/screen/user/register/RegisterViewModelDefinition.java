@@ -17,7 +17,7 @@ final class RegisterViewModelDefinition extends Lambda<RegisterViewModel> implem
     }
 
     @Override
-    public final RegisterViewModel invoke(Scope $receiver, DefinitionParameters it) {
-        return new RegisterViewModel((UserRegistrar) $receiver.get(Reflection.getOrCreateKotlinClass(UserRegistrar.class), null, null));
+    public final RegisterViewModel invoke(Scope scope, DefinitionParameters it) {
+        return new RegisterViewModel((UserRegistrar) scope.get(Reflection.getOrCreateKotlinClass(UserRegistrar.class), null, null));
     }
 }
