@@ -26,11 +26,11 @@ final class SplashModuleDefinition extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Module $receiver) {
+    public final void invoke(Module module) {
         BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(SplashViewModel.class));
         beanDefinition.setDefinition(SplashViewModelDefinition.INSTANCE);
         beanDefinition.setKind(Kind.Factory);
-        $receiver.declareDefinition(beanDefinition, new Options(false, false));
+        module.declareDefinition(beanDefinition, new Options(false, false));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     }
 }

@@ -14,7 +14,7 @@ final class SplashViewModelDefinition extends Lambda<SplashViewModel> implements
     }
 
     @Override
-    public final SplashViewModel invoke(Scope $receiver, DefinitionParameters it) {
+    public final SplashViewModel invoke(Scope scope, DefinitionParameters it) {
         return new SplashViewModel();
     }
 }

@@ -24,7 +24,7 @@ final class PromotionDetailModuleDefinition extends Lambda implements Function1 
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Module $receiver) {
+    public final void invoke(Module module) {
         PromotionDetailViewModelDefinition definition = PromotionDetailViewModelDefinition.INSTANCE;
         DefinitionFactory definitionFactory = DefinitionFactory.INSTANCE;
         // Factory kind: every lookup runs the definition again and gets a new instance.
@@ -34,7 +34,7 @@ final class PromotionDetailModuleDefinition extends Lambda implements Function1 
         beanDefinition.setKind(kind);
         // Mask 1 leaves the first option at its default; the second is passed as false.
         Options options = new Options(false, false);
-        $receiver.declareDefinition(beanDefinition, options);
+        module.declareDefinition(beanDefinition, options);
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     }
 

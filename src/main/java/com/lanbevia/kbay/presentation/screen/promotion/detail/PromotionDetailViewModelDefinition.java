@@ -14,7 +14,7 @@ final class PromotionDetailViewModelDefinition extends Lambda<PromotionDetailVie
     public static final PromotionDetailViewModelDefinition INSTANCE;
 
     @Override
-    public final PromotionDetailViewModel invoke(Scope $receiver, DefinitionParameters it) {
+    public final PromotionDetailViewModel invoke(Scope scope, DefinitionParameters it) {
         return new PromotionDetailViewModel();
     }
 

@@ -14,7 +14,7 @@ final class PromotionListViewModelDefinition extends Lambda<PromotionListViewMod
     }
 
     @Override
-    public final PromotionListViewModel invoke(Scope $receiver, DefinitionParameters it) {
+    public final PromotionListViewModel invoke(Scope scope, DefinitionParameters it) {
         return new PromotionListViewModel();
     }
 }
