@@ -21,8 +21,6 @@ import com.uber.autodispose.ObservableSubscribeProxy;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.model.AspectRatio;
 
-import io.reactivex.disposables.Disposable;
-
 import java.io.File;
 import java.util.HashMap;
 
@@ -62,7 +60,6 @@ public final class ProfileFragment extends BaseLazyFragment<OrderDetailBinding, 
   private final BannerPhotoSource bannerListener = new BannerPhotoSource(this);
   private final AvatarPhotoSource avatarListener = new AvatarPhotoSource(this);
   private BottomSheetDialog photoDialog;
-  private Disposable stateDisposable;
 
   public ProfileFragment() {
     super(Reflection.getOrCreateKotlinClass(ProfileEditViewModel.class));
@@ -107,10 +104,6 @@ public final class ProfileFragment extends BaseLazyFragment<OrderDetailBinding, 
 
   @Override
   public void onDestroyView() {
-    if (stateDisposable != null) {
-      stateDisposable.dispose();
-      stateDisposable = null;
-    }
     super.onDestroyView();
     onReleaseViews();
   }
@@ -187,9 +180,9 @@ public final class ProfileFragment extends BaseLazyFragment<OrderDetailBinding, 
     OrderDetailBinding binding = getBinding();
 
     ProfileEditViewModel viewModel = getViewModel();
-    // The subscription ends when the view is destroyed or when the view model ends.
-    Object observable = viewModel.getStateSubject().as(AutoDispose.autoDisposable(viewModel));
-    stateDisposable = ((ObservableSubscribeProxy) observable).subscribe(new ProfileStateConsumer<>(this));
+    // Made after CREATE_VIEW, so the subscription ends when the view is destroyed.
+    Object observable = viewModel.getStateSubject().as(AutoDispose.autoDisposable(this));
+    ((ObservableSubscribeProxy) observable).subscribe(new ProfileStateConsumer<>(this));
 
     binding.setViewModel(viewModel);
   }
