@@ -51,7 +51,6 @@ public final class KJDotLoading extends View {
     dotCount = 3;
     dotSpacing = 18F;
     totalWidth = 100;
-    animatorSet = new AnimatorSet();
     // The dot list is built on the first getIndicators call.
     indicatorsLazy = LazyKt.lazy(IndicatorListProvider.INSTANCE);
 
@@ -65,7 +64,6 @@ public final class KJDotLoading extends View {
     dotCount = 3;
     dotSpacing = 18F;
     totalWidth = 100;
-    animatorSet = new AnimatorSet();
     indicatorsLazy = LazyKt.lazy(IndicatorListProvider.INSTANCE);
 
     initAttributes(context, attrs);
@@ -78,7 +76,6 @@ public final class KJDotLoading extends View {
     dotCount = 3;
     dotSpacing = 18F;
     totalWidth = 100;
-    animatorSet = new AnimatorSet();
     indicatorsLazy = LazyKt.lazy(IndicatorListProvider.INSTANCE);
 
     initAttributes(context, attrs);
