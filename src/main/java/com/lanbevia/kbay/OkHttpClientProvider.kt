@@ -29,8 +29,9 @@ private object OkHttpClientProvider : (Scope, DefinitionParameters) -> OkHttpCli
     }
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): OkHttpClient {
+        val mode = "production".toLowerCase()
         val loggingInterceptor = HttpLoggingInterceptor().apply {
-            setLevel(if ("production".toLowerCase().contains("production")) HttpLoggingInterceptor.Level.NONE else HttpLoggingInterceptor.Level.BODY)
+            setLevel(if (mode.contains("production")) HttpLoggingInterceptor.Level.NONE else HttpLoggingInterceptor.Level.BODY)
         }
         return OkHttpClient.Builder().apply {
             // Application interceptor: runs once per call, before network interceptors, so logged
@@ -46,7 +47,6 @@ private object OkHttpClientProvider : (Scope, DefinitionParameters) -> OkHttpCli
             writeTimeout(2, TimeUnit.MINUTES)
             val trustManager = defaultTrustManager()
             val trustManagers = arrayOf<TrustManager>(trustManager)
-            val mode = "production".toLowerCase()
             if (!mode.contains("production")) {
                 val sslContext = SSLContext.getInstance("SSL")
                 sslContext.init(null, trustManagers, SecureRandom())
