@@ -190,18 +190,20 @@ public class CartOrderJobsTest extends AppTestBase {
         assertEquals("1 Main Street", info.getUserAddress());
     }
 
-    /** The orders tab lists the user's orders and deletes a delivered one. */
+    /** The orders tab lists the user's orders, keeps one row swiped open at a time and deletes a delivered one. */
     @Test
     public void ordersTabListsOrdersAndDeletesOne() throws Exception {
         String code = loginWithProfile("0911000014");
+        long cancelled = placeOrder(code, 1002L);
         long first = placeOrder(code, 1001L);
         placeOrder(code, 2001L);
+        server.setOrderStatus(cancelled, StubServer.STATUS_CANCEL);
         server.setOrderStatus(first, StubServer.STATUS_DELIVERY);
         MainActivity main = launch(MainActivity.class, new Intent(app(), MainActivity.class));
         main.findViewById(R.id.tab_order).performClick();
         RecyclerView list = main.findViewById(R.id.rcv_order);
         waitFor("the orders to load", () -> list.getAdapter() instanceof OrderListAdapter
-                && ((OrderListAdapter) list.getAdapter()).getItems().size() == 2);
+                && ((OrderListAdapter) list.getAdapter()).getItems().size() == 3);
         OrderListAdapter adapter = (OrderListAdapter) list.getAdapter();
         assertEquals(Long.valueOf(first), adapter.getItems().get(1).getOrderId()); // newest first
 
@@ -210,13 +212,20 @@ public class CartOrderJobsTest extends AppTestBase {
         swipeLeft(fresh);
         assertEquals(SwipeLayout.Status.Close, fresh.getOpenStatus()); // a new order can't be deleted
 
+        list.scrollToPosition(2);
+        drawFrames(main);
+        SwipeLayout other = rowOf(list, 2).findViewById(R.id.layout_swipe);
+        swipeLeft(other);
+        assertEquals(SwipeLayout.Status.Open, other.getOpenStatus());
         View row = rowOf(list, 1);
         SwipeLayout swipe = row.findViewById(R.id.layout_swipe);
         swipeLeft(swipe);
         assertEquals(SwipeLayout.Status.Open, swipe.getOpenStatus());
+        drawFrames(main);
+        assertEquals(SwipeLayout.Status.Close, other.getOpenStatus()); // opening a row closes the other
         click(row.findViewById(R.id.tv_delete));
-        waitFor("the order to leave the list", () -> adapter.getItems().size() == 1);
-        assertEquals(1, server.user(code).getOrders().size());
+        waitFor("the order to leave the list", () -> adapter.getItems().size() == 2);
+        assertEquals(2, server.user(code).getOrders().size());
         assertFalse(server.user(code).getOrders().get(0).getOrderId() == first);
     }
 

@@ -94,6 +94,7 @@ public final class OrderListAdapter extends BaseLoadMoreAdapter<OrderModel> impl
             this.position = position;
 
             SwipeLayout swipeLayout = binding.swipeLayout;
+            owner.swipeAdapter.bind(swipeLayout, position);
             OrderModel orderModel = this.currentOrder;
             // Recomputed on every bind because recycled rows may move between statuses.
             swipeLayout.setRightSwipeEnabled(!isSwipeLocked(orderModel));
