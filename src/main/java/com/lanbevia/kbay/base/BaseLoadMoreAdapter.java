@@ -122,14 +122,6 @@ public abstract class BaseLoadMoreAdapter<T> extends BaseListAdapter<T> {
     }
 
     /**
-     * The load step has ended: the footer goes. The footer has no error look of its own, so the
-     * list shows the same as after finishLoadMore; callers call it once a page has been handled.
-     */
-    public final void setLoadError() {
-        this.hideFooter();
-    }
-
-    /**
      * No more pages: the footer goes and startLoadingMore no longer shows it until a new first
      * page is set or a page arrives.
      */

@@ -66,7 +66,7 @@ final class OrderStateObserver<T> implements Consumer<OrderListState> {
                     // The page counter advances after every Loaded state, so the next
                     // loadOrders(false) asks for the following page.
                     orderListViewModel.setPage(orderListViewModel.getPage() + 1);
-                    OrderListFragment.access$getOrderAdapter$p(fragment).setLoadError();
+                    OrderListFragment.access$getOrderAdapter$p(fragment).finishLoadMore();
                     return;
                 }
                 if (orderListState instanceof OrderListState.LoadFailed) {

@@ -183,7 +183,7 @@ public final class ProductSearchActivity
       // The page advances after every success, so the next load asks for the following page. For
       // example, a success on page 1 leaves page 2.
       getViewModel().setPage(getViewModel().getPage() + 1);
-      getCategoryAdapter().setLoadError();
+      getCategoryAdapter().finishLoadMore();
     }
     else if (state instanceof ProductSearchState.Failure) {
       CustomRefreshLayout layout = getBinding().refreshLayout;
