@@ -373,14 +373,14 @@ public final class MultiStateView extends RelativeLayout {
           if (error != null) {
             error.setVisibility(View.VISIBLE);
           }
+        }
 
-          error = this.errorView;
-          if (error != null) {
-            AppCompatButton retryButton = error.findViewById(R.id.btn_retry);
-            if (retryButton != null) {
-              // The debounced click calls the retry listener that is current at click time.
-              ViewBindings.debounceClick(retryButton, new RetryRunnable(this));
-            }
+        error = this.errorView;
+        if (error != null) {
+          AppCompatButton retryButton = error.findViewById(R.id.btn_retry);
+          if (retryButton != null) {
+            // The debounced click calls the retry listener that is current at click time.
+            ViewBindings.debounceClick(retryButton, new RetryRunnable(this));
           }
         }
         break;
