@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanbevia.kbay.BR;
 import com.lanbevia.kbay.R;
 import com.lanbevia.kbay.model.CategoryModel;
 
@@ -59,6 +60,39 @@ public class SelectableItemBindingImpl extends SelectableItemBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.category == variableId) {
+            setCategory((CategoryModel) variable);
+        }
+        else if (BR.selected == variableId) {
+            setSelected((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setCategory(CategoryModel Category) {
+        this.mCategory = Category;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.category);
+        super.requestRebind();
+    }
+
+    public void setSelected(java.lang.Boolean Selected) {
+        this.mSelected = Selected;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.selected);
+        super.requestRebind();
     }
 
     @Override
