@@ -75,13 +75,22 @@ public class CartOrderJobsTest extends AppTestBase {
         assertTrue(cart.isFinishing());
     }
 
-    /** Deleting the last item shows the empty message and a "Continue shopping" button that closes the cart. */
+    /** Deleting items one by one removes each tapped one; the last shows the empty message and a "Continue shopping" button that closes the cart. */
     @Test
     public void emptiedCartShowsMessageAndContinueShopping() throws Exception {
         String code = loginWithProfile("0911000013");
         addToCart(1002L, 1);
+        addToCart(1004L, 1);
         CartActivity cart = launch(CartActivity.class, new Intent(app(), CartActivity.class));
-        waitFor("the cart to load", () -> CartActivity.getAdapterFrom(cart).getItemCount() == 1);
+        CartAdapter adapter = CartActivity.getAdapterFrom(cart);
+        waitFor("the cart to load", () -> adapter.getItemCount() == 2);
+        long kept = CartAdapter.getItemAt(adapter, 1).getItemId();
+        View first = rowOf(CartActivity.getBinding(cart).cartList, 0);
+        swipeLeft(first);
+        click(first.findViewById(R.id.btn_trash));
+        waitFor("one item to go", () -> adapter.getItemCount() == 1);
+        assertEquals(java.util.Collections.singleton(kept), server.user(code).getCart().keySet());
+
         View row = rowOf(CartActivity.getBinding(cart).cartList, 0);
         swipeLeft(row);
         click(row.findViewById(R.id.btn_trash));

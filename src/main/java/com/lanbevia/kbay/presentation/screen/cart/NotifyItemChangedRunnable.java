@@ -23,9 +23,9 @@ final class NotifyItemChangedRunnable implements Runnable {
         Function2<ProductModel, Integer, Unit> itemChangeListener = this.holder.owner.getItemChangeListener();
         if (itemChangeListener != null) {
             CartViewHolder currentHolder = this.holder;
-            // Looks the item up by the stored position. That position is -1 before the first bind,
-            // and getItem would reject it.
-            ProductModel item = CartAdapter.getItemAt(currentHolder.owner, CartViewHolder.getPosition(currentHolder));
+            // The row's bound item: the stored position goes stale when a row above is removed,
+            // since the rows below are moved and not bound again.
+            ProductModel item = CartViewHolder.getCurrentItem(currentHolder);
             Intrinsics.checkExpressionValueIsNotNull(item, "getItem(mCurrentPosition)");
             itemChangeListener.invoke(item, Integer.valueOf(CartViewHolder.getPosition(this.holder)));
         }
