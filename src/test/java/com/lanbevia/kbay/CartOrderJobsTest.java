@@ -235,7 +235,7 @@ public class CartOrderJobsTest extends AppTestBase {
         click(row.findViewById(R.id.tv_delete));
         waitFor("the order to leave the list", () -> adapter.getItems().size() == 2);
         assertEquals(2, server.user(code).getOrders().size());
-        assertFalse(server.user(code).getOrders().get(0).getOrderId() == first);
+        assertTrue(server.user(code).getOrders().stream().noneMatch(order -> order.getOrderId() == first));
     }
 
     // ---------------------------------------------------------------- helpers
